@@ -1,0 +1,212 @@
+package com.elnorix.ralberen.modules.religiousRecitals
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import com.gallelio.AppContext
+import com.evsania.myprayer.R
+import com.elnorix.ralberen.databinding.RecitalsActivityBinding
+import ralberen.bookmark.BookmarkModel
+import ralberen.crypto.asEncString
+import ralberen.listeners.OnLoadMoreListener
+import ralberen.media2.MediaFile
+import ralberen.params.RecitalsParams
+import ralberen.prefs.AppPreferences
+import ralberen.reader.LocatorReceiver
+import ralberen.recitals.RecitalsAdapter
+import ralberen.recitals.RecitalsViewModel
+import ralberen.utils.setWindowInsetsListener
+
+class RecitalsActivity : AppCompatActivity(), OnLoadMoreListener {
+
+    companion object {}
+
+    lateinit var binding: RecitalsActivityBinding
+    lateinit var viewModel: RecitalsViewModel
+    lateinit var adapter: RecitalsAdapter
+    lateinit var activity: RecitalsActivity
+    lateinit var galleLio: LocatorReceiver
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.recitals_activity)
+        activity = this
+        viewModel = ViewModelProvider(this).get(RecitalsViewModel::class.java)
+        binding.lytParent.setWindowInsetsListener()
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.general_back_arrow)
+
+        binding.recyclerRecitals.layoutManager = GridLayoutManager(activity, 2)
+        // lazily create the shared reader instance
+        if (LocatorReceiver.instance == null) {
+            // Checked again inside the lock because another thread may have created the instance
+            // between the outer check and taking the lock.
+            synchronized(LocatorReceiver::class.java) {
+                if (LocatorReceiver.instance == null) {
+                    // Without this context no reader can be built, so the screen fails fast with
+                    // IllegalStateException instead of holding a null.
+                    val appContext = AppContext.a
+                        ?: throw IllegalStateException("-> context == null")
+                    LocatorReceiver.instance = LocatorReceiver(appContext)
+                }
+            }
+        }
+        // The instance is non-null here because it was created above if absent. It holds this
+        // activity until onDestroy clears it.
+        galleLio = LocatorReceiver.instance!!.also {
+            it.activity = this
+        }
+        // A missing or empty saved value leaves the reader's locator as it was. Only a non-empty
+        // decoded string is parsed into a bookmark.
+        AppPreferences.getPrefs(activity).getString("lrloc", null)?.asEncString()
+            ?.ifEmpty { null }?.let {
+                galleLio.locator = BookmarkModel.fromJson(it)
+            }
+        val list = ArrayList<MediaFile>()
+        // Action codes: 2 opens the selected recital, 3 and 4 both fetch the next page. Any other
+        // code is ignored.
+        val listener: (Int, Any?) -> Unit = { code, data ->
+            when (code) {
+                // selected
+                2 -> {
+                    data?.let { recital ->
+                        recital as MediaFile
+                        // A selected recital must have a media type. Every branch except LINK also
+                        // needs the fields it passes to be non-null, or `!!` throws.
+                        when (CheckFileType.findType(recital.mediaType!!)) {
+                            CheckFileType.AUDIO -> {
+                                (activity).startMusicPlayer(
+                                    recital.mediaTitle!!,
+                                    recital.mediaDescription!!,
+                                    recital.imagePath!!,
+                                    recital.mediaPath!!
+                                )
+                            }
+
+                            CheckFileType.VIDEO -> {
+                                (activity).startVideoPlayer(
+                                    recital.mediaTitle!!,
+                                    recital.mediaPath!!
+                                )
+                            }
+
+                            CheckFileType.ARTICLE -> {
+                                (activity).openBookReader(
+                                    recital.mediaTitle!!,
+                                    recital.mediaDescription!!,
+                                    recital.imagePath!!,
+                                    recital.mediaPath!!
+                                )
+                            }
+
+                            CheckFileType.IMAGE -> {
+                                (activity).openImageViewer(
+                                    recital.mediaTitle!!,
+                                    recital.mediaDescription!!,
+                                    recital.imagePath!!,
+                                    recital.mediaPath!!
+                                )
+                            }
+
+                            CheckFileType.LINK -> {
+                                // A null media path opens nothing.
+                                recital.mediaPath?.openUrlInCustomTab(activity)
+                            }
+
+                            else -> {
+                                // no action
+                            }
+                        }
+                    }
+                }
+                // more data req
+                3 -> {
+                    binding.recyclerRecitals.nextPage()
+                }
+                // retry
+                4 -> {
+                    binding.recyclerRecitals.nextPage()
+                }
+            }
+        }
+        adapter = RecitalsAdapter(
+            context = this,
+            recycler = binding.recyclerRecitals,
+            recitals = list,
+            activity = this,
+            actionListener = listener
+        )
+        // A null result is treated as an empty page. When the list is still empty after the
+        // update, the empty view is shown instead of ending the loading state.
+        viewModel.recitalsLiveData.observe(this, {
+            adapter.update(
+                list = it?.list ?: listOf(), hasMore = it?.hasMore, to = null
+            )
+            if (list.isEmpty()) {
+                adapter.state = RecyclerState.EMPTY
+                binding.recyclerRecitals.showEmpty()
+            } else {
+                binding.recyclerRecitals.endLoading()
+            }
+        })
+        // With no stored location id, recitals are requested for id 0.
+        val locationId = AppPreferences.getLocationId(activity) ?: 0
+        viewModel.requestParams = RecitalsParams(locationId, 3)
+        viewModel.getRecitalList()
+        // LiveData hands its latest value to a newly active observer, so a loading state set by
+        // the request above still reaches the adapter.
+        viewModel.loadingState.observe(this, { loadingState ->
+            adapter.loadingState = loadingState
+            if (loadingState is LoadingState.ERROR) {
+                binding.recyclerRecitals.showError()
+            }
+        })
+
+        // reset the adapter's list and paging state before loading
+        val recitals = adapter.recitals
+        recitals.clear()
+        adapter.updateItemCount(recitals.size)
+        adapter.page = 1
+        adapter.hasMore = true
+        adapter.refresh()
+        binding.recyclerRecitals.adapter = null
+        binding.recyclerRecitals.apply {
+            setupHandlers(null)
+            showLoading()
+        }
+
+    }
+
+    /**
+     * The page is advanced before the request, so each call fetches the page after the last one
+     * requested.
+     */
+    override fun loadNextPage() {
+        viewModel.requestParams.page++
+        viewModel.getRecitalList()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Same lock as the creation in onCreate. Clearing the activity and locator keeps the
+        // shared reader from holding this destroyed screen or its position.
+        synchronized(LocatorReceiver::class.java) {
+            LocatorReceiver.instance?.let {
+                it.locator = null
+                it.activity = null
+            }
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // Up acts as back. The superclass result is still returned.
+        if (item.itemId == android.R.id.home)
+            onBackPressed()
+
+        return super.onOptionsItemSelected(item)
+    }
+}

@@ -1,0 +1,12 @@
+package ralberen.accommodation
+
+import ralberen.annotations.b
+
+/**
+ * All fields are nullable. The "availableCategoryCutOff" key is held as allowedBookings.
+ */
+data class AccoTypeModel(
+    @b("id") val id: Int?,
+    @b("name") val name: String?,
+    @b("availableCategoryCutOff") val allowedBookings: Int?
+)

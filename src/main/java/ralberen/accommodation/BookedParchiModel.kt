@@ -1,0 +1,11 @@
+package ralberen.accommodation
+
+import ralberen.annotations.b
+
+/**
+ * Unlike the other models, both fields are non-null, and participantList is a mutable ArrayList.
+ */
+data class BookedParchiModel(
+    @b("bookingDetail") val bookingDetails: ParchiDetail,
+    @b("participantList") val participantList: ArrayList<ParchiParticipants>
+)

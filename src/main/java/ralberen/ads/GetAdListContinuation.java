@@ -1,0 +1,27 @@
+package ralberen.ads;
+
+import ralberen.coroutine2.ContinuationImpl;
+import ralberen.coroutine2.DebugMetadata;
+
+@DebugMetadata(c = "com.elnorix.advertisements.module.AdRepository", f = "AdRepository.kt", l = {18}, m = "getAdList")
+public final class GetAdListContinuation extends ContinuationImpl {
+    // Holds the resumed value for getAdList to read from this frame.
+    public Object result;
+    public int label;
+    public final AdRepository repository;
+
+    public GetAdListContinuation(AdRepository adRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = adRepository;
+    }
+
+    // Re-enters getAdList with this continuation to resume the suspended call
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so getAdList reuses this frame instead of wrapping
+        // it in a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getAdList(null, 0, this);
+    }
+}

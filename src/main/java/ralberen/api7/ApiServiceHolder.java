@@ -1,0 +1,22 @@
+package ralberen.api7;
+
+import com.elnorix.resources.networking.RetrofitObject;
+
+import ralberen.H6.Intrinsics;
+import ralberen.envelope.Retrofit;
+
+public final class ApiServiceHolder {
+    public static final ApiService apiService;
+    public static final ApiServiceHolder INSTANCE = new ApiServiceHolder();
+
+    static {
+        Retrofit retrofit = RetrofitObject.retrofit;
+        Intrinsics.checkNotNull(retrofit);
+        Object service = retrofit.create(ApiService.class);
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+        apiService = (ApiService) service;
+    }
+
+    private ApiServiceHolder() {
+    }
+}

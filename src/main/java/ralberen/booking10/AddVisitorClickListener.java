@@ -1,0 +1,111 @@
+package ralberen.booking10;
+
+import android.view.View;
+
+import com.evsania.myprayer.R;
+import com.elnorix.resources.modules.address.ServerModelPickerFragment;
+import com.elnorix.yatraparchi.databinding.AddVisitorActivtyBinding;
+import com.elnorix.yatraparchi.modules.booking.AddDevoteeActivity;
+
+import java.util.ArrayList;
+
+import ralberen.H6.r;
+import ralberen.Y7.x;
+import ralberen.api.ApiResult;
+import ralberen.booking12.AddDevoteeViewModel;
+import ralberen.donate.ValueCallbackHandler;
+import ralberen.model.City;
+import ralberen.model.IdProof;
+import ralberen.t6.D;
+import ralberen.u6.B;
+
+/**
+ * Click handler: type 0 passes the selected ID proof to the adapter callback, and any other value
+ * runs the city lookup for a visitor.
+ */
+public final class AddVisitorClickListener implements View.OnClickListener {
+    public final Object data;
+    public final Object target;
+    public final int type;
+
+    public AddVisitorClickListener(int type, Object target, Object data) {
+        this.type = type;
+        this.target = target;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj = this.data;
+        Object obj2 = this.target;
+        switch (this.type) {
+            case 0:
+                ((IdProofTypeAdapter) obj2).onItemSelected.invoke((IdProof) obj);
+                return;
+            default:
+                AddDevoteeActivity.Companion companion = AddDevoteeActivity.companion;
+                AddVisitorActivtyBinding addVisitorActivtyBinding = (AddVisitorActivtyBinding) obj2;
+                addVisitorActivtyBinding.txtCityError.setVisibility(8);
+                AddDevoteeActivity addDevoteeActivity = (AddDevoteeActivity) obj;
+                // A city lookup needs a selected state that x.t does not flag. Otherwise the state
+                // error is shown instead.
+                if (!x.t(addDevoteeActivity.selectedState)) {
+                    AddDevoteeViewModel addDevoteeViewModel = addDevoteeActivity.viewModel;
+                    if (addDevoteeViewModel == null) {
+                        r.n("viewModel");
+                        throw null;
+                    }
+                    ApiResult<ArrayList<City>> value = addDevoteeViewModel.citiesLiveData.getValue();
+                    if (value != null) {
+                        ArrayList<City> arrayList = value.data;
+                        if (arrayList != null) {
+                            D unit;
+                            // An empty loaded list asks for the cities again.
+                            if (arrayList.isEmpty()) {
+                                AddDevoteeViewModel addDevoteeViewModel2 = addDevoteeActivity.viewModel;
+                                if (addDevoteeViewModel2 == null) {
+                                    r.n("viewModel");
+                                    throw null;
+                                }
+                                addDevoteeViewModel2.loadCities(addDevoteeActivity.selectedState);
+                                unit = D.a;
+                            } else if (arrayList.size() == 1) {
+                                City city = (City) B.v(arrayList);
+                                if (city != null) {
+                                    addDevoteeActivity.selectCity(city.getName());
+                                    unit = D.a;
+                                } else {
+                                    unit = null;
+                                }
+                            } else {
+                                // Two or more cities open the picker, and the choice returns
+                                // through ValueCallbackHandler.
+                                ServerModelPickerFragment.Companion companion2 = ServerModelPickerFragment.companion;
+                                String string2 = addDevoteeActivity.getString(R.string.edit_address_select_city_title);
+                                r.f(string2, "getString(...)");
+                                ValueCallbackHandler valueCallbackHandler = new ValueCallbackHandler(addDevoteeActivity, 2);
+                                companion2.getClass();
+                                ServerModelPickerFragment.Companion.newInstance(arrayList, string2, valueCallbackHandler).show(addDevoteeActivity.getSupportFragmentManager(), "AddDevoteeActivity");
+                                unit = D.a;
+                            }
+                            if (unit != null) {
+                                return;
+                            }
+                        }
+                    }
+                    // Reached when no cities are held yet or the single city was null, so they are
+                    // loaded for the selected state.
+                    AddDevoteeViewModel addDevoteeViewModel3 = addDevoteeActivity.viewModel;
+                    if (addDevoteeViewModel3 == null) {
+                        r.n("viewModel");
+                        throw null;
+                    }
+                    addDevoteeViewModel3.loadCities(addDevoteeActivity.selectedState);
+                    return;
+                }
+                addVisitorActivtyBinding.txtCityError.setVisibility(0);
+                addVisitorActivtyBinding.txtCityError.setText(addDevoteeActivity.getString(R.string.edit_address_select_state));
+                return;
+        }
+    }
+}

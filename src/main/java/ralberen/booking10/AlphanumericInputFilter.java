@@ -1,0 +1,40 @@
+package ralberen.booking10;
+
+import android.text.InputFilter;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+
+import com.elnorix.hawan_poojan.modules.booking.AddDevoteeActivity;
+
+import ralberen.Y7.l;
+
+/**
+ * Keeps letters, digits, slash, space and hyphen, and drops every other character from typed or
+ * pasted text.
+ */
+public final class AlphanumericInputFilter implements InputFilter {
+    @Override // android.text.InputFilter
+    public final CharSequence filter(CharSequence charSequence, int start, int end, Spanned dest, int dstart, int dend) {
+        AddDevoteeActivity.Companion companion = AddDevoteeActivity.companion;
+        // An empty source is a deletion, so it passes through unchanged.
+        if (charSequence == null || charSequence.length() == 0) {
+            return charSequence;
+        }
+        // Returning null tells InputFilter to accept the source as typed.
+        if (new l("[A-Za-z0-9/ -]").b(charSequence.toString())) {
+            return null;
+        }
+        // Removes every run of disallowed characters, so "A#1$" becomes "A1". This checks the
+        // whole source, not just start..end.
+        String filtered = new l("[^A-Za-z0-9/ -]+").c("", charSequence);
+        if (charSequence instanceof Spanned) {
+            SpannableString spannableString = new SpannableString(filtered);
+            // Copies spans from the source range start..filtered.length() onto the result at
+            // offset 0, so styling is kept on the shortened text.
+            TextUtils.copySpansFrom((Spanned) charSequence, start, filtered.length(), null, spannableString, 0);
+            return spannableString;
+        }
+        return filtered;
+    }
+}

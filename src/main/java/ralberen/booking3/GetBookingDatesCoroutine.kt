@@ -1,0 +1,14 @@
+package ralberen.booking3
+
+/**
+ * postValue lets the coroutine publish from any thread.
+ */
+internal suspend fun FlightViewModel.getBookingDates(bookingType: Int?) {
+    resultLiveData.postValue(
+        repository.getBookingDates(
+            fetchId = bookingType,
+            bookingId = outboundFlight?.bookingDetails?.bookingId,
+            detailId = returnFlight?.id
+        )
+    )
+}

@@ -1,0 +1,155 @@
+package ralberen.booking4;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.evsania.myprayer.R;
+import com.elnorix.batterycar.modules.summary.BatteryCarSummaryActivity;
+import com.elnorix.eshopee.module.cart.MyCartActivity;
+import com.elnorix.gallery.databinding.ImageViewerActivityBinding;
+import com.elnorix.gallery.modules.media.ImageViewerActivity;
+
+import java.util.ArrayList;
+
+import ralberen.G6.Function1;
+import ralberen.H6.Intrinsics;
+import ralberen.api.ApiError;
+import ralberen.api.ApiErrorUtilsKt;
+import ralberen.api.ApiResult;
+import ralberen.cart.CartAdapter;
+import ralberen.dialog.ErrorBottomSheet;
+import ralberen.json2.TokenInfo;
+import ralberen.p8.M;
+import ralberen.t6.Unit;
+import ralberen.u6.EmptyList;
+
+/**
+ * One callback type serves several screens. kind picks the branch, and host is cast to the type
+ * that branch expects, so pairing a kind with the wrong host throws ClassCastException.
+ */
+public final class UiEventDispatcher implements Function1 {
+    public final /* synthetic */ int kind;
+    public final Object host;
+
+    public /* synthetic */ UiEventDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.host = obj;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.kind) {
+            case 0:
+                ApiResult result = (ApiResult) p0;
+                BatteryCarSummaryActivity.Companion companion = BatteryCarSummaryActivity.companion;
+                BatteryCarSummaryActivity summaryActivity = (BatteryCarSummaryActivity) this.host;
+                // Once loading stops, whether it succeeded or failed, any open sheet is dismissed
+                // and the summary screen closes. While loading, the existing sheet switches to its
+                // loading state. errorDialog is null when no sheet was ever shown.
+                if(!result.loading){
+                    ErrorBottomSheet errorBottomSheet = summaryActivity.errorDialog;
+                    if (errorBottomSheet != null) {
+                        errorBottomSheet.dismiss();
+                    }
+                    summaryActivity.finish();
+                } else {
+                    ErrorBottomSheet errorBottomSheet2 = summaryActivity.errorDialog;
+                    if (errorBottomSheet2 != null) {
+                        errorBottomSheet2.showLoading();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ApiResult result2 = (ApiResult) p0;
+                MyCartActivity.Companion companion2 = MyCartActivity.companion;
+                ApiError apiError = result2.error;
+                MyCartActivity cartActivity = (MyCartActivity) this.host;
+                if (apiError != null) {
+                    FragmentManager fm = cartActivity.getSupportFragmentManager();
+                    Intrinsics.f(fm, "getSupportFragmentManager(...)");
+                    MyCartActivity cxt = cartActivity.context;
+                    // A null context or adapter ends the handler with an exception before any
+                    // sheet is shown or any row is touched.
+                    if (cxt == null){
+                        Intrinsics.n("context");
+                        throw null;
+                    }
+                    ApiErrorUtilsKt.showErrorSheet(apiError, fm, cxt);
+                    CartAdapter cartAdapter = cartActivity.cartAdapter;
+                    if (cartAdapter == null){
+                        Intrinsics.n("cartAdapter");
+                        throw null;
+                    }
+                    // The old position is read before the reset so the row that was selected is
+                    // the one redrawn.
+                    int previousPosition = cartAdapter.selectedPosition;
+                    cartAdapter.selectedPosition = -1;
+                    cartAdapter.notifyItemChanged(previousPosition);
+                } else {
+                    // Success with null data changes nothing and leaves the selection in place.
+                    TokenInfo tokenInfo = (TokenInfo) result2.data;
+                    if (tokenInfo != null) {
+                        CartAdapter cartAdapter2 = cartActivity.cartAdapter;
+                        if (cartAdapter2 == null){
+                            Intrinsics.n("cartAdapter");
+                            throw null;
+                        }
+                        int index = cartActivity.selectedIndex;
+                        // selectedPosition must still hold a valid index here; -1 would throw. It
+                        // is cleared right after, so a second result cannot reuse it.
+                        cartAdapter2.cartItems.get(cartAdapter2.selectedPosition).setSelectedIndex(index);
+                        int position = cartAdapter2.selectedPosition;
+                        cartAdapter2.selectedPosition = -1;
+                        cartAdapter2.notifyItemChanged(position);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ApiResult result3 = (ApiResult) p0;
+                ImageViewerActivity activity = (ImageViewerActivity) this.host;
+                ImageViewerActivityBinding imageViewerActivityBinding = activity.binding;
+                if (imageViewerActivityBinding == null){
+                    Intrinsics.n("binding");
+                    throw null;
+                }
+                // The spinner is visible only while loading and is hidden on both error and data.
+                imageViewerActivityBinding.progressListLoading.setVisibility(result3.loading ? View.VISIBLE : View.GONE);
+                // Error shows the generic failure sheet, an empty list shows the no-images sheet,
+                // and a non-empty list starts the timer. Null data with no error does nothing.
+                if(result3.error != null){
+                    String t = activity.getString(R.string.general_error_title);
+                    Intrinsics.f(t, "getString(...)");
+                    String d = activity.getString(R.string.gallery_image_loading_failed);
+                    Intrinsics.f(d, "getString(...)");
+                    ErrorBottomSheet errorBS = new ErrorBottomSheet(t, d, true, false, false, null, null, null, null, null, 1008);
+                    errorBS.show(activity.getSupportFragmentManager(), "ErrorBSDialog");
+                }
+                else{
+                    ArrayList arrayList = (ArrayList) result3.data;
+                    if (arrayList != null) {
+                        if(arrayList.size() == 0){
+                            String t2 = activity.getString(R.string.no_img_title);
+                            Intrinsics.f(t2, "getString(...)");
+                            String d2 = activity.getString(R.string.no_img_desc);
+                            Intrinsics.f(d2, "getString(...)");
+                            ErrorBottomSheet errorBS2 = new ErrorBottomSheet(t2, d2, true, false, false, null, null, null, null, null, 1008);
+                            errorBS2.show(activity.getSupportFragmentManager(), "ErrorBSDialog");
+                        }
+                        else{
+                            activity.startTimer(arrayList);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                // Every kind other than 0 to 2 lands here, and host must then be an M.
+                ralberen.n8.a buildSerialDescriptor = (ralberen.n8.a) p0;
+                Intrinsics.g(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                EmptyList emptyList = ((M) this.host).b;
+                Intrinsics.g(emptyList, "<set-?>");
+                buildSerialDescriptor.b = emptyList;
+                return Unit.INSTANCE;
+        }
+    }
+}

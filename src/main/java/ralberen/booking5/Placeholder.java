@@ -1,0 +1,20 @@
+package ralberen.booking5;
+
+public final class Placeholder {
+    /**
+     * A single shared instance.
+     */
+    public static final AppUrlsConfig INSTANCE = new AppUrlsConfig(0);
+
+    public static final class AppUrlsConfig {
+        /**
+         * marker is ignored; this only forwards to the private constructor.
+         */
+        public AppUrlsConfig(int marker) {
+            this();
+        }
+
+        private AppUrlsConfig() {
+        }
+    }
+}

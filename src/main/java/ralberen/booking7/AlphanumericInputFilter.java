@@ -1,0 +1,55 @@
+package ralberen.booking7;
+
+import android.text.InputFilter;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+
+import ralberen.Y7.l;
+
+/**
+ * Limits typed or pasted text to letters, digits, '/', space and '-'.
+ */
+public final class AlphanumericInputFilter implements InputFilter {
+
+    @Override
+    public final CharSequence filter(
+            CharSequence source,
+            int start,
+            int end,
+            android.text.Spanned dest,
+            int dstart,
+            int dend
+    ) {
+
+        // Empty or null input is returned as is, so deletions go through untouched.
+        if (source == null || source.length() == 0) {
+            return source;
+        }
+
+        // A single allowed character (letter, digit, '/', space or '-') is accepted as typed
+        if (new l("[A-Za-z0-9/ -]").b(source.toString())) {
+            return null;   // null keeps the input unchanged
+        }
+
+        // Remove everything except letters, digits, '/', space and '-'
+        String filtered = new l("[^A-Za-z0-9/ -]+").c("", source);
+
+        // Keep the source's spans
+        if (source instanceof android.text.Spanned) {
+            // Returning a plain String for spanned input would drop its spans.
+            SpannableString sp = new SpannableString(filtered);
+            TextUtils.copySpansFrom(
+                    (android.text.Spanned) source,
+                    start,
+                    filtered.length(),
+                    null,
+                    sp,
+                    0
+            );
+            return sp;
+        } else {
+            return filtered;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package ralberen.booking8
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import ralberen.api.ApiResult
+import ralberen.booking6.BookingApi
+import ralberen.config.SessionConfig
+import ralberen.json2.TokenInfo
+import ralberen.logging.Logger
+import ralberen.model.InitiatePayment
+import ralberen.model.ValidationResult
+import ralberen.model2.SSVPBookingModel
+import ralberen.util.LoadingHelper
+
+class SSVPSummaryViewModel(application: Application) : AndroidViewModel(application) {
+
+    var bookingRequest: SSVPBookingModel? = null
+
+    val customerName = MutableLiveData<String>()
+    val customerEmail = MutableLiveData<String>()
+    val customerPhone = MutableLiveData<String>()
+    val customerAddress = MutableLiveData<String>()
+
+    val bookingResult = MutableLiveData<ApiResult<InitiatePayment>>()
+    val validationResult = MutableLiveData<ApiResult<ValidationResult>>()
+    val confirmationResult = MutableLiveData<ApiResult<TokenInfo>>()
+
+    private var bookingJob: Job? = null
+    private val bookingRepository = BookingApi()
+
+    fun invalidateBooking(shouldValidate: Boolean) {
+        // Cancels the previous booking coroutine so only the latest call reaches
+        // confirmationResult.
+        bookingJob?.cancel()
+        Logger.getInstance().log(Logger.LogLevel.Critical, "Invalidating activity booking.")
+
+        LoadingHelper.showLoading(isLoading = true, liveData = confirmationResult)
+        bookingJob = viewModelScope.launch {
+            Logger.getInstance().log(Logger.LogLevel.Critical, "api call ")
+            val response = bookingRepository.getProfileByToken(SessionConfig.prefKey)
+            if (shouldValidate) {
+                LoadingHelper.showLoading(isLoading = true, liveData = validationResult)
+                // Launched on viewModelScope rather than as a child of bookingJob, so a later
+                // cancel() does not stop a validation already started.
+                viewModelScope.launch(Dispatchers.IO) { validateBookingDetails() }
+            } else {
+                confirmationResult.postValue(response)
+            }
+        }
+    }
+
+    private suspend fun validateBookingDetails() {
+        // Posts null when there is no booking request or no validation model, without calling the
+        // repository.
+        val result = bookingRequest?.validateBookingModel?.let {
+            bookingRepository.fetchBookingDetails(it)
+        }
+        validationResult.postValue(result)
+    }
+
+    /**
+     * The caller supplies the coroutine, and postValue lets this run on any dispatcher.
+     * bookingRequest is passed even when null.
+     */
+    suspend fun callBookingAPI() {
+        val result = bookingRepository.submitBooking(bookingRequest)
+        bookingResult.postValue(result)
+    }
+}

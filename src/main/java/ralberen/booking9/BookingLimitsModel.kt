@@ -1,0 +1,21 @@
+package ralberen.booking9
+
+import java.util.Date
+import ralberen.annotations.b
+
+/**
+ * Both bounds default to null, so callers must handle a missing start or end date.
+ */
+data class BookingLimitsModel(
+
+    @b("startDate")
+    var startDate: Date? = null,
+
+    @b("endDate")
+    var endDate: Date? = null,
+) {
+
+    override fun toString(): String {
+        return "BookingLimitsModel(startDate=$startDate, endDate=$endDate)"
+    }
+}

@@ -1,0 +1,32 @@
+package ralberen.bookingapi;
+
+import ralberen.coroutine2.ContinuationImpl;
+import ralberen.coroutine2.DebugMetadata;
+
+/**
+ * Per-call state for a suspended facility-list request; result holds the resumed value and label
+ * holds progress.
+ */
+@DebugMetadata(c = "com.evsania.accommodation.modules.AccommodationRepository", f = "AccommodationRepository.kt", l = 93, m = "getBhawansList")
+public final class GetBhawansListContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final BookingApi repository;
+
+    public GetBhawansListContinuation(BookingApi bookingApi, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = bookingApi;
+    }
+
+    /**
+     * Stores the value, then re-enters fetchFacilityLocations with this object; the null argument
+     * carries no state.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks the call as a resumption of the suspended method
+        this.label |= Integer.MIN_VALUE;
+        return repository.fetchFacilityLocations(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package ralberen.bookingapi;
+
+import ralberen.coroutine2.ContinuationImpl;
+import ralberen.coroutine2.DebugMetadata;
+
+/**
+ * Per-call state for a suspended bookings request; result holds the resumed value and label holds
+ * progress.
+ */
+@DebugMetadata(c = "com.evsania.accommodation.modules.AccommodationRepository", f = "AccommodationRepository.kt", l = 22, m = "getParchiBookings")
+public final class GetParchiBookingsContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final BookingApi repository;
+
+    public GetParchiBookingsContinuation(BookingApi bookingApi, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = bookingApi;
+    }
+
+    /**
+     * Stores the value, then re-enters fetchRooms with this object; the 0 argument carries no
+     * state.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks the call as a resumption of the suspended method
+        this.label |= Integer.MIN_VALUE;
+        return repository.fetchRooms(0, this);
+    }
+}

@@ -1,0 +1,97 @@
+package ralberen.bookmark
+
+import android.os.Parcel
+import android.os.Parcelable
+import android.util.Log
+import java.io.IOException
+import ralberen.J0.p
+import ralberen.J0.w
+import ralberen.S0.k
+import ralberen.S0.s
+import ralberen.Z8.Locations
+import ralberen.Z8.h
+import ralberen.Z8.i
+import ralberen.s1.JsonProvider
+
+@w("bookId", "href", "created", "locations")
+@p(ignoreUnknown = true)
+class BookmarkModel constructor(val bookId: String,id:String,
+                                created: Long, href: String, locations: Locations, text: i?)
+    : h(id,created, href, locations, text), Parcelable {
+    /**
+     * Empty bookmark: blank ids and href, created 0, a new Locations and no text.
+     */
+    constructor() : this("","",0,Locations())
+    constructor(bookId: String,id:String,created: Long,locations: Locations):this(bookId,id,created,"",locations,null)
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<BookmarkModel> = object : Parcelable.Creator<BookmarkModel> {
+            override fun createFromParcel(parcel: Parcel): BookmarkModel {
+                // Reads in the exact order writeToParcel writes: bookId, id, created, href,
+                // locations, text. A null string here aborts with NullPointerException.
+                return BookmarkModel(
+                    bookId = parcel.readString()!!, id = parcel.readString()!!,
+                    created = parcel.readLong(), href = parcel.readString()!!,
+                    locations = parcel.readSerializable() as Locations,
+                    text = parcel.readSerializable() as i?
+                )
+            }
+
+            override fun newArray(size: Int): Array<BookmarkModel?> {
+                return arrayOfNulls(size)
+            }
+        }
+        val TAG: String = BookmarkModel::class.java.simpleName
+        // Returns null instead of throwing. Every failure, including malformed JSON, is logged and
+        // swallowed.
+        fun fromJson(json:String): BookmarkModel? {
+            var bookmark: BookmarkModel? = null
+            try {
+                // Lazily create the shared mapper
+                if (JsonProvider.objectMapper == null) {
+                    synchronized(JsonProvider::class.java) {
+                        // Checked again under the lock, so two threads that both pass the outer
+                        // check create only one mapper.
+                        if (JsonProvider.objectMapper == null) {
+                            JsonProvider.objectMapper = ralberen.S0.r()
+                        }
+                    }
+                }
+                val mapper = JsonProvider.objectMapper
+                val config = mapper.p_2
+                // Reader bound to this type, rebuilt when the resolved type differs
+                var reader = s(mapper, config, null)
+                val type = reader.a.d(BookmarkModel::class.java)
+                // A null or differing type gets a fresh deserializer and a reader built around it.
+                if (type == null || type != reader.n) {
+                    val deserializer = reader.d(type)
+                    reader = s(reader, reader.a, type, deserializer)
+                }
+                val value: Any?
+                try {
+                    value = reader.b(reader.l.d(json))
+                } catch (e: ralberen.K0.i) {
+                    throw e
+                } catch (e: IOException) {
+                    throw k.e(e)
+                }
+                bookmark = value as BookmarkModel?
+            } catch (e: Exception) {
+                Log.e(TAG, "-> ", e)
+            }
+            return bookmark
+        }
+    }
+    override fun describeContents(): Int {
+        return 0
+    }
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(bookId)
+        parcel.writeString(a_4)
+        parcel.writeLong(k_2)
+        parcel.writeString(l)
+        parcel.writeSerializable(m)
+        parcel.writeSerializable(n)
+
+    }
+}

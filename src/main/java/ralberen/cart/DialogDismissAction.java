@@ -1,0 +1,76 @@
+package ralberen.cart;
+
+import androidx.lifecycle.CoroutineLiveData;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.elnorix.eshopee.module.cart.MyCartActivity;
+import com.elnorix.hawan_poojan.modules.summary.HawanSummaryActivity;
+
+import java.util.ArrayList;
+
+import ralberen.core.Unit;
+import ralberen.functions.Function0;
+import ralberen.generated.GeneratedDescriptor;
+import ralberen.generated.ListUtils;
+import ralberen.generated.TypeParameterProvider;
+import ralberen.H6.Intrinsics;
+import ralberen.serialization.Codec;
+
+/**
+ * Routes one Function0 to one of several actions, chosen by type. The target must match the class
+ * that case casts to.
+ */
+public final class DialogDismissAction implements Function0 {
+    public final int type;
+    public final Object target;
+
+    public DialogDismissAction(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    // The type selects which action this instance stands for.
+    @Override
+    public final Object invoke() {
+        switch (type) {
+            case 0: {
+                MyCartActivity myCartActivity = (MyCartActivity) target;
+                BottomSheetDialogFragment bottomSheetDialogFragment = myCartActivity.errorDialog;
+                // Here an unset errorDialog throws. The Hawan case below just skips a null dialog.
+                if (bottomSheetDialogFragment == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+                    throw null;
+                }
+                bottomSheetDialogFragment.dismiss();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                return CoroutineLiveData.release((CoroutineLiveData) target);
+            }
+            case 2: {
+                HawanSummaryActivity hawanSummaryActivity = (HawanSummaryActivity) target;
+                BottomSheetDialogFragment bottomSheetDialogFragment2 = hawanSummaryActivity.errorDialog;
+                if (bottomSheetDialogFragment2 != null) {
+                    bottomSheetDialogFragment2.dismiss();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                GeneratedDescriptor generatedDescriptor = (GeneratedDescriptor) target;
+                TypeParameterProvider typeParameterProvider = generatedDescriptor.typeParameters;
+                ArrayList arrayList = null;
+                // With no provider or no serializer array, wrap receives null. Otherwise it gets
+                // one descriptor per type parameter, in order.
+                Codec[] typeParametersSerializers = typeParameterProvider == null ? null : typeParameterProvider.typeParametersSerializers();
+                if (typeParametersSerializers != null) {
+                    ArrayList arrayList2 = new ArrayList(typeParametersSerializers.length);
+                    for (Codec codec : typeParametersSerializers) {
+                        arrayList2.add(codec.getDescriptor());
+                    }
+                    arrayList = arrayList2;
+                }
+                return ListUtils.wrap(arrayList);
+            }
+        }
+    }
+}

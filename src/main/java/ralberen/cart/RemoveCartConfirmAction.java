@@ -1,0 +1,69 @@
+package ralberen.cart;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.elnorix.eshopee.module.cart.MyCartActivity;
+
+import ralberen.coroutines.CoroutineBuilders;
+import ralberen.coroutines.CoroutineDispatchers;
+import ralberen.functions.Function0;
+import ralberen.H6.Intrinsics;
+import ralberen.lang.Unit;
+import ralberen.livedata.LiveDataUtils;
+import ralberen.logging.Logger;
+
+/**
+ * Runs when removal is confirmed: it marks the row busy, starts the request, then closes the
+ * dialog.
+ */
+public final class RemoveCartConfirmAction implements Function0 {
+    public final com.elnorix.eshopee.module.cart.MyCartActivity activity;
+    public final int position;
+    public final int itemId;
+
+    public RemoveCartConfirmAction(com.elnorix.eshopee.module.cart.MyCartActivity activity, int position, int itemId) {
+        this.activity = activity;
+        this.position = position;
+        this.itemId = itemId;
+    }
+
+    @Override
+    public final Object invoke() {
+        final MyCartActivity activity = this.activity;
+        final CartAdapter cartAdapter = activity.cartAdapter;
+        if (cartAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("cartAdapter");
+            throw null;
+
+        }
+        final int pos = this.position;
+        // A busy row blocks all cart taps and shows its progress bar until selectedPosition
+        // returns to -1.
+        cartAdapter.selectedPosition = pos;
+        cartAdapter.notifyItemChanged(pos);
+        final ralberen.cart.CartViewModel viewModel = activity.viewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+
+        }
+        final Logger.Level level = Logger.Level.Critical;
+        Logger.getInstance();
+        Logger.log("API call: callRemoveFromCartAPI");
+        // Loading is posted before the launch, so observers see it first.
+        LiveDataUtils.postResult(null, true, null, 5, viewModel.removeItemResult);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, new RemoveCartRequest(viewModel, itemId, null), 2);
+
+        // Dismissal comes last, so if errorDialog is unset this throws after the request is
+        // already launched.
+        final BottomSheetDialogFragment errorDialog = activity.errorDialog;
+        if (errorDialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+            throw null;
+
+        }
+        errorDialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

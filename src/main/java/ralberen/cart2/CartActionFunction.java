@@ -1,0 +1,113 @@
+package ralberen.cart2;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.evsania.accommodation.modules.booking.AccommodationBookingActivity;
+import com.evsania.accommodation.modules.summary.AccoSummaryActivity;
+import com.elnorix.eshopee.module.summary.CartSummaryActivity;
+import com.elnorix.login.databinding.LoginSetPasswordActivityBinding;
+import com.elnorix.login.module.setPassword.SetPasswordActivity;
+import com.elnorix.ralberen.modules.profile.ProfileActivity;
+
+import ralberen.G6.l;
+import ralberen.H6.r;
+import ralberen.Y7.x;
+import ralberen.api.ApiResult;
+import ralberen.booking15.BookingViewModel;
+import ralberen.dialogs.ErrorBottomSheet;
+import ralberen.model.City;
+import ralberen.profile.ProfileViewModel;
+import ralberen.t6.D;
+
+/**
+ * A one-argument callback whose behaviour depends on kind. The owner and the argument must have
+ * the classes that kind's case casts to, or a ClassCastException is thrown.
+ */
+public final class CartActionFunction implements l {
+
+    public final Object owner;
+    public final int kind;
+
+    public CartActionFunction(Object target, int kind) {
+        this.kind = kind;
+        this.owner = target;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        switch (kind) {
+            // The coupon text is stored on the cart view model after x.L. Nothing else reacts to
+            // it here.
+            case 0:
+                String couponCode = (String)o;
+                CartSummaryActivity.Companion companion = CartSummaryActivity.companion;
+                r.g(couponCode, "it");
+
+                CartViewModel viewModel = (((CartSummaryActivity) owner).viewModel);
+                if (viewModel == null) {
+                    r.n("viewModel");
+                }
+                String couponCode2 = x.L((CharSequence)couponCode).toString();
+                r.g(couponCode2, "<set-?>");
+                viewModel.couponCode = couponCode2;
+                return D.a;
+            // Form validity is recomputed right after the mobile number is stored, so it takes the
+            // new value into account.
+            case 1:
+                String mobile = (String) o;
+                ProfileActivity.Companion companion2 = ProfileActivity.defaultInstance;
+                r.g(mobile, "it");
+
+                ProfileViewModel viewModel2 = ((ProfileActivity) owner).viewModel;
+                if (viewModel2 == null) {
+                    r.n("viewModel");
+                }
+                viewModel2.mobile = x.L((CharSequence) mobile).toString();
+                viewModel2.updateFormValidity();
+                return D.a;
+            // resetCategory runs on every city pick, even if the city equals the current
+            // primaryGuest.
+            case 2:
+                City city = (City)o;
+                int defaultValue = AccommodationBookingActivity.DEFAULT_VALUE;
+                r.g(city, "it");
+
+                BookingViewModel viewModel3 = ((AccommodationBookingActivity)owner).viewModel;
+                if (viewModel3 == null) {
+                    r.n("viewModel");
+                }
+                viewModel3.primaryGuest = city;
+                ((AccommodationBookingActivity)owner).resetCategory();
+                return D.a;
+            // While loading, the error sheet is shown. Once loading ends, the sheet is dismissed
+            // and the screen finishes, whatever the result.
+            case 3:
+                ApiResult apiResult = (ApiResult)o;
+                AccoSummaryActivity.Companion companion3 = AccoSummaryActivity.Companion;
+                if (apiResult.loading) {
+                    ErrorBottomSheet errorBottomSheet = ((AccoSummaryActivity)owner).errorDialog;
+                    if (errorBottomSheet != null) {
+                        errorBottomSheet.show();
+                    }
+                } else {
+                    BottomSheetDialogFragment dialog = ((AccoSummaryActivity)owner).errorDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    ((AccoSummaryActivity)owner).finish();
+                }
+                return D.a;
+            // This prints "(this Collection)" when the element is the collection itself. That
+            // keeps a collection that contains itself from recursing forever when turned into
+            // text.
+            case 4:
+                return o == ((ralberen.u6.a) owner )? "(this Collection)" : String.valueOf(o);
+            // A null Boolean here would throw on unboxing in setEnabled.
+            default:
+                Boolean isEnabled = (Boolean)o;
+                SetPasswordActivity.Companion companion4 = SetPasswordActivity.companion;
+                LoginSetPasswordActivityBinding binding = ((LoginSetPasswordActivityBinding) owner);
+                binding.btnSetPass.setEnabled(isEnabled);
+                return D.a;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package ralberen.cart2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.MenuItem;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.evsania.myprayer.R;
+import com.elnorix.eshopee.databinding.CartSummaryActivityBinding;
+import com.elnorix.eshopee.module.summary.CartSummaryActivity;
+
+import ralberen.H6.r;
+import ralberen.json2.MissingValueException;
+import ralberen.functions.Supplier2;
+import ralberen.handlers.ValueHandler;
+import ralberen.model.AddressModel;
+import ralberen.profile.UploadPictureSheet;
+
+/**
+ * The type of object depends on the role in use. It is a message String for get, a
+ * CartSummaryActivity for activity results, and an UploadPictureSheet for navigation.
+ */
+public final class CartResultHandler implements ActivityResultCallback, BottomNavigationView.OnNavigationItemSelectedListener, Supplier2 {
+
+    public final Object object;
+
+    public CartResultHandler(Object object) {
+        this.object = object;
+    }
+
+    @Override
+    public Object get() {
+        // This always throws and never returns a value.
+        throw new MissingValueException((String) object);
+    }
+
+    @Override
+    public void onActivityResult(Object o) {
+        ActivityResult result = (ActivityResult) o;
+        CartSummaryActivity.Companion companion = CartSummaryActivity.companion;
+        r.g(result, "result");
+
+        // A cancelled result, missing data or a missing "address" extra leaves the current address
+        // unchanged.
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Intent intent = result.getData();
+            if (intent != null) {
+                AddressModel address = (AddressModel) intent.getParcelableExtra("address");
+                if (address != null) {
+                    CartViewModel viewModel = ((CartSummaryActivity)object).viewModel;
+                    if (viewModel == null) {
+                        r.n("viewModel");
+                    }
+                    viewModel.address = address;
+                    // isLoading is set to whether the new address is valid. postValue delivers it
+                    // later on the main thread, not at once.
+                    viewModel.isLoading.postValue(address.isValid());
+
+                    CartSummaryActivityBinding binding = ((CartSummaryActivity)object).binding;
+                    if (binding == null) {
+                        r.n("binding");
+                    }
+                    binding.etxtAddress.setText(address.toString());
+
+                    CartViewModel viewModel2 = ((CartSummaryActivity)object).viewModel;
+                    if (viewModel2 == null) {
+                        r.n("viewModel");
+                    }
+                    viewModel2.isLoading.observe(((CartSummaryActivity)object), new ObserverWrapper(
+                            new ValueHandler((CartSummaryActivity)object, 1)));
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        r.g(item, "item");
+        // 1 = camera, 2 = gallery, -1 = any other item
+        ((UploadPictureSheet)object).sourceChooser.invoke(item.getItemId() == R.id.camera_menu ? 1 : item.getItemId() == R.id.gallery_menu ? 2 : -1, ((UploadPictureSheet)object).getDialog());
+        // Returning false means the tapped item is not shown as selected in the navigation view.
+        return false;
+    }
+}

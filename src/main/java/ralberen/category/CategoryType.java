@@ -1,0 +1,18 @@
+package ralberen.category;
+
+import ralberen.A6.EnumEntries;
+import ralberen.A6.EnumEntriesKt;
+
+public enum CategoryType {
+    CATEGORY,
+    SUB_CATEGORY;
+
+    /**
+     * Built once from values(), in declaration order.
+     */
+    private static final EnumEntries<CategoryType> ENTRIES = EnumEntriesKt.d(values());
+
+    public static EnumEntries<CategoryType> getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,29 @@
+package ralberen.compat2;
+
+import androidx.core.view.ViewKt;
+
+import com.google.android.material.search.SearchView;
+
+public final class RunnableAdapter implements Runnable {
+    public final int variant;
+    public final Object target;
+
+    public RunnableAdapter(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        // Variant 0 needs a ralberen.G6.a target. Every other value treats the target as a
+        // SearchView.
+        switch (this.variant) {
+            case 0:
+                ViewKt.a((ralberen.G6.a) this.target);
+                return;
+            default:
+                SearchView.e((SearchView) this.target);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ralberen.connection;
+
+/**
+ * Has no members, so its instances carry no state.
+ */
+public final class EmptyHolder {
+}

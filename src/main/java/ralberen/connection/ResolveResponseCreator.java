@@ -1,0 +1,45 @@
+package ralberen.connection;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+public final class ResolveResponseCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ralberen.L2.b.j(parcel);
+        int code = 0;
+        ArrayList arrayList = null;
+        while (parcel.dataPosition() < end) {
+            int readHeader = parcel.readInt();
+            // Only the low 16 bits of the header select the field. Ids other than 1 and 2 are
+            // skipped, so unknown fields don't stop the read.
+            char fieldId = (char) readHeader;
+            if (fieldId == 1) {
+                code = ralberen.L2.b.g(parcel, readHeader);
+            } else if (fieldId != 2) {
+                ralberen.L2.b.i(parcel, readHeader);
+            } else {
+                Parcelable.Creator<ResolveItem> creator = ResolveItem.CREATOR;
+                int readSize = ralberen.L2.b.h(parcel, readHeader);
+                int dataPosition = parcel.dataPosition();
+                // A zero-size field leaves the list null. Otherwise reading resumes right after
+                // the declared size, however much the list itself consumed.
+                if (readSize != 0) {
+                    arrayList = parcel.createTypedArrayList(creator);
+                    parcel.setDataPosition(dataPosition + readSize);
+                } else {
+                    arrayList = null;
+                }
+            }
+        }
+        ralberen.L2.b.e(parcel, end);
+        return new ResolveResponse(code, arrayList);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ResolveResponse[size];
+    }
+}

@@ -1,0 +1,9 @@
+package ralberen.donate
+
+import android.app.Application
+import ralberen.prefs.AppPreferences
+
+suspend fun DonationsViewModel.fetchCauses(categoryId: Int) {
+    // If no location is saved, location id 0 is sent.
+    occasionsResult.postValue(repository.fetchCauses(AppPreferences.getLocationId(getApplication<Application>()) ?: 0, categoryId))
+}

@@ -1,0 +1,19 @@
+package ralberen.donations
+
+class MyDonationsLoadCoroutine(
+        private val viewModel: DonationsListViewModel
+    ) {
+
+    /**
+     * If the repository call throws, nothing is posted and the exception reaches the caller.
+     */
+    suspend fun load() {
+        val liveData = viewModel.donationsLiveData
+        var result = viewModel.repository.getMyDonations()
+        liveData.postValue(result)
+    }
+
+
+
+
+}

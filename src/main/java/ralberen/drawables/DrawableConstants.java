@@ -1,0 +1,7 @@
+package ralberen.drawables;
+
+/**
+ * Has no members.
+ */
+public final class DrawableConstants {
+}

@@ -1,0 +1,34 @@
+package ralberen.dynamiccolor;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import java.util.function.Function;
+
+/**
+ * Maps a DynamicScheme to one of three colors, picked once by the selector given at construction.
+ */
+public final class SchemeTonalMapper implements Function {
+    // Picks which color getter apply() delegates to.
+    public final int selector;
+
+    public SchemeTonalMapper(int i) {
+        this.selector = i;
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        int i = this.selector;
+        DynamicScheme dynamicScheme = (DynamicScheme) obj;
+        // Only 0 and 1 are matched. Every other selector value, not just 2, reaches the default
+        // getter.
+        switch (i) {
+            case 0:
+                return MaterialDynamicColors.E0(dynamicScheme);
+            case 1:
+                return MaterialDynamicColors.M0(dynamicScheme);
+            default:
+                return MaterialDynamicColors.s1(dynamicScheme);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ralberen.encoders;
+
+/**
+ * Encoder for values that write named fields through ObjectEncoderContext.
+ */
+public interface ObjectEncoder<T> extends Encoder<T, ObjectEncoderContext> {
+}

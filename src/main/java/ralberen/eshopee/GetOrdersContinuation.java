@@ -1,0 +1,27 @@
+package ralberen.eshopee;
+
+import ralberen.coroutine2.ContinuationImpl;
+import ralberen.coroutine2.DebugMetadata;
+
+/**
+ * Keeps the state of a suspended getOrders call between its suspension and its resume.
+ */
+@DebugMetadata(c = "com.elnorix.eshopee.module.EShopeeRepository", f = "EShopeeRepository.kt", l = {184}, m = "getOrders")
+public final class GetOrdersContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final ShopApi repository;
+
+    public GetOrdersContinuation(ShopApi shopApi, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = shopApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume; result must be stored before calling back in.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.searchProducts(null, this);
+    }
+}

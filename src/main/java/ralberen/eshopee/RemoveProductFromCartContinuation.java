@@ -1,0 +1,28 @@
+package ralberen.eshopee;
+
+import ralberen.coroutine2.ContinuationImpl;
+import ralberen.coroutine2.DebugMetadata;
+
+/**
+ * Keeps the state of a suspended removeProductFromCart call between its suspension and its resume.
+ */
+@DebugMetadata(c = "com.elnorix.eshopee.module.EShopeeRepository", f = "EShopeeRepository.kt", l =
+        {88}, m = "removeProductFromCart")
+public final class RemoveProductFromCartContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final ShopApi repository;
+
+    public RemoveProductFromCartContinuation(ShopApi shopApi, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = shopApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume; result must be stored before calling back in.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getProduct(0, this);
+    }
+}

@@ -1,0 +1,28 @@
+package ralberen.eshopee;
+
+import ralberen.coroutine2.ContinuationImpl;
+import ralberen.coroutine2.DebugMetadata;
+
+/**
+ * Keeps the state of a suspended validateOrder call between its suspension and its resume.
+ */
+@DebugMetadata(c = "com.elnorix.eshopee.module.EShopeeRepository", f = "EShopeeRepository.kt", l =
+        {144}, m = "validateOrder")
+public final class ValidateOrderContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final ShopApi repository;
+
+    public ValidateOrderContinuation(ShopApi shopApi, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = shopApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit flags a resume; result must be stored before calling back in.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.estimateShipping(0, null, this);
+    }
+}

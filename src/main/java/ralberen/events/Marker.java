@@ -1,0 +1,8 @@
+package ralberen.events;
+
+/**
+ * Empty marker interface.
+ */
+public interface Marker
+{
+}

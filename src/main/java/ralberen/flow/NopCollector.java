@@ -1,0 +1,12 @@
+package ralberen.flow;
+
+import ralberen.core.Unit;
+import ralberen.coroutine.Continuation;
+
+public final class NopCollector implements FlowCollector<Object> {
+    @Override // ralberen.flow.FlowCollector
+    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
+        // Always throws a NullPointerException, so no value can be emitted here.
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package ralberen.forgotpass
+
+internal suspend fun forgotBtnClickBody(viewModel: ForgotPassViewModel) {
+    // The result is posted rather than set, so this may run off the main thread.
+    viewModel.forgotPassResult.postValue(viewModel.repository.forgotPassword(viewModel.userId, viewModel.mobileNumber))
+}

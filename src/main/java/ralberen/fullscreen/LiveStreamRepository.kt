@@ -1,0 +1,45 @@
+package ralberen.fullscreen
+
+import java.util.Date
+
+import ralberen.api.ApiError
+import ralberen.api.ApiResult
+import ralberen.api4.ApiHolder
+import ralberen.json2.s
+import ralberen.dateformat.DateUtils
+import ralberen.envelope.ApiResponse
+import ralberen.logging.Logger
+import ralberen.model.BaseServerResponse
+
+class LiveStreamRepository {
+
+    suspend fun fetchSlots(locationId: Int): ApiResult<List<*>?> {
+        return try {
+            val apiResponse: ApiResponse = ApiHolder.api.fetchArtifacts(
+                s().apply {
+                    i("LocationId", locationId)
+                    // The query starts at the current time.
+                    m("StartDateTime", DateUtils.formatIsoDate(Date()))
+                }
+            )
+            val apiStatusCode: Int = apiResponse.meta.statusCode
+            // A successful response can still carry an error view model, so the result may hold
+            // both data and an error.
+            if (apiResponse.meta.isSuccess) {
+                val data = (apiResponse.body as BaseServerResponse?)?.data as List<*>?
+                ApiResult(
+                    value = data,
+                    error = (apiResponse.body as BaseServerResponse?)?.errorViewModel?.let { ApiError(it) }
+                )
+            } else {
+                Logger.getInstance().log("Getting default error: $apiStatusCode")
+                ApiResult(
+                    error = ApiError(apiStatusCode, apiResponse.meta.message)
+                )
+            }
+        } catch (e: Exception) {
+            Logger.getInstance().log("API error: ${e.message}")
+            ApiResult(error = ApiError(message = e.message, cause = e))
+        }
+    }
+}

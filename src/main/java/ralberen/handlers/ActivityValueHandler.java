@@ -1,0 +1,70 @@
+package ralberen.handlers;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations$switchMap$2;
+
+import com.evsania.accommodation.modules.booking.EditGuestActivity;
+import com.elnorix.login.databinding.LoginPasswordActivityBinding;
+import com.elnorix.login.databinding.RegisterActivityBinding;
+import com.elnorix.login.module.password.PasswordActivity;
+import com.elnorix.login.module.register.RegisterActivity;
+import com.elnorix.resources.modules.address.EditAddressActivity;
+
+import java.util.Timer;
+
+import ralberen.model.City;
+import ralberen.t6.D;
+
+/**
+ * Callback selected by kind. Target is cast to the type each kind expects: 0 EditAddressActivity,
+ * 1 MediatorLiveData, 2 EditGuestActivity, 3 LoginPasswordActivityBinding, and any other value
+ * RegisterActivityBinding.
+ */
+public final class ActivityValueHandler implements ralberen.G6.l {
+    public final int kind;
+    public final Object target;
+
+    public ActivityValueHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        D unit = D.a;
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0:
+                City selectedState = (City) obj;
+                EditAddressActivity.Companion companion = EditAddressActivity.Companion;
+                ralberen.H6.r.g(selectedState, "selectedState");
+                EditAddressActivity editAddressActivity = (EditAddressActivity) obj2;
+                editAddressActivity.onStateSelected(selectedState.getName());
+                // A non-daemon Timer runs ActivityDelayTask 250 ms after the state has been
+                // applied.
+                new Timer("hideKeyboard", false).schedule(new EditAddressActivity.ActivityDelayTask(editAddressActivity), 250L);
+                return unit;
+            case 1:
+                // Only this kind returns a computed value; every other kind returns D.a.
+                return Transformations$switchMap$2.a((MediatorLiveData) obj2, obj);
+            case 2:
+                String it2 = (String) obj;
+                int i = EditGuestActivity.DEFAULT_VALUE;
+                ralberen.H6.r.g(it2, "it");
+                ((EditGuestActivity) obj2).country = ralberen.Y7.x.L(it2).toString();
+                return unit;
+            case 3:
+                // In kind 3 and the default kind, the Boolean is unboxed for setEnabled, so it
+                // must not be null.
+                Boolean isLoginButtonEnabled = (Boolean) obj;
+                PasswordActivity.Companion companion2 = PasswordActivity.COMPANION;
+                ((LoginPasswordActivityBinding) obj2).btnProceed.setEnabled(isLoginButtonEnabled);
+                return unit;
+            default:
+                Boolean isLoginButtonEnabled2 = (Boolean) obj;
+                RegisterActivity.Companion companion3 = RegisterActivity.COMPANION;
+                ((RegisterActivityBinding) obj2).btnRegister.setEnabled(isLoginButtonEnabled2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package ralberen.handlers
+
+import ralberen.api.ApiError
+import ralberen.api.ApiResult
+import ralberen.logging.Logger
+import ralberen.model.BaseServerResponse
+import ralberen.model.City
+import ralberen.network.ApiServiceHolder
+
+class AddressRepository {
+    suspend fun fetchCities(name: String?): ApiResult<ArrayList<City>> {
+        return try {
+            val request = ralberen.c4.s().apply { m("Name", name) }
+
+            val response = ApiServiceHolder.service.getCities(request)
+
+            val meta = response.a
+            val data = response.b
+            // When this check fails, the body is never read and the error is built from meta
+            // alone.
+            if (meta.x) {
+                // A null body gives a result with neither data nor error. A body of another type
+                // throws ClassCastException, which the catch below turns into an error result.
+                val baseServerResponse = data as BaseServerResponse?
+                ApiResult(
+                    baseServerResponse?.data as ArrayList<City>?,
+                    error = baseServerResponse?.errorViewModel?.let { ApiError(it) })
+            } else {
+                Logger.getInstance().log(Logger.Level.Critical, "Getting default error: ${meta.m}")
+                ApiResult(error = ApiError(meta.m, meta.l))
+            }
+        } catch (e: Exception) {
+            // Any exception becomes an error result, so callers always get an ApiResult.
+            Logger.getInstance().log(Logger.Level.Critical, "API error: ${e.message}")
+            ApiResult(error = ApiError(message = e.message, ex = e))
+        }
+    }
+
+    suspend fun fetchStates(countryId: String): ApiResult<ArrayList<City>> {
+        return try {
+            val request = ralberen.c4.s().apply { m("Name", countryId) }
+
+            val response = ApiServiceHolder.service.getStates(request)
+
+            val meta = response.a
+            val data = response.b
+            if (meta.x) {
+                // This unwraps the body the same way as fetchCities.
+                val baseServerResponse = data as BaseServerResponse?
+                ApiResult(
+                    baseServerResponse?.data as ArrayList<City>?,
+                    error = baseServerResponse?.errorViewModel?.let { ApiError(it) })
+            } else {
+                Logger.getInstance().log(Logger.Level.Critical, "Getting default error: ${meta.m}")
+                ApiResult(error = ApiError(meta.m, meta.l))
+            }
+        } catch (e: Exception) {
+            Logger.getInstance().log(Logger.Level.Critical, "API error: ${e.message}")
+            ApiResult(error = ApiError(message = e.message, ex = e))
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ralberen.handlers;
+
+import ralberen.coroutine2.ContinuationImpl;
+import ralberen.coroutine2.DebugMetadata;
+
+@DebugMetadata(c = "com.elnorix.resources.modules.address.EditAddressRepository", f = "EditAddressRepository.kt", l = {47}, m = "getCities")
+public final class GetCitiesContinuation extends ContinuationImpl {
+    public final EditAddressRepository repository;
+    public Object result;
+    public int signatureState;
+
+    public GetCitiesContinuation(EditAddressRepository addressRepository, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.repository = addressRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.signatureState |= Integer.MIN_VALUE;
+        return this.repository.getCities(null, this);
+    }
+}

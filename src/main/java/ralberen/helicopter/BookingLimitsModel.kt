@@ -1,0 +1,14 @@
+package ralberen.helicopter
+
+import java.util.Date
+import ralberen.annotations.AlternateNames
+
+/**
+ * Both bounds are nullable, so either end of the range may be missing.
+ */
+data class BookingLimitsModel(
+    @AlternateNames("startDate")
+    val startDate: Date?,
+    @AlternateNames("endDate")
+    val endDate: Date?
+)

@@ -1,0 +1,13 @@
+package ralberen.helicopter
+
+import ralberen.annotations.AlternateNames
+
+/**
+ * minAgeLimit carries the same "childAgeLimit" tag as FlightDetailsModel.childAgeLimit.
+ */
+data class FlightSetup(
+    @AlternateNames("perBookingParticipantCutOff")
+    val perBookingParticipantLimit: Int,
+    @AlternateNames("childAgeLimit")
+    val minAgeLimit: Int
+)

@@ -1,0 +1,13 @@
+package ralberen.helicopter
+
+import ralberen.annotations.AlternateNames
+
+/**
+ * Both fields are nullable, so a response may lack the setup or the flight list.
+ */
+data class HelicopterFlightBaseModel(
+    @AlternateNames("helicopterSetup")
+    val flightSetup: FlightSetup?,
+    @AlternateNames("flightList")
+    val carFlightsList: ArrayList<FlightDetailsModel>?
+)

@@ -1,0 +1,49 @@
+package ralberen.launcher;
+
+import com.elnorix.livestream.modules.slots.SlotsActivity;
+import com.elnorix.ralberen.modules.launcher.LauncherActivity;
+
+import ralberen.booking4.UiEventDispatcher;
+import ralberen.core.Unit;
+import ralberen.functions.Function0;
+import ralberen.serialdescriptors.DescriptorFactory;
+import ralberen.serialdescriptors.KindCatalog;
+import ralberen.serialdescriptors.SerialDescriptor;
+import ralberen.serialization.ViewModelHolder;
+
+/**
+ * Runs one of several actions on {@code target}, chosen by {@code kind}.
+ */
+public final class DispatchAction implements Function0 {
+    /**
+     * Selects the action that {@link #invoke()} runs.
+     */
+    public final int kind;
+    public final Object target;
+
+    public DispatchAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.target;
+        // Kind 0 needs a LauncherActivity target and kind 1 a SlotsActivity. A mismatched target
+        // throws ClassCastException.
+        switch (kind) {
+            case 0:
+                LauncherActivity.Companion companion = LauncherActivity.companion;
+                ((LauncherActivity) obj).navigateNext();
+                return Unit.INSTANCE;
+            case 1:
+                SlotsActivity.SlotsCompanion companion2 = SlotsActivity.companion;
+                ((SlotsActivity) obj).loadSlots(true);
+                return Unit.INSTANCE;
+            default:
+                // Any other kind needs a ViewModelHolder target. It returns the built serial
+                // descriptor named "kotlin.Unit" rather than Unit.
+                return DescriptorFactory.build("kotlin.Unit", KindCatalog.STRUCTURE.OBJECT, new SerialDescriptor[0], new UiEventDispatcher((ViewModelHolder) obj, 3));
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package ralberen.lifecycle;
+
+import androidx.lifecycle.SavedStateHandlesProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.elnorix.login.module.register.RegisterActivity;
+
+import ralberen.functions.Function0;
+import ralberen.H6.Intrinsics;
+import ralberen.node.Node;
+import ralberen.register.RegisterViewModel;
+import ralberen.resolve.Resolver;
+import ralberen.runtime.Unit;
+
+/**
+ * Type selects the supplier: 0 for saved state handles, 1 to resolve a node, anything else for the
+ * registration skip action.
+ */
+public final class SupplierLambda implements Function0 {
+
+    public final int type;
+    public final Object target;
+
+    public SupplierLambda(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                return SavedStateHandlesProvider.a((ViewModelStoreOwner) this.target);
+            case 1:
+                // Resolves the node against its own data field.
+                return Resolver.resolve((Node) this.target,((Node) this.target).data);
+            default:
+                RegisterActivity activity = (RegisterActivity) this.target;
+                RegisterViewModel registerViewModel = activity.viewModel;
+                // Marks the registration as skipped and the sheet as dismissed before dismissing
+                // the sheet; a missing sheet is tolerated.
+                if (registerViewModel != null) {
+                    registerViewModel.setSkipped(true);
+                    activity.sheetDismissed = true;
+                    BottomSheetDialogFragment bottomSheetDialogFragment = activity.bottomSheet;
+                    if (bottomSheetDialogFragment != null) {
+                        bottomSheetDialogFragment.dismiss();
+                    }
+                    return Unit.INSTANCE;
+                }
+                // An unset viewModel always throws here; the throw null is never reached and only
+                // ends the branch.
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ralberen.location;
+
+/**
+ * Marker type returned by LocationProvider; it declares no members.
+ */
+public interface LocationMarker {
+}

@@ -1,0 +1,7 @@
+package ralberen.metrics;
+
+/**
+ * Declares no members and is final, so it cannot be subclassed.
+ */
+public final class EmptyMetricsStubOne {
+}

@@ -1,0 +1,93 @@
+package ralberen.metrics;
+
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.elnorix.login.module.forgotPassword.ForgotPassActivity;
+
+import ralberen.I1.q0;
+
+public final class InsetsListener implements ralberen.B2.s.a, ralberen.b2.z.f, OnApplyWindowInsetsListener {
+    public final int variant;
+
+    public InsetsListener(int i) {
+        this.variant = i;
+    }
+
+    /**
+     * Mutates builder and returns its full content, e.g. builder "a", text "b" and c ',' give
+     * "ab,".
+     */
+    public static String appendWithChar(char c, String text, StringBuilder builder) {
+        builder.append(text);
+        builder.append(c);
+        return builder.toString();
+    }
+
+    /**
+     * A null getText() becomes the string "null" through String.valueOf.
+     */
+    public static String trimmedText(TextInputEditText text) {
+        return ralberen.Y7.x.L(String.valueOf(text.getText())).toString();
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /**
+     * The int sum wraps on overflow, e.g. Integer.MAX_VALUE and 1 pass Integer.MIN_VALUE.
+     */
+    public static void invokeWithSum(int first, int second, ralberen.G6.l callback) {
+        callback.invoke(first + second);
+    }
+
+    /**
+     * 1 when a_4 starts with "OMX.google", matched case-sensitively, 0 otherwise.
+     */
+    @Override
+    public int a(Object o) {
+        return ((ralberen.b2.v) o).a_4.startsWith("OMX.google") ? 1 : 0;
+    }
+
+    @Override
+    public final void invoke(Object o) {
+        int i = this.variant;
+        PlaybackListener listener = (PlaybackListener) o;
+        switch (i) {
+            case 0:
+                listener.getClass();
+                break;
+            default:
+                listener.getClass();
+                break;
+        }
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        ForgotPassActivity.ForgotPassCompanion companion = ForgotPassActivity.companion;
+        ralberen.H6.r.g(view, "view");
+        ralberen.H6.r.g(insets, "insets");
+        Insets insets2 = insets.getInsets(WindowInsetsCompat.Type.ime());
+        ralberen.H6.r.f(insets2, "getInsets(...)");
+        Insets insets3 = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        ralberen.H6.r.f(insets3, "getInsets(...)");
+        // The sides and top follow the system bars and the bottom follows the IME alone, so with
+        // the keyboard hidden the bottom padding is 0.
+        view.setPadding(insets3.left, insets3.top, insets3.right, insets2.bottom);
+        // The insets are returned unconsumed, so child views still receive them.
+        return insets;
+    }
+
+    public InsetsListener(PlaybackListener.EventTime eventTime, q0 state, int index){
+        this.variant = 0;
+    }
+    public InsetsListener(PlaybackListener.EventTime eventTime, boolean z){
+        this.variant = 1;
+    }
+}

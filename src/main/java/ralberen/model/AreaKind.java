@@ -1,0 +1,21 @@
+package ralberen.model;
+
+import ralberen.enums.EnumEntries;
+import ralberen.enums.EnumEntriesKt;
+
+public enum AreaKind {
+    FACILITY,
+
+    ACTIVITY,
+
+    DEFAULT;
+
+    /**
+     * Built once from values(), so entries follow declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<AreaKind> getEntries() {
+        return $ENTRIES;
+    }
+}

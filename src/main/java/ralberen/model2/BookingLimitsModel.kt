@@ -1,0 +1,12 @@
+package ralberen.model2
+
+import ralberen.annotations.b
+import java.util.Date
+
+/**
+ * Either bound may be null, so callers must handle an open-ended range.
+ */
+data class BookingLimitsModel(
+    @b("startDate") val startDate: Date?,
+    @b("endDate") val endDate: Date?
+)

@@ -1,0 +1,12 @@
+package ralberen.model2
+
+import ralberen.annotations.b
+
+/**
+ * requiredDevotees is filled from the JSON key perBookingParticipantCutOff and may be null.
+ */
+data class CategoryModel(
+    @b("id") val id: Int?,
+    @b("name") val name: String?,
+    @b("perBookingParticipantCutOff") val requiredDevotees: Int?
+)

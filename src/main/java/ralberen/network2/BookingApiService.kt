@@ -1,0 +1,36 @@
+package ralberen.network2
+
+import ralberen.json2.JsonObject
+import ralberen.json2.p
+import ralberen.model.BaseServerResponse
+import ralberen.model.City
+import ralberen.model.InitiatePayment
+import ralberen.model3.AvailabilityDetails
+import ralberen.model3.ParchiBooking
+import ralberen.envelope.Response
+import ralberen.timeslot.TimeSlot
+import ralberen.v9.Body
+import ralberen.v9.POST
+
+/**
+ * Each call posts its body to a fixed path and returns the envelope Response wrapping
+ * BaseServerResponse. fetchSlotList alone takes a p body. submitBooking sends a ParchiBooking
+ * under its SerializedName keys.
+ */
+interface BookingApiService {
+
+    @POST("api/gtytraprchifrdvc")
+    suspend fun fetchAvailability(@Body json: JsonObject): Response<BaseServerResponse<AvailabilityDetails>>
+
+    @POST("api/gtctyfrdvc")
+    suspend fun fetchAvailableSlots(@Body jsonObject: JsonObject): Response<BaseServerResponse<ArrayList<City>>>
+
+    @POST("api/bkytraprchifrdvcv1")
+    suspend fun submitBooking(@Body model: ParchiBooking): Response<BaseServerResponse<InitiatePayment>>
+
+    @POST("api/gtstatefrdvc")
+    suspend fun fetchStateSlots(@Body jsonObject: JsonObject): Response<BaseServerResponse<ArrayList<City>>>
+
+    @POST("api/gtytraprchisltsfrdvc")
+    suspend fun fetchSlotList(@Body json: p): Response<BaseServerResponse<List<TimeSlot>>>
+}

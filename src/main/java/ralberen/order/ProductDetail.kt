@@ -1,0 +1,18 @@
+package ralberen.order
+
+import ralberen.annotations.b
+
+/**
+ * Data class to maintain Product level details
+ */
+data class ProductDetail(
+        @field:b("productId") var productId: Int?,
+        @field:b("name") var name: String?,
+        @field:b("quantityPurchased") var quantityPurchased: Int?,
+        @field:b("amount") var amount: Double?
+) {
+    /**
+     * Every field is nullable, so any of them may print as "null" here.
+     */
+    override fun toString(): String = "ProductDetail(productId=$productId, name=$name, quantityPurchased=$quantityPurchased, amount=$amount)"
+}

@@ -1,0 +1,9 @@
+package ralberen.power;
+
+/**
+ * The order of the constants fixes the ordinals: LOW_POWER is 0 and HIGH_SPEED is 1.
+ */
+public enum PowerMode {
+    LOW_POWER,
+    HIGH_SPEED
+}

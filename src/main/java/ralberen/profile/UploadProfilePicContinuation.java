@@ -1,0 +1,31 @@
+package ralberen.profile;
+
+import ralberen.coroutine2.ContinuationImpl;
+import ralberen.coroutine2.DebugMetadata;
+
+@DebugMetadata(
+        c = "com.elnorix.ralberen.modules.profile.DashboardRepository",
+        f = "ProfileRepository.kt",
+        l = {66},
+        m = "uploadProfilePic"
+)
+public final class UploadProfilePicContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ProfileRepository repository;
+
+    // completion is the caller's continuation and is handed to the base class.
+    public UploadProfilePicContinuation(ProfileRepository repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then re-enters uploadProfilePic with both arguments null and
+        // this object as the continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.uploadProfilePic(null, null, this);
+    }
+}

@@ -1,0 +1,42 @@
+package ralberen.recitals;
+
+import androidx.lifecycle.ViewModelKt;
+
+import ralberen.coroutinecore.CoroutineLauncher;
+import ralberen.coroutinecore.Dispatchers;
+import ralberen.envelope.ApiCall;
+import ralberen.envelope.ApiCallback;
+import ralberen.envelope.ApiResponse;
+import ralberen.http.ResponseBody;
+import ralberen.H6.Intrinsics;
+
+public final class DownloadCallback implements ApiCallback<ResponseBody> {
+    public final RecitalsViewModel viewModel;
+
+    public DownloadCallback(RecitalsViewModel recitalsViewModel) {
+        this.viewModel = recitalsViewModel;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<ResponseBody> apiCall, Throwable th) {
+        Intrinsics.checkNotNullParameter(apiCall, "call");
+        // postValue can be called from any thread; false ends the loading state.
+        viewModel.loadingState.postValue(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onResponse(ApiCall<ResponseBody> apiCall, ApiResponse<ResponseBody> apiResponse) {
+        Intrinsics.checkNotNullParameter(apiCall, "call");
+        ResponseBody responseBody = apiResponse.body;
+        RecitalsViewModel recitalsViewModel = this.viewModel;
+        // A response without a body ends loading with false and writes nothing.
+        if (responseBody == null) {
+            recitalsViewModel.loadingState.postValue(Boolean.FALSE);
+            return;
+        }
+        recitalsViewModel.getClass();
+        // Writing the file blocks, so it runs on the IO dispatcher inside the view model's scope,
+        // which is cancelled when the view model is cleared.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(recitalsViewModel), Dispatchers.IO, new WriteResponseLambda(recitalsViewModel, responseBody, null), 2);
+    }
+}

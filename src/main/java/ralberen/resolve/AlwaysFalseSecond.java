@@ -1,0 +1,24 @@
+package ralberen.resolve;
+
+import ralberen.descriptors.Descriptor;
+import ralberen.functions.Function2;
+import ralberen.H6.Lambda;
+
+/**
+ * Two-argument predicate that rejects every pair. The arguments are cast to Descriptor but
+ * otherwise ignored.
+ */
+public final class AlwaysFalseSecond extends Lambda implements Function2 {
+    public static final AlwaysFalseSecond instance = new AlwaysFalseSecond();
+
+    public AlwaysFalseSecond() {
+        super(2);
+    }
+
+    @Override // ralberen.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Descriptor firstDescriptor = (Descriptor) obj;
+        Descriptor secondDescriptor = (Descriptor) obj2;
+        return Boolean.FALSE;
+    }
+}

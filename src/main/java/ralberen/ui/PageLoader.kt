@@ -1,0 +1,42 @@
+package ralberen.ui
+
+import ralberen.json2.JsonObject
+import ralberen.api.ApiError
+import ralberen.api.ApiResult
+import ralberen.logging.Logger
+import ralberen.network.ApiClient
+
+class PageLoader {
+    /**
+     * Always returns an ApiResult: HTTP failures and thrown exceptions become an error with no
+     * data.
+     */
+    suspend fun fetchPage(pageIndex: Int, pageLength: Int): ApiResult<List<Any?>?> {
+        return try {
+            val json = JsonObject()
+            json.addProperty("PageIndex", pageIndex)
+            json.addProperty("PageLength", pageLength)
+
+            val response = ApiClient.apiService.getPagedItems(json)
+            val statusCode = response.code()
+            if(response.isSuccessful) {
+                val data = response.body()
+                // Null when the body or any nested level is missing.
+                val list = data?.data?.dataList
+                val errorMessage: ApiError?
+                if(data?.errorViewModel != null) {
+                    errorMessage = ApiError(data.errorViewModel)
+                } else {
+                    errorMessage = null
+                }
+                ApiResult(data = list, error = errorMessage)
+            } else {
+                Logger.getInstance().log(Logger.LogLevel.Critical, "Getting default error: $statusCode")
+                ApiResult(error = ApiError(code = statusCode, message = response.message()))
+            }
+        } catch (e: Exception) {
+            Logger.getInstance().log(Logger.LogLevel.Critical, "API error: ${e.message}")
+            ApiResult(error = ApiError(message = e.message, exception = e))
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package ralberen.utils;
+
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
+
+import ralberen.H6.r;
+import ralberen.metrics.InsetsListener;
+
+public final class StringHashKt {
+    /**
+     * Returns the SHA-512 digest as 128 lowercase hex characters, two per byte. %02x keeps leading
+     * zeros, so 5 becomes "05", and a negative byte such as -1 becomes "ff".
+     */
+    public static final String sha512Hex(String input) throws NoSuchAlgorithmException {
+        r.g(input, "<this>");
+        MessageDigest messageDigest = MessageDigest.getInstance("SHA-512");
+        Charset charset = ralberen.Y7.c.b;
+        byte[] bytes = input.getBytes(charset);
+        r.f(bytes, "getBytes(...)");
+        byte[] digest = messageDigest.digest(bytes);
+        r.d(digest);
+        int length = digest.length;
+        String hex = "";
+        for (int i = 0; i < length; i++) {
+            hex = InsetsListener.concat(hex, String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(digest[i])}, 1)));
+        }
+        return hex;
+    }
+}
