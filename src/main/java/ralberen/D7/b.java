@@ -1,14 +1,14 @@
 package ralberen.D7;
 
 import ralberen.F7.m;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.W6.h;
 import ralberen.g7.h$a;
 import ralberen.i7.f;
 import ralberen.j7.l;
 import ralberen.m7.A;
 import ralberen.m7.g;
-import ralberen.u6.B;
+import kotlin.collections.CollectionsKt;
 
 public final class b {
     public final f a;
@@ -18,7 +18,7 @@ public final class b {
      * Only javaResolverCache is checked. javaClassFinder is stored as given.
      */
     public b(f javaClassFinder, h$a javaResolverCache) {
-        Intrinsics.g(javaResolverCache, "javaResolverCache");
+        Intrinsics.checkNotNullParameter(javaResolverCache, "javaResolverCache");
         a = javaClassFinder;
         b = javaResolverCache;
     }
@@ -55,8 +55,8 @@ public final class b {
         }
         // Top-level classes are resolved through their package fragment.
         ralberen.v7.c parentFqName = fqName.e();
-        Intrinsics.f(parentFqName, "fqName.parent()");
-        l packageFragment = B.v(a.d(parentFqName));
+        Intrinsics.checkNotNullExpressionValue(parentFqName, "fqName.parent()");
+        l packageFragment = CollectionsKt.v(a.d(parentFqName));
         // With no package fragment found, result stays null.
         if (packageFragment != null) {
             ralberen.j7.m packageScope = packageFragment.s_2.d;

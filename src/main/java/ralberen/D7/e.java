@@ -3,7 +3,7 @@ package ralberen.D7;
 import java.util.ArrayList;
 
 import ralberen.i7.g;
-import ralberen.u6.EmptyList;
+import kotlin.collections.EmptyList;
 import ralberen.v7.f;
 
 public interface e {

@@ -2,7 +2,7 @@ package ralberen.accommodation
 
 import android.os.Parcel
 import android.os.Parcelable
-import ralberen.annotations.b
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 import kotlin.jvm.Transient
 

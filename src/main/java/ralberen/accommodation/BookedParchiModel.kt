@@ -1,6 +1,6 @@
 package ralberen.accommodation
 
-import ralberen.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other models, both fields are non-null, and participantList is a mutable ArrayList.

@@ -1,6 +1,6 @@
 package ralberen.accommodation
 
-import ralberen.annotations.b
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**

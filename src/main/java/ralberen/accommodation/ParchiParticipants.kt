@@ -2,7 +2,7 @@ package ralberen.accommodation
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ralberen.annotations.b
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class ParchiParticipants(

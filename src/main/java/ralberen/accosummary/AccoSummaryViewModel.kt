@@ -8,10 +8,10 @@ import ralberen.config.SessionConfig
 import ralberen.loading.LoadingHelper
 import ralberen.accommodation.AccoBookingModel
 import ralberen.api.ApiResult
-import ralberen.b8.d
-import ralberen.b8.J
-import ralberen.b8.o0
-import ralberen.json2.p
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import com.google.gson.JsonElement
 import ralberen.logging.Logger
 import ralberen.model.InitiatePayment
 import ralberen.model.ValidationResult
@@ -28,12 +28,12 @@ class AccoSummaryViewModel(application: Application) : AndroidViewModel(applicat
 
     val bookingResult = MutableLiveData<ApiResult<InitiatePayment>>()
     val validationResult = MutableLiveData<ApiResult<ValidationResult>>()
-    val invalidationResult = MutableLiveData<ApiResult<p>>()
+    val invalidationResult = MutableLiveData<ApiResult<JsonElement>>()
     val repository = BookingApi()
     /**
      * Kept so the next call can pass the previous job to c(null) before replacing it.
      */
-    private var invalidateJob  : o0? = null
+    private var invalidateJob  : Job? = null
     var bookingRequest : AccoBookingModel ?= null
     fun invalidateBooking(value: Boolean) {
         invalidateJob?.c(null)
@@ -41,14 +41,14 @@ class AccoSummaryViewModel(application: Application) : AndroidViewModel(applicat
         // Posted before the request starts, so observers of invalidationResult see loading even
         // when value sends the outcome elsewhere.
         LoadingHelper.postLoading(null,true,null,invalidationResult)
-        invalidateJob = d.a(viewModelScope) {
+        invalidateJob = BuildersKt.a(viewModelScope) {
             Logger.getInstance().log(Logger.LogLevel.Critical, "api call")
             val invalidLogin = repository.fetchBookingByToken(SessionConfig.instance.prefKey)
             // True: the token result is not posted and validation runs, reporting to
             // validationResult. False: the token result goes to invalidationResult.
             if (value) {
                 LoadingHelper.postLoading(null,true,null,validationResult)
-                d.a(viewModelScope,J.b_3) {
+                BuildersKt.a(viewModelScope,Dispatchers.b_3) {
                     ValidateBookingCoroutine(this@AccoSummaryViewModel).invoke()
                 }
             }

@@ -21,10 +21,10 @@ import ralberen.ads.model.AdModel;
 import ralberen.booking3.ClickHandler;
 import ralberen.utils.ViewExtensionsKt;
 import ralberen.handlers.DialogCallback;
-import ralberen.imageloader.GlideRequestBuilder;
-import ralberen.imageloader.GlideRequestManager;
-import ralberen.imageoptions.ImageRequestOptions;
-import ralberen.H6.Intrinsics;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.prefs.AppPreferences;
 
 /**
@@ -101,14 +101,14 @@ public final class AdCellFragment extends Fragment {
             if (activity != null) {
                 // The Glide request is tied to this fragment, so it stops when the fragment's
                 // lifecycle ends.
-                GlideRequestManager glideRequestManager = Glide.with(this);
+                RequestManager glideRequestManager = Glide.with(this);
                 String imageUrl;
                 // Falls back to the location image when the ad has none
                 if (adModel == null || (imageUrl = adModel.getFilePath()) == null) {
                     AppPreferences.INSTANCE.getClass();
                     imageUrl = AppPreferences.getLocationObject(activity).getImageUrl();
                 }
-                GlideRequestBuilder<Drawable> requestBuilder = glideRequestManager.load(imageUrl).apply(((ImageRequestOptions) new ImageRequestOptions().prepare()).build());
+                GlideRequestBuilder<Drawable> requestBuilder = glideRequestManager.load(imageUrl).apply(((RequestOptions) new RequestOptions().prepare()).build());
                 AdCellBinding adCellBinding2 = this.binding;
                 if (adCellBinding2 != null) {
                     requestBuilder.into(adCellBinding2.imgAd);

@@ -9,7 +9,7 @@ import java.util.List;
 
 import ralberen.ads.model.AdModel;
 import ralberen.handlers.DialogCallback;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewPager2 adapter with one page per ad. A null list gives zero pages.

@@ -5,8 +5,8 @@ import ralberen.ads.model.AdModel
 import ralberen.ads.model.AdPlacement
 import ralberen.api.ApiError
 import ralberen.api.ApiResult
-import ralberen.json2.p
-import ralberen.json2.s
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import ralberen.logging.Logger
 
 class AdRepository {
@@ -54,7 +54,7 @@ class AdRepository {
     /**
      * Handled like fetchAdsByType, but for a single ad sent as ID.
      */
-    suspend fun fetchAdById(adId: Int): ApiResult<p> {
+    suspend fun fetchAdById(adId: Int): ApiResult<JsonElement> {
         return try {
             val response = ApiClients.adsApi.fetchAdsConfig(
                 s().apply {

@@ -8,14 +8,14 @@ import ralberen.ads.model.AdModel
 import ralberen.ads.model.AdPlacement
 import ralberen.api.ApiResult
 import ralberen.b8.F
-import ralberen.b8.J
-import ralberen.b8.d
-import ralberen.b8.o0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.Job
 import ralberen.prefs.AppPreferences
 
 class AdViewModel(application: Application) : AndroidViewModel(application) {
     private val repository = AdRepository()
-    private var timerJob: o0? = null
+    private var timerJob: Job? = null
 
     val adsResult = MutableLiveData<ApiResult<List<AdModel>>>()
 
@@ -25,7 +25,7 @@ class AdViewModel(application: Application) : AndroidViewModel(application) {
         timerJob?.c(null)
         timerJob = null
 
-        timerJob = d.a(viewModelScope, J.a, {
+        timerJob = BuildersKt.a(viewModelScope, Dispatchers.a, {
             // The Long multiply avoids Int overflow, so 30 seconds becomes 30000L.
             F.b(durationInSeconds * 1000L)
             // postValue may be called from any thread.
@@ -34,14 +34,14 @@ class AdViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun getAds(adType: AdPlacement) {
-        d.a(viewModelScope, J.a, {
+        BuildersKt.a(viewModelScope, Dispatchers.a, {
             // A missing location id is sent as 0.
             adsResult.postValue(repository.fetchAdsByType(adType, AppPreferences.getLocationId(getApplication<Application>()) ?: 0))
         }, 2)
     }
 
     fun registerTap(adId: Int) {
-        d.a(viewModelScope, J.a, {
+        BuildersKt.a(viewModelScope, Dispatchers.a, {
             // The result is not used.
             repository.fetchAdById(adId)
         }, 2)

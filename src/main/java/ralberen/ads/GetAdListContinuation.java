@@ -1,7 +1,7 @@
 package ralberen.ads;
 
 import ralberen.coroutine2.ContinuationImpl;
-import ralberen.coroutine2.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.elnorix.advertisements.module.AdRepository", f = "AdRepository.kt", l = {18}, m = "getAdList")
 public final class GetAdListContinuation extends ContinuationImpl {

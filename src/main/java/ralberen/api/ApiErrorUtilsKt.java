@@ -11,12 +11,12 @@ import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import ralberen.core.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import ralberen.dialogs.ErrorBottomSheet;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.metrics.InsetsListener;
 import ralberen.parcel.DoubleParcelWriter;
-import ralberen.text.StringUtils2;
+import kotlin.text.StringsKt;
 import ralberen.utils.NetworkUtils;
 
 /**
@@ -57,14 +57,14 @@ public final class ApiErrorUtilsKt {
                         if (customDescription != null) {
                             return customDescription;
                         }
-                        if (message != null && !StringUtils2.isBlank(message)) {
+                        if (message != null && !StringsKt.isBlank(message)) {
                             return message;
                         }
                         descriptionRes = R.string.api_error_title_unknown_desc;
                         break;
                     default:
                         // Reached only if ErrorCode gains a constant this switch does not handle.
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
             } else {
                 descriptionRes = R.string.no_internet_error_desc;
@@ -111,7 +111,7 @@ public final class ApiErrorUtilsKt {
                         titleRes = R.string.general_error_title;
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
             } else {
                 titleRes = R.string.no_internet_error_title;

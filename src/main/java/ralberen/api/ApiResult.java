@@ -1,6 +1,6 @@
 package ralberen.api;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data, loading and error are independent; no constructor keeps them mutually exclusive.

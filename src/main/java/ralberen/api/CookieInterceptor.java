@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ralberen.chain.InterceptorChain;
-import ralberen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import ralberen.collections.CookieMaps;
 import ralberen.http.Headers;
 import ralberen.http.Interceptor;

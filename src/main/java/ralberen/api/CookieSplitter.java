@@ -1,9 +1,9 @@
 package ralberen.api;
 
-import ralberen.collections.CollectionsKt;
-import ralberen.functions.Function1;
-import ralberen.H6.Intrinsics;
-import ralberen.text.StringUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Keeps only the part of a Set-Cookie value before the first ';'.
 public final class CookieSplitter implements Function1 {
@@ -14,6 +14,6 @@ public final class CookieSplitter implements Function1 {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "str");
         // A value with no ';' comes back whole, e.g. "a=1" stays "a=1".
-        return (CharSequence) CollectionsKt.first(StringUtils2.split(str, new String[]{";"}));
+        return (CharSequence) CollectionsKt.first(StringsKt.split(str, new String[]{";"}));
     }
 }

@@ -1,7 +1,7 @@
 package ralberen.api;
 
-import ralberen.enums.EnumEntries;
-import ralberen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * HTTP statuses the error texts tell apart; -1 matches ApiError's default code.

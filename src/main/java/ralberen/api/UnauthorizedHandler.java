@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import ralberen.core.Unit;
-import ralberen.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ralberen.prefs.AppPreferences;
 import ralberen.prefs.ApplicationInitializer;
 import ralberen.config.SessionConfig;

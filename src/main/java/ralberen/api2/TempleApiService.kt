@@ -1,7 +1,7 @@
 package ralberen.api2
 
-import ralberen.json2.p
-import ralberen.json2.s
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import ralberen.model.BaseServerResponse
 import ralberen.model.City
 import ralberen.model.InitiatePayment
@@ -12,9 +12,9 @@ import ralberen.model2.BookingReference
 import ralberen.model2.CategoryModel
 import ralberen.model2.SSVPBookingModel
 import ralberen.model2.SlotItem
-import ralberen.envelope.E
-import ralberen.v9.a
-import ralberen.v9.o
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Service interface for the booking API.
@@ -26,36 +26,36 @@ interface TempleApiService {
      */
     @o("api/gtpjnbkngdt")
     suspend fun fetchBookingLimits(
-        @a json: s
-    ): E<BaseServerResponse<BookingLimitsModel>>
+        @a json: JsonObject
+    ): Response<BaseServerResponse<BookingLimitsModel>>
 
     @o("api/gtctyfrdvc")
     suspend fun fetchCities(
-        @a jsonObject: s
-    ): E<BaseServerResponse<ArrayList<City>>>
+        @a jsonObject: JsonObject
+    ): Response<BaseServerResponse<ArrayList<City>>>
 
     @o("api/gtssvpctgryoptnsfrdvc")
     suspend fun fetchCategories(
-        @a json: s
-    ): E<BaseServerResponse<ArrayList<CategoryModel>>>
+        @a json: JsonObject
+    ): Response<BaseServerResponse<ArrayList<CategoryModel>>>
 
     /**
      * States come back as City items, so City carries both the state list and the city list.
      */
     @o("api/gtstatefrdvc")
     suspend fun fetchStates(
-        @a jsonObject: s
-    ): E<BaseServerResponse<ArrayList<City>>>
+        @a jsonObject: JsonObject
+    ): Response<BaseServerResponse<ArrayList<City>>>
 
     @o("api/gtssvpqotaoptnsfrdvc")
     suspend fun fetchAvailability(
-        @a json: s
-    ): E<BaseServerResponse<AvailabilityModel>>
+        @a json: JsonObject
+    ): Response<BaseServerResponse<AvailabilityModel>>
 
     @o("api/gtssvpsltctgryoptnsfrdvc")
     suspend fun fetchSlotCategories(
-        @a json: s
-    ): E<BaseServerResponse<ArrayList<SlotItem>>>
+        @a json: JsonObject
+    ): Response<BaseServerResponse<ArrayList<SlotItem>>>
 
     /**
      * Takes the same BookingReference type that SSVPBookingModel holds as validateBookingModel.
@@ -63,7 +63,7 @@ interface TempleApiService {
     @o("api/vldtssvpbkngfrdvc")
     suspend fun validateBooking(
         @a validateBookingModel: BookingReference
-    ): E<BaseServerResponse<ValidationResult>>
+    ): Response<BaseServerResponse<ValidationResult>>
 
     /**
      * The response holds an InitiatePayment instead of the stored booking.
@@ -71,10 +71,10 @@ interface TempleApiService {
     @o("api/bkssvppjnfrdvc")
     suspend fun createBooking(
         @a body: SSVPBookingModel
-    ): E<BaseServerResponse<InitiatePayment>>
+    ): Response<BaseServerResponse<InitiatePayment>>
 
     @o("api/invldttknfrdvc")
     suspend fun invalidateToken(
-        @a json: s
-    ): E<BaseServerResponse<p>>
+        @a json: JsonObject
+    ): Response<BaseServerResponse<JsonElement>>
 }

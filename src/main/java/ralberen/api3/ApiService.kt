@@ -9,7 +9,7 @@ import ralberen.booking9.BookingLimitsModel
 import ralberen.booking9.CategoryModel
 import ralberen.booking9.HawanBookingModel
 import ralberen.booking9.HawanValidateBookingModel
-import ralberen.json2.p
+import com.google.gson.JsonElement
 import ralberen.model.BaseServerResponse
 import ralberen.model.InitiatePayment
 import ralberen.model.ValidationResult
@@ -27,7 +27,7 @@ interface ApiService {
     suspend fun getSettings(@Body json: JsonObject): Response<BaseServerResponse<BookingLimitsModel>>
 
     @POST("api/invldttknfrdvc")
-    suspend fun getRecaptchaInfo(@Body json: JsonObject): Response<BaseServerResponse<p>>
+    suspend fun getRecaptchaInfo(@Body json: JsonObject): Response<BaseServerResponse<JsonElement>>
 
     @POST("api/gtshwnctgryoptnsfrdvc")
     suspend fun getCategoryOptions(@Body json: JsonObject): Response<BaseServerResponse<ArrayList<CategoryModel>>>

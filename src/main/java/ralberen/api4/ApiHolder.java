@@ -2,8 +2,8 @@ package ralberen.api4;
 
 import com.elnorix.resources.networking.RetrofitObject;
 
-import ralberen.H6.r;
-import ralberen.envelope.F;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
 
 public final class ApiHolder {
     public static final ArtifactApi api;
@@ -12,10 +12,10 @@ public final class ApiHolder {
     static {
         RetrofitObject retrofitObject = RetrofitObject.INSTANCE;
         retrofitObject.getClass();
-        F retrofit = RetrofitObject.retrofit;
-        r.d(retrofit);
+        Retrofit retrofit = RetrofitObject.retrofit;
+        Intrinsics.checkNotNull(retrofit);
         Object service = retrofit.b(ArtifactApi.class);
-        r.f(service, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         api = (ArtifactApi) service;
     }
 

@@ -3,9 +3,9 @@ package ralberen.api4
 import ralberen.json2.JsonObject
 import ralberen.model.BaseServerResponse
 import ralberen.slot.SlotModel
-import ralberen.envelope.Response
-import ralberen.v9.Body
-import ralberen.v9.POST
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Posts the given JSON as the request body and returns wrapped slot models.

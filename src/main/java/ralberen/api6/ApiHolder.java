@@ -2,8 +2,8 @@ package ralberen.api6;
 
 import com.elnorix.resources.networking.RetrofitObject;
 
-import ralberen.envelope.Retrofit;
-import ralberen.H6.Intrinsics;
+import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiHolder {
 

@@ -1,13 +1,13 @@
 package ralberen.auth
 
-import ralberen.envelope.E
-import ralberen.json2.s
+import retrofit2.Response
+import com.google.gson.JsonObject
 import ralberen.model.BaseServerResponse
 import ralberen.model.City
 import ralberen.model.UserProfile
-import ralberen.json2.p
-import ralberen.v9.a
-import ralberen.v9.o
+import com.google.gson.JsonElement
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Every call is suspend and wraps its payload in BaseServerResponse inside E. Only
@@ -16,38 +16,38 @@ import ralberen.v9.o
 interface AuthApiService {
 
     @o("api/gtanmslctnfrdvc")
-    suspend fun fetchSelectionForDevice(): E<BaseServerResponse<List<City>>>
+    suspend fun fetchSelectionForDevice(): Response<BaseServerResponse<List<City>>>
 
     @o("api/chngpwd")
     suspend fun changePassword(
-        @a json: s
-    ): E<BaseServerResponse<p>>
+        @a json: JsonObject
+    ): Response<BaseServerResponse<JsonElement>>
 
     @o("api/frgtpswddvc")
     suspend fun forgotPassword(
-        @a json: s
-    ): E<BaseServerResponse<p>>
+        @a json: JsonObject
+    ): Response<BaseServerResponse<JsonElement>>
 
     @o("api/rgstrusrfrdvc")
-    suspend fun registerUser(@a json: s):
-            E<BaseServerResponse<p>>
+    suspend fun registerUser(@a json: JsonObject):
+            E<BaseServerResponse<JsonElement>>
 
     /**
      * loginWithPassword and verifyOtp are the only calls returning a UserProfile payload.
      */
     @o("api/lgnwthpswfrdvc")
-    suspend fun loginWithPassword(@a json: s): E<BaseServerResponse<UserProfile>>
+    suspend fun loginWithPassword(@a json: JsonObject): Response<BaseServerResponse<UserProfile>>
 
     @o("api/resndotp")
-    suspend fun resendOtp(@a json: s): E<BaseServerResponse<p>>
+    suspend fun resendOtp(@a json: JsonObject): Response<BaseServerResponse<JsonElement>>
 
     @o("api/vrfyotp")
-    suspend fun verifyOtp(@a json: s): E<BaseServerResponse<UserProfile>>
+    suspend fun verifyOtp(@a json: JsonObject): Response<BaseServerResponse<UserProfile>>
 
     @o("api/acpttrms")
-    suspend fun acceptTerms(@a json: s): E<BaseServerResponse<p>>
+    suspend fun acceptTerms(@a json: JsonObject): Response<BaseServerResponse<JsonElement>>
 
     @o("api/vrfymblno")
-    suspend fun verifyMobileNumber(@a json: s): E<BaseServerResponse<p>>
+    suspend fun verifyMobileNumber(@a json: JsonObject): Response<BaseServerResponse<JsonElement>>
 
 }

@@ -2,7 +2,7 @@ package ralberen.booking
 
 import android.os.Parcel
 import android.os.Parcelable
-import ralberen.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model for validating a battery car booking. BatteryCarBooking embeds one and parcels

@@ -1,6 +1,6 @@
 package ralberen.booking
 
-import ralberen.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties are lateinit, so equals, hashCode and toString throw

@@ -1,6 +1,6 @@
 package ralberen.booking
 
-import ralberen.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**

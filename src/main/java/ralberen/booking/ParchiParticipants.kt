@@ -2,7 +2,7 @@ package ralberen.booking
 
 import android.os.Parcel
 import android.os.Parcelable
-import ralberen.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null Int takes one int in the parcel (flag 0), and a present one takes two (flag 1, then the

@@ -2,7 +2,7 @@ package ralberen.booking
 
 import android.os.Parcel
 import android.os.Parcelable
-import ralberen.annotations.b
+import com.google.gson.annotations.SerializedName
 
 data class ServiceProviderModel(
 

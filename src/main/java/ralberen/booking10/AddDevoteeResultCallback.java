@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.elnorix.hawan_poojan.modules.booking.HawanPoojanActivity;
 
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.booking9.DevoteeDetailsModel;
 import ralberen.json2.q;
 import ralberen.e4.j;
@@ -33,7 +33,7 @@ public final class AddDevoteeResultCallback implements ActivityResultCallback, j
     public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         int defaultFlag = HawanPoojanActivity.DEFAULT_FLAG;
-        r.g(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // -1 is Activity.RESULT_OK. A cancelled screen or missing data leaves the devotee list
         // unchanged.
         if (result.getResultCode() == -1) {
@@ -44,7 +44,7 @@ public final class AddDevoteeResultCallback implements ActivityResultCallback, j
                     HawanPoojanActivity hawanPoojanActivity = (HawanPoojanActivity) host;
                     BookingViewModel bookingViewModel = hawanPoojanActivity.viewModel;
                     if (bookingViewModel == null) {
-                        r.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     bookingViewModel.devotees.add(devoteeDetailsModel);

@@ -9,15 +9,15 @@ import com.elnorix.yatraparchi.modules.booking.AddDevoteeActivity;
 
 import java.util.ArrayList;
 
-import ralberen.H6.r;
-import ralberen.Y7.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ralberen.api.ApiResult;
 import ralberen.booking12.AddDevoteeViewModel;
 import ralberen.donate.ValueCallbackHandler;
 import ralberen.model.City;
 import ralberen.model.IdProof;
-import ralberen.t6.D;
-import ralberen.u6.B;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler: type 0 passes the selected ID proof to the adapter callback, and any other value
@@ -47,33 +47,33 @@ public final class AddVisitorClickListener implements View.OnClickListener {
                 AddVisitorActivtyBinding addVisitorActivtyBinding = (AddVisitorActivtyBinding) obj2;
                 addVisitorActivtyBinding.txtCityError.setVisibility(8);
                 AddDevoteeActivity addDevoteeActivity = (AddDevoteeActivity) obj;
-                // A city lookup needs a selected state that x.t does not flag. Otherwise the state
+                // A city lookup needs a selected state that StringsKt.t does not flag. Otherwise the state
                 // error is shown instead.
-                if (!x.t(addDevoteeActivity.selectedState)) {
+                if (!StringsKt.t(addDevoteeActivity.selectedState)) {
                     AddDevoteeViewModel addDevoteeViewModel = addDevoteeActivity.viewModel;
                     if (addDevoteeViewModel == null) {
-                        r.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     ApiResult<ArrayList<City>> value = addDevoteeViewModel.citiesLiveData.getValue();
                     if (value != null) {
                         ArrayList<City> arrayList = value.data;
                         if (arrayList != null) {
-                            D unit;
+                            Unit unit;
                             // An empty loaded list asks for the cities again.
                             if (arrayList.isEmpty()) {
                                 AddDevoteeViewModel addDevoteeViewModel2 = addDevoteeActivity.viewModel;
                                 if (addDevoteeViewModel2 == null) {
-                                    r.n("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 addDevoteeViewModel2.loadCities(addDevoteeActivity.selectedState);
-                                unit = D.a;
+                                unit = Unit.INSTANCE;
                             } else if (arrayList.size() == 1) {
-                                City city = (City) B.v(arrayList);
+                                City city = (City) CollectionsKt.v(arrayList);
                                 if (city != null) {
                                     addDevoteeActivity.selectCity(city.getName());
-                                    unit = D.a;
+                                    unit = Unit.INSTANCE;
                                 } else {
                                     unit = null;
                                 }
@@ -82,11 +82,11 @@ public final class AddVisitorClickListener implements View.OnClickListener {
                                 // through ValueCallbackHandler.
                                 ServerModelPickerFragment.Companion companion2 = ServerModelPickerFragment.companion;
                                 String string2 = addDevoteeActivity.getString(R.string.edit_address_select_city_title);
-                                r.f(string2, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                 ValueCallbackHandler valueCallbackHandler = new ValueCallbackHandler(addDevoteeActivity, 2);
                                 companion2.getClass();
                                 ServerModelPickerFragment.Companion.newInstance(arrayList, string2, valueCallbackHandler).show(addDevoteeActivity.getSupportFragmentManager(), "AddDevoteeActivity");
-                                unit = D.a;
+                                unit = Unit.INSTANCE;
                             }
                             if (unit != null) {
                                 return;
@@ -97,7 +97,7 @@ public final class AddVisitorClickListener implements View.OnClickListener {
                     // loaded for the selected state.
                     AddDevoteeViewModel addDevoteeViewModel3 = addDevoteeActivity.viewModel;
                     if (addDevoteeViewModel3 == null) {
-                        r.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     addDevoteeViewModel3.loadCities(addDevoteeActivity.selectedState);

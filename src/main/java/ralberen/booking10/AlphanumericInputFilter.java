@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.elnorix.hawan_poojan.modules.booking.AddDevoteeActivity;
 
-import ralberen.Y7.l;
+import kotlin.text.Regex;
 
 /**
  * Keeps letters, digits, slash, space and hyphen, and drops every other character from typed or
@@ -22,12 +22,12 @@ public final class AlphanumericInputFilter implements InputFilter {
             return charSequence;
         }
         // Returning null tells InputFilter to accept the source as typed.
-        if (new l("[A-Za-z0-9/ -]").b(charSequence.toString())) {
+        if (new Regex("[A-Za-z0-9/ -]").b(charSequence.toString())) {
             return null;
         }
         // Removes every run of disallowed characters, so "A#1$" becomes "A1". This checks the
         // whole source, not just start..end.
-        String filtered = new l("[^A-Za-z0-9/ -]+").c("", charSequence);
+        String filtered = new Regex("[^A-Za-z0-9/ -]+").c("", charSequence);
         if (charSequence instanceof Spanned) {
             SpannableString spannableString = new SpannableString(filtered);
             // Copies spans from the source range start..filtered.length() onto the result at

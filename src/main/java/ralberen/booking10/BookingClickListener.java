@@ -14,14 +14,14 @@ import com.elnorix.resources.modules.address.ServerModelPickerFragment;
 
 import java.util.ArrayList;
 
-import ralberen.H6.r;
-import ralberen.Y7.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ralberen.api.ApiResult;
 import ralberen.booking15.GuestLocationViewModel;
 import ralberen.booking3.SelectionCallback;
 import ralberen.model.City;
-import ralberen.t6.D;
-import ralberen.u6.B;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler whose binding and activity types depend on type: 0 is the hawan booking screen,
@@ -65,34 +65,34 @@ public final class BookingClickListener implements View.OnClickListener {
                 // Clears any earlier city error before checking again.
                 editGuestActivtyBinding.txtCityError.setVisibility(8);
                 EditGuestActivity editGuestActivity = (EditGuestActivity) host;
-                // A city can be looked up only for a state that x.t does not flag. Otherwise the
+                // A city can be looked up only for a state that StringsKt.t does not flag. Otherwise the
                 // state-selection error shows.
-                if (!x.t(editGuestActivity.state)) {
+                if (!StringsKt.t(editGuestActivity.state)) {
                     GuestLocationViewModel guestLocationViewModel = editGuestActivity.viewModel;
                     if (guestLocationViewModel == null) {
-                        r.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     ApiResult<ArrayList<City>> value = guestLocationViewModel.citiesLiveData.getValue();
                     if (value != null) {
                         ArrayList<City> arrayList = value.data;
                         if (arrayList != null) {
-                            D unit;
+                            Unit unit;
                             // An empty loaded list asks for the cities again rather than showing
                             // an empty picker.
                             if (arrayList.isEmpty()) {
                                 GuestLocationViewModel guestLocationViewModel2 = editGuestActivity.viewModel;
                                 if (guestLocationViewModel2 == null) {
-                                    r.n("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 guestLocationViewModel2.getCities(editGuestActivity.state);
-                                unit = D.a;
+                                unit = Unit.INSTANCE;
                             } else if (arrayList.size() == 1) {
-                                City city = (City) B.v(arrayList);
+                                City city = (City) CollectionsKt.v(arrayList);
                                 if (city != null) {
                                     editGuestActivity.setCity(city.getName());
-                                    unit = D.a;
+                                    unit = Unit.INSTANCE;
                                 } else {
                                     unit = null;
                                 }
@@ -101,11 +101,11 @@ public final class BookingClickListener implements View.OnClickListener {
                                 // choice comes back through SelectionCallback.
                                 ServerModelPickerFragment.Companion companion = ServerModelPickerFragment.companion;
                                 String string2 = editGuestActivity.getString(R.string.edit_address_select_city_title);
-                                r.f(string2, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                 SelectionCallback selectionCallback = new SelectionCallback(editGuestActivity, 1);
                                 companion.getClass();
                                 ServerModelPickerFragment.Companion.newInstance(arrayList, string2, selectionCallback).show(editGuestActivity.getSupportFragmentManager(), "edit guest");
-                                unit = D.a;
+                                unit = Unit.INSTANCE;
                             }
                             if (unit != null) {
                                 return;
@@ -116,7 +116,7 @@ public final class BookingClickListener implements View.OnClickListener {
                     // cities are fetched for the state.
                     GuestLocationViewModel guestLocationViewModel3 = editGuestActivity.viewModel;
                     if (guestLocationViewModel3 == null) {
-                        r.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     guestLocationViewModel3.getCities(editGuestActivity.state);

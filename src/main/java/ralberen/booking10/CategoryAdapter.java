@@ -11,7 +11,7 @@ import com.elnorix.hawan_poojan.databinding.HawanCategoryCellBinding;
 
 import java.util.ArrayList;
 
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.Y7.j;
 import ralberen.booking7.BookingClickListener2;
 import ralberen.booking9.CategoryModel;
@@ -33,7 +33,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     public CategoryAdapter(ArrayList list, j clickListener) {
-        r.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
         this.clickListener = clickListener;
     }
@@ -45,7 +45,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        r.g(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         CategoryModel categoryModel = this.items.get(i);
         HawanCategoryCellBinding hawanCategoryCellBinding = ((CategoryViewHolder) viewHolder).binding;
         TextView textView = hawanCategoryCellBinding.txtSlotName;
@@ -61,9 +61,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        r.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         HawanCategoryCellBinding inflate = HawanCategoryCellBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        r.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         CategoryViewHolder categoryViewHolder = new CategoryViewHolder(inflate.getRoot());
         // onBindViewHolder reads binding without checks, so it must be set here before the holder
         // is returned.

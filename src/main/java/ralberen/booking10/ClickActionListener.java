@@ -10,7 +10,7 @@ import com.elnorix.hawan_poojan.modules.booking.AddDevoteeActivity;
 import com.elnorix.login.module.register.RegisterActivity;
 import com.elnorix.login.module.termsAndConditions.TermsAndConditionsActivity;
 
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler whose target type depends on type: 0 expects the add-devotee binding, and any
@@ -43,7 +43,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Opening the terms screen needs the stored activity context. If it is null, the
                 // click ends in a throw.
                 if (context == null) {
-                    r.n("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 companion2.getClass();

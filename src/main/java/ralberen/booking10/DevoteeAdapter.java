@@ -13,20 +13,20 @@ import com.elnorix.hawan_poojan.databinding.HawanDevoteeDetailsCellBinding;
 
 import java.util.ArrayList;
 
-import ralberen.G6.l;
-import ralberen.H6.r;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.booking7.CalendarClickListener;
 import ralberen.booking9.DevoteeDetailsModel;
 import ralberen.model.Gender;
 import ralberen.model.IdProof;
-import ralberen.t6.D;
+import kotlin.Unit;
 
 /**
  * Lists devotees. The delete icon and its callback are used only when showDelete is set.
  */
 public final class DevoteeAdapter extends RecyclerView.Adapter {
     public ArrayList<DevoteeDetailsModel> devotees;
-    public final l<DevoteeDetailsModel, D> onDeleteClick;
+    public final l<DevoteeDetailsModel, Unit> onDeleteClick;
     public final boolean showDelete;
 
     public static final class DevoteeViewHolder extends RecyclerView.ViewHolder {
@@ -47,7 +47,7 @@ public final class DevoteeAdapter extends RecyclerView.Adapter {
         String label;
         Intrinsics_check:
         {
-            r.g(viewHolder, "holder");
+            Intrinsics.checkNotNullParameter(viewHolder, "holder");
         }
         DevoteeViewHolder devoteeViewHolder = (DevoteeViewHolder) viewHolder;
         View view = devoteeViewHolder.itemView;
@@ -58,7 +58,7 @@ public final class DevoteeAdapter extends RecyclerView.Adapter {
         Context context = view.getContext();
         Gender.GenderText genderText = Gender.Companion;
         Context context2 = view.getContext();
-        r.f(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         Integer gender = devoteeDetailsModel.getGender();
         genderText.getClass();
         // A missing gender is labelled as code 1.
@@ -72,7 +72,7 @@ public final class DevoteeAdapter extends RecyclerView.Adapter {
         IdProof fromCode = IdProof.Companion.fromCode(idProofType != null ? idProofType.intValue() : -1);
         if (fromCode != null) {
             Context context4 = view.getContext();
-            r.f(context4, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
             label = fromCode.getDisplayString(context4);
         } else {
             label = null;
@@ -87,9 +87,9 @@ public final class DevoteeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        r.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         HawanDevoteeDetailsCellBinding inflate = HawanDevoteeDetailsCellBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        r.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         DevoteeViewHolder devoteeViewHolder = new DevoteeViewHolder(inflate.getRoot());
         devoteeViewHolder.binding = inflate;
         return devoteeViewHolder;
@@ -106,9 +106,9 @@ public final class DevoteeAdapter extends RecyclerView.Adapter {
         this(false, null);
     }
 
-    public DevoteeAdapter(boolean z, l<? super DevoteeDetailsModel, D> function1) {
+    public DevoteeAdapter(boolean z, Function1<? super DevoteeDetailsModel, Unit> function1) {
         this.showDelete = z;
-        this.onDeleteClick = (l<DevoteeDetailsModel, D>) function1;
+        this.onDeleteClick = (Function1<DevoteeDetailsModel, Unit>) function1;
         this.devotees = new ArrayList<>();
     }
 }

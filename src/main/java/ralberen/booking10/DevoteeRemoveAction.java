@@ -3,15 +3,15 @@ package ralberen.booking10;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.elnorix.hawan_poojan.modules.booking.HawanPoojanActivity;
 
-import ralberen.G6.a;
-import ralberen.H6.r;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.booking9.DevoteeDetailsModel;
-import ralberen.t6.D;
+import kotlin.Unit;
 
 /**
  * Removes one devotee, closes the sheet and refreshes the charges.
  */
-public final class DevoteeRemoveAction implements a {
+public final class DevoteeRemoveAction implements Function0 {
     public final HawanPoojanActivity activity;
     public final DevoteeDetailsModel devotee;
 
@@ -25,7 +25,7 @@ public final class DevoteeRemoveAction implements a {
         HawanPoojanActivity hawanActivity = this.activity;
         BookingViewModel bookingViewModel = hawanActivity.viewModel;
         if (bookingViewModel == null) {
-            r.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // List.remove(Object) uses equals and removes only the first match.
@@ -36,6 +36,6 @@ public final class DevoteeRemoveAction implements a {
         }
         // Refreshing after the removal makes the per-devotee charges use the new count.
         hawanActivity.updateChargesSection();
-        return D.a;
+        return Unit.INSTANCE;
     }
 }

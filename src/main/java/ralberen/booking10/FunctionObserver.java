@@ -2,17 +2,17 @@ package ralberen.booking10;
 
 import androidx.lifecycle.Observer;
 
-import ralberen.G6.l;
-import ralberen.H6.m;
-import ralberen.t6.b;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 /**
  * Wraps a function as a LiveData Observer. Equality follows the wrapped function.
  */
-public final class FunctionObserver implements Observer, m {
-    public final l function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public FunctionObserver(l function1) {
+    public FunctionObserver(Function1 function1) {
         this.function = function1;
     }
 
@@ -20,8 +20,8 @@ public final class FunctionObserver implements Observer, m {
     public final boolean equals(Object obj) {
         // Two wrappers around the same function are equal, so LiveData treats them as one
         // observer.
-        if ((obj instanceof Observer) && (obj instanceof m)) {
-            m functionAdapter = (m) obj;
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            FunctionAdapter functionAdapter = (FunctionAdapter) obj;
             return this.function.equals(functionAdapter.getFunctionDelegate());
         }
         return false;

@@ -2,8 +2,8 @@ package ralberen.booking11;
 
 import com.elnorix.hawan_poojan.modules.summary.HawanSummaryActivity;
 
-import ralberen.core.Unit;
-import ralberen.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Timeout sheet action that asks the view model to invalidate the booking, passing {@code false}.
@@ -16,7 +16,7 @@ public final class DismissSheetAction implements Function0 {
         this.activity = hawanSummaryActivity;
     }
 
-    @Override // ralberen.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Does nothing while the view model is unset. Returns Unit so it fits Function0.
         SummaryViewModel summaryViewModel = this.activity.viewModel;

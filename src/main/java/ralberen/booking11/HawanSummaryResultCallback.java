@@ -10,7 +10,7 @@ import com.elnorix.hawan_poojan.modules.summary.HawanSummaryActivity;
 
 import ralberen.booking5.Section;
 import ralberen.dialogs.ErrorBottomSheet;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.launcher.BookingIntentFactory;
 import ralberen.config.SessionConfig;
 

@@ -2,9 +2,9 @@ package ralberen.booking11;
 
 import androidx.lifecycle.Observer;
 
-import ralberen.core.FunctionDelegate;
-import ralberen.functions.Function1;
-import ralberen.H6.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a lambda to the [Observer] interface.
@@ -27,7 +27,7 @@ public final class ObserverDelegate implements Observer, FunctionAdapter {
         return false;
     }
 
-    @Override // ralberen.H6.FunctionAdapter
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final FunctionDelegate<?> getFunctionDelegate() {
         return this.delegate;
     }

@@ -7,7 +7,7 @@ import com.evsania.myprayer.R;
 import com.elnorix.hawan_poojan.modules.summary.HawanSummaryActivity;
 
 import ralberen.dialogs.ErrorBottomSheet;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts down the session timeout and shows a timeout sheet when it expires.

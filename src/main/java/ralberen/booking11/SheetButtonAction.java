@@ -6,8 +6,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.elnorix.hawan_poojan.modules.summary.HawanSummaryActivity;
 import com.elnorix.login.module.register.RegisterActivity;
 
-import ralberen.core.Unit;
-import ralberen.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Button actions for the various bottom sheets.
@@ -22,7 +22,7 @@ public final class SheetButtonAction implements Function0 {
         this.activity = appCompatActivity;
     }
 
-    @Override // ralberen.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Id 0 requires a HawanSummaryActivity and any other id a RegisterActivity; a mismatched
         // pair fails on the cast.

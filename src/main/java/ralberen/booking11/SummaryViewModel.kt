@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ralberen.api.ApiResult
-import ralberen.b8.Dispatchers
-import ralberen.b8.Job
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import ralberen.b8.launch
 import ralberen.booking9.HawanBookingModel
-import ralberen.json2.p
+import com.google.gson.JsonElement
 import ralberen.common.loadingState
 import ralberen.config.SessionConfig
 import ralberen.hawanpoojan.BookingRepository
@@ -20,7 +20,7 @@ class SummaryViewModel: ViewModel() {
 
     val bookingResult = MutableLiveData<ApiResult<InitiatePayment>>()
     val validationResult = MutableLiveData<ApiResult<ValidationResult>>()
-    val apiResult = MutableLiveData<ApiResult<p>>()
+    val apiResult = MutableLiveData<ApiResult<JsonElement>>()
     val bookingRepository = BookingRepository()
 
     var bookingInfo: HawanBookingModel? = null

@@ -11,13 +11,13 @@ import com.evsania.accommodation.modules.booking.EditGuestActivity;
 import com.evsania.myprayer.R;
 import com.elnorix.yatraparchi.modules.booking.ParchiBookingActivity;
 
-import ralberen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ralberen.dialogs.ConfirmationBottomSheet;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.countries.CountryData;
 import ralberen.tasks.DelayedActionRunnable;
 import ralberen.model3.DevoteeDetails;
-import ralberen.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument callback shared by two screens and chosen by type. Type 0 expects a
@@ -34,7 +34,7 @@ public final class BookingDialogAction implements Function1 {
         this.activity = appCompatActivity;
     }
 
-    @Override // ralberen.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:

@@ -11,9 +11,9 @@ import java.util.Date;
 import java.util.List;
 
 import ralberen.requests.ApiRequestFactory;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.api.ApiResult;
-import ralberen.b8.J;
+import kotlinx.coroutines.Dispatchers;
 import ralberen.logging.Logger;
 import ralberen.model.InitiatePayment;
 import ralberen.model3.AvailabilityDetails;
@@ -62,7 +62,7 @@ public final class BookingViewModel extends AndroidViewModel {
             logger.getClass();
             Logger.log("API call : checkAvailabilityForDate");
             // Launched in viewModelScope, so the work is cancelled when the view model is cleared.
-            ralberen.b8.d.a(ViewModelKt.getViewModelScope(this), J.b_3, new AvailabilityCheckRoutine(this, null), 2);
+            kotlinx.coroutines.BuildersKt.a(ViewModelKt.getViewModelScope(this), Dispatchers.b_3, new AvailabilityCheckRoutine(this, null), 2);
         }
         // Runs right after the launch, not after the check finishes.
         this.devotees.clear();

@@ -12,7 +12,7 @@ import com.elnorix.yatraparchi.databinding.DevoteeDetailsCellBinding;
 
 import java.util.ArrayList;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.model.Gender;
 import ralberen.model.IdProof;
 import ralberen.model3.DevoteeDetails;

@@ -6,8 +6,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.elnorix.login.module.register.RegisterActivity;
 import com.elnorix.yatraparchi.modules.booking.ParchiBookingActivity;
 
-import ralberen.functions.Function0;
-import ralberen.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Dismiss callback shared by two screens and chosen by type. The activity must match the type, or
@@ -23,7 +23,7 @@ public final class DismissSheetAction implements Function0 {
         this.activity = appCompatActivity;
     }
 
-    @Override // ralberen.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.type) {
             case 0:

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnorix.yatraparchi.databinding.IdProofTypeCellBinding;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.booking3.BookingEventHandler;
 import ralberen.model.IdProof;
 

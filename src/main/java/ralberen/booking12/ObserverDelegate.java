@@ -2,9 +2,9 @@ package ralberen.booking12;
 
 import androidx.lifecycle.Observer;
 
-import ralberen.functions.Function1;
-import ralberen.H6.FunctionAdapter;
-import ralberen.kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 /**
  * Wraps a Function1 as a LiveData Observer. Equality and hash follow the wrapped function, so two
@@ -19,7 +19,7 @@ public final class ObserverDelegate implements Observer, FunctionAdapter {
         this.delegate = function1;
     }
 
-    @Override // ralberen.H6.FunctionAdapter
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final Function getFunctionDelegate() {
         // Both branches behave the same; type does not change any behaviour in this class.
         switch (this.type) {

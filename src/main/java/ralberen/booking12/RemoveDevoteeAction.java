@@ -3,10 +3,10 @@ package ralberen.booking12;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.elnorix.yatraparchi.modules.booking.ParchiBookingActivity;
 
-import ralberen.functions.Function0;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.model3.DevoteeDetails;
-import ralberen.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Confirm callback for removing a devotee: drops it from the view model, closes the sheet, then
@@ -21,7 +21,7 @@ public final class RemoveDevoteeAction implements Function0 {
         this.devotee = devoteeDetails;
     }
 
-    @Override // ralberen.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ParchiBookingActivity parchiBookingActivity = this.activity;
         BookingViewModel bookingViewModel = parchiBookingActivity.viewModel;

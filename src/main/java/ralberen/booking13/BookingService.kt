@@ -3,8 +3,8 @@ package ralberen.booking13
 import ralberen.api.ApiError
 import ralberen.api.ApiResult
 import ralberen.booking.api.ApiClient
-import ralberen.json2.p
-import ralberen.json2.s
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import ralberen.dateformat.DateUtils
 import ralberen.enums.BookingType
 import ralberen.helicopter.BookingLimitsModel
@@ -131,7 +131,7 @@ class BookingService {
         ApiResult(error = ApiError(message = e.message, exception = e))
     }
 
-    suspend fun getBookingByToken(token: String): ApiResult<p?> = try {
+    suspend fun getBookingByToken(token: String): ApiResult<JsonElement?> = try {
         val request = s().apply {
             // The booking type is fixed to the helicopter value. Only the token comes from the
             // caller.

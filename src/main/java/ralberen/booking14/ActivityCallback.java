@@ -5,11 +5,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.evsania.accommodation.modules.booking.EditGuestActivity;
 import com.elnorix.helicopter_service.modules.booking.HelicopterBookingActivity;
 
-import ralberen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ralberen.helicopter.BookedParchiModel;
-import ralberen.H6.Intrinsics;
-import ralberen.kotlin.Unit;
-import ralberen.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Callback shared by two activities. Index 0 expects a HelicopterBookingActivity and a route; any

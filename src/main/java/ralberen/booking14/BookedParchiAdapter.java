@@ -16,7 +16,7 @@ import java.util.Date;
 
 import ralberen.booking3.ClickHandler;
 import ralberen.dateformat.DateUtils;
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.helicopter.BookedParchiModel;
 
 /**
@@ -28,7 +28,7 @@ public final class BookedParchiAdapter extends RecyclerView.Adapter<BookedParchi
     public final ArrayList<BookedParchiModel> items;
 
     public BookedParchiAdapter(ArrayList<BookedParchiModel> list, ParchiClickListener clickListener) {
-        r.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // The caller's list is kept, not copied, so later changes to it appear once the adapter is
         // notified.
         this.items = list;
@@ -43,7 +43,7 @@ public final class BookedParchiAdapter extends RecyclerView.Adapter<BookedParchi
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(ParchiViewHolder parchiViewHolder, int position) {
         ParchiViewHolder holder = parchiViewHolder;
-        r.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         View view = holder.itemView;
         ArrayList<BookedParchiModel> items = this.items;
         BookedParchiModel bookedParchiModel = items.get(position);
@@ -66,9 +66,9 @@ public final class BookedParchiAdapter extends RecyclerView.Adapter<BookedParchi
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final ParchiViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        r.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         HelicopterBookedParchiCellBinding inflate = HelicopterBookedParchiCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        r.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         ParchiViewHolder parchiViewHolder = new ParchiViewHolder(inflate.getRoot());
         // Holders used by this adapter must come from here, since onBindViewHolder reads binding
         // without a null check.

@@ -22,8 +22,8 @@ import com.elnorix.resources.modules.address.ServerModelPickerFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ralberen.G6.l;
-import ralberen.H6.r;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
@@ -41,8 +41,8 @@ import ralberen.otp.OtpViewModel;
 import ralberen.prefs.AppPreferences;
 import ralberen.prefs.ApplicationInitializer;
 import ralberen.summary.HelicopterSummaryViewModel;
-import ralberen.t6.D;
-import ralberen.u6.B;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import ralberen.utils.KeyboardUtils;
 import ralberen.utils.ViewExtensionsKt;
 
@@ -52,7 +52,7 @@ import ralberen.utils.ViewExtensionsKt;
  * the summary activity and second its binding. Any other kind handles OTP verification, with first
  * the binding and second the OTP activity.
  */
-public final class BookingObserver implements l {
+public final class BookingObserver implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -69,7 +69,7 @@ public final class BookingObserver implements l {
      */
     @Override
     public final Object invoke(Object state) {
-        D unit = D.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
@@ -86,14 +86,14 @@ public final class BookingObserver implements l {
                 // unchanged.
                 if (error != null) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    r.f(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     HelicopterBookingActivity context = activity.activity;
                     // The activity's context must be set before the first result arrives; if it is
                     // still null, this branch throws instead of showing the error sheet.
                     if (context != null) {
                         ApiErrorUtilsKt.showErrorSheet(error, supportFragmentManager, context);
                     } else {
-                        r.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
@@ -103,9 +103,9 @@ public final class BookingObserver implements l {
                     if (routes != null) {
                         if (routes.isEmpty()) {
                             String title = activity.getString(R.string.helicopter_booking_no_routes_title);
-                            r.f(title, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             String description = activity.getString(R.string.helicopter_booking_no_routes_desc);
-                            r.f(description, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                             new ErrorBottomSheet(title, description, true, false, false, null, null, null, null, null, 1016).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                         } else {
                             // True when no route has any participant capacity left
@@ -126,9 +126,9 @@ public final class BookingObserver implements l {
                             }
                             if (allRoutesFull) {
                                 String title = activity.getString(R.string.helicopter_booking_no_routes_title);
-                                r.f(title, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                 String description = activity.getString(R.string.yatra_parchi_completely_used);
-                                r.f(description, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                                 // The empty-list case and the all-full case share a title but show
                                 // different descriptions.
                                 new ErrorBottomSheet(title, description, false, false, false, null, null, null, null, null, 1016).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
@@ -138,7 +138,7 @@ public final class BookingObserver implements l {
                                 // before the adapter is attached.
                                 if (routes.size() > 4) {
                                     RecyclerView recRoutes = binding.recRoutes;
-                                    r.f(recRoutes, "recRoutes");
+                                    Intrinsics.checkNotNullExpressionValue(recRoutes, "recRoutes");
                                     ViewExtensionsKt.setHalfScreenHeight(recRoutes);
                                 }
                                 RecyclerView recRoutes = binding.recRoutes;
@@ -151,10 +151,10 @@ public final class BookingObserver implements l {
                                     if (bookingViewModel != null) {
                                         // viewModel must already be set; otherwise this throws
                                         // before any dates load.
-                                        bookingViewModel.selectedRouteItem = (ServiceProviderModel) B.t(routes);
+                                        bookingViewModel.selectedRouteItem = (ServiceProviderModel) CollectionsKt.t(routes);
                                         activity.loadBookingDates();
                                     } else {
-                                        r.n("viewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
                                 } else {
@@ -192,17 +192,17 @@ public final class BookingObserver implements l {
                     // itself.
                     if (code == 2) {
                         String title = activity.getString(R.string.general_error_booking_deactivated_title);
-                        r.f(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         AppPreferences appPreferences = AppPreferences.INSTANCE;
                         HelicopterSummaryActivity context = activity.context;
                         if (context == null) {
-                            r.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         // The deactivation message includes the stored location name, which is
                         // read through the activity context; that context must already be set.
                         String description = activity.getString(R.string.general_error_booking_deactivated_desc, AppPreferences.getLocationName(context));
-                        r.f(description, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                         new ErrorBottomSheet(title, description, false, false, false, null, null, null, null, null, 1016).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                     } else if (code != 216) {
                         if (code != 226) {
@@ -211,33 +211,33 @@ public final class BookingObserver implements l {
                                     if (code != 238) {
                                         HelicopterSummaryActivity titleContext = activity.context;
                                         if (titleContext == null) {
-                                            r.n("context");
+                                            Intrinsics.throwUninitializedPropertyAccessException("context");
                                             throw null;
                                         }
                                         String errorTitle = ApiErrorUtilsKt.errorTitle(error, titleContext, null);
                                         HelicopterSummaryActivity descriptionContext = activity.context;
                                         if (descriptionContext == null) {
-                                            r.n("context");
+                                            Intrinsics.throwUninitializedPropertyAccessException("context");
                                             throw null;
                                         }
                                         new ErrorBottomSheet(errorTitle, ApiErrorUtilsKt.errorDescription(error, descriptionContext, null), true, false, false, null, null, null, null, null, 1008).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                                     } else {
                                         String title = activity.getString(R.string.general_error_title);
-                                        r.f(title, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                         String description = activity.getString(R.string.helicopter_service_merchant_not_set);
-                                        r.f(description, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                                         new ErrorBottomSheet(title, description, false, false, false, null, null, null, null, null, 1016).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                                     }
                                 } else {
                                     String title = activity.getString(R.string.helicopter_service_no_passengers_selected);
-                                    r.f(title, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                     String description = activity.getString(R.string.helicopter_service_no_passengers_selected_desc);
-                                    r.f(description, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                                     new ErrorBottomSheet(title, description, false, false, false, null, null, null, null, null, 1008).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                                 }
                             } else {
                                 String title = activity.getString(R.string.helicopter_service_booking_count_exceeded);
-                                r.f(title, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                 // Only code 232 shows the server's own message, and uses an empty
                                 // string when it is null.
                                 String message = error.message;
@@ -248,16 +248,16 @@ public final class BookingObserver implements l {
                             }
                         } else {
                             String title = activity.getString(R.string.general_error_title);
-                            r.f(title, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             String description = activity.getString(R.string.helicopter_service_booking_error_invalid_token);
-                            r.f(description, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                             new ErrorBottomSheet(title, description, false, false, false, null, null, null, null, null, 1016).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                         }
                     } else {
                         String title = activity.getString(R.string.helicopter_service_booking_full_title);
-                        r.f(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         String description = activity.getString(R.string.helicopter_service_booking_full_description);
-                        r.f(description, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                         new ErrorBottomSheet(title, description, false, false, false, null, null, null, null, null, 1008).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                     }
                 } else {
@@ -290,7 +290,7 @@ public final class BookingObserver implements l {
                                 dialog.dismiss();
                             }
                         } else {
-                            r.n("timer");
+                            Intrinsics.throwUninitializedPropertyAccessException("timer");
                             throw null;
                         }
                     }
@@ -307,12 +307,12 @@ public final class BookingObserver implements l {
                 ApiError error = result.error;
                 if (error != null) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    r.f(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     EditGuestActivity context = activity.activityContext;
                     if (context != null) {
                         ApiErrorUtilsKt.showErrorSheet(error, supportFragmentManager, context);
                     } else {
-                        r.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
@@ -323,14 +323,14 @@ public final class BookingObserver implements l {
                             binding.txtStatesError.setVisibility(0);
                             binding.txtStatesError.setText(activity.getString(R.string.edit_address_no_cities));
                         } else if (cities.size() == 1) {
-                            City city = (City) B.v(cities);
+                            City city = (City) CollectionsKt.v(cities);
                             if (city != null) {
                                 activity.setState(city.getName());
                             }
                         } else {
                             ServerModelPickerFragment.Companion companion = ServerModelPickerFragment.Companion;
                             String title = activity.getString(R.string.edit_address_select_state_title);
-                            r.f(title, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             // Two or more cities open a picker. The chosen city is handled by the
                             // selection handler bound to this activity.
                             ServerModelPickerFragment.Companion.newInstance(cities, title, new SelectionHandler(activity, 2)).show(activity.getSupportFragmentManager(), "edit guest");
@@ -367,34 +367,34 @@ public final class BookingObserver implements l {
                     // expired-OTP text. Every other code goes to the generic error sheet.
                     if (code == 243) {
                         String title = activity.getString(R.string.general_error_title);
-                        r.f(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         String message = error.message;
                         String description = message == null ? activity.getString(R.string.account_blocked) : message;
-                        r.f(description, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                         new ErrorBottomSheet(title, description, true, false, false, null, null, null, null, null, 1008).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                     } else if (code != 209) {
                         if (code != 210) {
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                            r.f(supportFragmentManager, "getSupportFragmentManager(...)");
+                            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                             OTPActivity context = activity.activity;
                             if (context != null) {
                                 ApiErrorUtilsKt.showErrorSheet(error, supportFragmentManager, context);
                             } else {
-                                r.n("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                         } else {
                             String title = activity.getString(R.string.general_error_title);
-                            r.f(title, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             String description = activity.getString(R.string.otp_expired_otp);
-                            r.f(description, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                             new ErrorBottomSheet(title, description, false, false, false, null, null, null, null, null, 1016).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                         }
                     } else {
                         String title = activity.getString(R.string.general_error_title);
-                        r.f(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         String description = activity.getString(R.string.otp_invalid_otp);
-                        r.f(description, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                         new ErrorBottomSheet(title, description, false, false, false, null, null, null, null, null, 1016).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                     }
                 } else {
@@ -432,7 +432,7 @@ public final class BookingObserver implements l {
                                             if (passwordContext != null) {
                                                 activity.startActivity(new Intent(passwordContext, SetPasswordActivity.class));
                                             } else {
-                                                r.n("context");
+                                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                                 throw null;
                                             }
                                         } else {
@@ -460,32 +460,32 @@ public final class BookingObserver implements l {
                                                         activity.startActivity(intent);
                                                         activity.finish();
                                                     } else {
-                                                        r.n("context");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("context");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    r.n("context");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                                     throw null;
                                                 }
                                             } else {
-                                                r.n("context");
+                                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                                 throw null;
                                             }
                                         }
                                     } else {
-                                        r.n("viewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
                                 } else {
-                                    r.n("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                             } else {
-                                r.n("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                         } else {
-                            r.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                     }

@@ -2,8 +2,8 @@ package ralberen.booking14;
 
 import android.widget.CompoundButton;
 
-import ralberen.G6.l;
-import ralberen.t6.D;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Reports only its fixed index, not the checked state, so the owner's listener gets the same value
@@ -20,7 +20,7 @@ public final class CheckedIndexListener implements CompoundButton.OnCheckedChang
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        l<Integer, D> listener = this.owner.listener;
+        l<Integer, Unit> listener = this.owner.listener;
         if (listener != null) {
             listener.invoke(Integer.valueOf(this.index));
         }

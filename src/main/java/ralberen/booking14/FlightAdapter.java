@@ -17,7 +17,7 @@ import ralberen.bookingcommon.BookingClickListener;
 import ralberen.dateformat.DateUtils;
 import ralberen.formatting.CurrencyFormatter;
 import ralberen.helicopter.FlightDetailsModel;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists helicopter flights, one row per entry, in list order. Rows are built from the list on each

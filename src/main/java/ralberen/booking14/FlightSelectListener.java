@@ -2,10 +2,10 @@ package ralberen.booking14;
 
 import com.elnorix.helicopter_service.modules.booking.HelicopterBookingActivity;
 
-import ralberen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ralberen.helicopter.FlightDetailsModel;
-import ralberen.H6.Intrinsics;
-import ralberen.kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Receives the flight the user picked on the helicopter booking screen.

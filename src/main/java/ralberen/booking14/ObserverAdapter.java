@@ -2,18 +2,18 @@ package ralberen.booking14;
 
 import androidx.lifecycle.Observer;
 
-import ralberen.G6.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a function as a LiveData observer. Equality and hash come from the delegate alone, so two
  * adapters around the same delegate are equal even when their kinds differ. Both kinds forward
  * every value unchanged.
  */
-public final class ObserverAdapter implements Observer, ralberen.H6.m {
+public final class ObserverAdapter implements Observer, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
-    public final l delegate;
+    public final Function1 delegate;
 
-    public ObserverAdapter(int kind, l delegate) {
+    public ObserverAdapter(int kind, Function1 delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -23,20 +23,20 @@ public final class ObserverAdapter implements Observer, ralberen.H6.m {
             case 0:
                 // Only objects that are both an Observer and an H6.m can be equal; anything else
                 // compares false.
-                if ((other instanceof Observer) && (other instanceof ralberen.H6.m)) {
-                    return this.delegate.equals(((ralberen.H6.m) other).getFunctionDelegate());
+                if ((other instanceof Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return this.delegate.equals(((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((other instanceof Observer) && (other instanceof ralberen.H6.m)) {
-                    return this.delegate.equals(((ralberen.H6.m) other).getFunctionDelegate());
+                if ((other instanceof Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return this.delegate.equals(((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
                 }
                 return false;
         }
     }
 
     @Override
-    public final ralberen.t6.b getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.delegate;
     }
 

@@ -18,14 +18,14 @@ import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
 import ralberen.api.ErrorCode;
-import ralberen.json2.TokenInfo;
-import ralberen.collections.CollectionsKt;
+import com.google.gson.JsonElement;
+import kotlin.collections.CollectionsKt;
 import ralberen.dialogs.ErrorBottomSheet;
-import ralberen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ralberen.helicopter.BookedParchiModel;
 import ralberen.helicopter.ParchiParticipant;
-import ralberen.H6.Intrinsics;
-import ralberen.kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ralberen.logging.Logger;
 
 /**
@@ -180,7 +180,7 @@ public final class ResultHandler implements Function1 {
                             throw null;
                         }
                     }
-                } else if (((TokenInfo) apiResult.data) != null) {
+                } else if (((JsonElement) apiResult.data) != null) {
                     Logger logger = Logger.getInstance();
                     Logger.LogLevel logLevel = Logger.LogLevel.Critical;
                     logger.getClass();

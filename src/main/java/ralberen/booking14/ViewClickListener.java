@@ -11,7 +11,7 @@ import com.elnorix.helicopter_service.modules.booking.HelicopterBookingActivity;
 import com.elnorix.login.databinding.RegisterActivityBinding;
 import com.elnorix.login.module.register.RegisterActivity;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.register.RegisterViewModel;
 
 /**

@@ -28,7 +28,7 @@ public final class BookedParchiAdapter extends RecyclerView.Adapter {
 
     public BookedParchiAdapter(ArrayList list, ValueCallbackHandler listener) {
         super();
-        ralberen.H6.r.g(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         this.parchis = list;
         this.listener = listener;
     }
@@ -41,7 +41,7 @@ public final class BookedParchiAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BookedParchiAdapter.BookedParchiViewHolder holder = (BookedParchiAdapter.BookedParchiViewHolder) viewHolder;
-        ralberen.H6.r.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // Booking details are read without a null check, so every item must carry them.
         BookedParchiModel parchi = parchis.get(position);
         BookedParchiCellBinding cellBinding = holder.binding;
@@ -63,9 +63,9 @@ public final class BookedParchiAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ralberen.H6.r.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         BookedParchiCellBinding binding = BookedParchiCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ralberen.H6.r.f(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         View root = binding.getRoot();
         BookedParchiAdapter.BookedParchiViewHolder holder = new BookedParchiAdapter.BookedParchiViewHolder(root);
         holder.binding = binding;

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
-import ralberen.G6.Function1;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
@@ -35,8 +35,8 @@ import ralberen.logging.Logger;
 import ralberen.password.LoginPasswordViewModel;
 import ralberen.model.City;
 import ralberen.model.UserProfile;
-import ralberen.t6.Unit;
-import ralberen.u6.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import ralberen.utils.KeyboardUtils;
 import ralberen.utils.ViewExtensionsKt;
 
@@ -72,12 +72,12 @@ public final class BookingStateHandler implements Function1 {
                 // An error wins and any data in the same result is ignored.
                 if (apiError != null) {
                     FragmentManager supportFragmentManager = accommodationBookingActivity.getSupportFragmentManager();
-                    Intrinsics.f(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     AccommodationBookingActivity accommodationBookingActivity2 = accommodationBookingActivity.activity;
                     if (accommodationBookingActivity2 != null) {
                         ApiErrorUtilsKt.showErrorSheet(apiError, supportFragmentManager, accommodationBookingActivity2);
                     } else {
-                        Intrinsics.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
@@ -89,7 +89,7 @@ public final class BookingStateHandler implements Function1 {
                             // or fewer keep their own height.
                             if (list.size() > 4) {
                                 RecyclerView recyclerView = accoBookingActivityBinding.recLocation;
-                                Intrinsics.f(recyclerView, "recLocation");
+                                Intrinsics.checkNotNullExpressionValue(recyclerView, "recLocation");
                                 ViewExtensionsKt.setHalfScreenHeight(recyclerView);
                             }
                             // A new adapter replaces the old one on every non-empty result.
@@ -102,7 +102,7 @@ public final class BookingStateHandler implements Function1 {
                                 // A single location is selected right away
                                 BookingViewModel bookingViewModel = accommodationBookingActivity.viewModel;
                                 if (bookingViewModel == null) {
-                                    Intrinsics.n("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 bookingViewModel.editingGuest = (City) CollectionsKt.t(list);
@@ -112,9 +112,9 @@ public final class BookingStateHandler implements Function1 {
                             // An empty list shows a sheet and sets no adapter, so any earlier
                             // adapter stays in place.
                             String string = accommodationBookingActivity.getString(com.evsania.myprayer.R.string.acco_no_location_title);
-                            Intrinsics.f(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             String string2 = accommodationBookingActivity.getString(com.evsania.myprayer.R.string.acco_no_location_desc);
-                            Intrinsics.f(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             new ErrorBottomSheet(string, string2, false, false, false, null, null, null, null, null, 1016).show(accommodationBookingActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         }
                     }
@@ -132,12 +132,12 @@ public final class BookingStateHandler implements Function1 {
                 ApiError apiError2 = apiResult2.error;
                 if (apiError2 != null) {
                     FragmentManager supportFragmentManager2 = editGuestActivity.getSupportFragmentManager();
-                    Intrinsics.f(supportFragmentManager2, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
                     EditGuestActivity editGuestActivity2 = editGuestActivity.activityContext;
                     if (editGuestActivity2 != null) {
                         ApiErrorUtilsKt.showErrorSheet(apiError2, supportFragmentManager2, editGuestActivity2);
                     } else {
-                        Intrinsics.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
@@ -160,7 +160,7 @@ public final class BookingStateHandler implements Function1 {
                         } else {
                             ServerModelPickerFragment.Companion companion = ServerModelPickerFragment.companion;
                             String string3 = editGuestActivity.getString(com.evsania.myprayer.R.string.edit_address_select_city_title);
-                            Intrinsics.f(string3, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             ActivityInputHandler activityInputHandler = new ActivityInputHandler(editGuestActivity, 2);
                             companion.getClass();
                             // Several cities open a picker; the chosen one is handled by
@@ -199,28 +199,28 @@ public final class BookingStateHandler implements Function1 {
                     // to the generic error sheet.
                     if (i3 == 5) {
                         String string7 = passwordActivity.getString(com.evsania.myprayer.R.string.general_error_title);
-                        Intrinsics.f(string7, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                         String string8 = passwordActivity.getString(com.evsania.myprayer.R.string.login_otp_blocked_error);
-                        Intrinsics.f(string8, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                         new ErrorBottomSheet(string7, string8, false, false, false, null, null, null, null, null, 1016).show(passwordActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         unit = Unit.INSTANCE;
                     } else if (i3 == 243) {
                         String string4 = passwordActivity.getString(com.evsania.myprayer.R.string.general_error_title);
-                        Intrinsics.f(string4, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         String str = apiError3.message;
                         // The server's message is used when present; the resource text is used
                         // only when it is null.
                         if (str == null) {
                             str = passwordActivity.getString(com.evsania.myprayer.R.string.account_blocked);
-                            Intrinsics.f(str, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                         }
                         new ErrorBottomSheet(string4, str, true, false, false, null, null, null, null, null, 1008).show(passwordActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         unit = Unit.INSTANCE;
                     } else if (i3 == 401) {
                         String string9 = passwordActivity.getString(com.evsania.myprayer.R.string.general_error_title);
-                        Intrinsics.f(string9, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                         String string10 = passwordActivity.getString(com.evsania.myprayer.R.string.user_un_authorize);
-                        Intrinsics.f(string10, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
                         new ErrorBottomSheet(string9, string10, false, false, false, null, null, null, null, null, 1016).show(passwordActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         unit = Unit.INSTANCE;
                     } else if (i3 == 205) {
@@ -230,13 +230,13 @@ public final class BookingStateHandler implements Function1 {
                         // below and returns.
                         unit = loginPasswordViewModel;
                         if (loginPasswordViewModel == null) {
-                            Intrinsics.n("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         OTPActivity.Companion otpCompanion = OTPActivity.COMPANION;
                         PasswordActivity passwordActivity2 = passwordActivity.activity;
                         if (passwordActivity2 == null) {
-                            Intrinsics.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         String mobileNumber = loginPasswordViewModel.mobileNumber;
@@ -247,17 +247,17 @@ public final class BookingStateHandler implements Function1 {
                         passwordActivity.startActivity(OTPActivity.Companion.newIntent(passwordActivity2, mobileNumber, countryCode, otpType));
                     } else if (i3 == 206) {
                         String string5 = passwordActivity.getString(com.evsania.myprayer.R.string.general_error_title);
-                        Intrinsics.f(string5, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                         String string6 = passwordActivity.getString(com.evsania.myprayer.R.string.login_mob_not_reg);
-                        Intrinsics.f(string6, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                         new ErrorBottomSheet(string5, string6, false, false, false, null, null, null, null, null, 1016).show(passwordActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         unit = Unit.INSTANCE;
                     } else {
                         FragmentManager supportFragmentManager3 = passwordActivity.getSupportFragmentManager();
-                        Intrinsics.f(supportFragmentManager3, "getSupportFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "getSupportFragmentManager(...)");
                         PasswordActivity passwordActivity4 = passwordActivity.activity;
                         if (passwordActivity4 == null) {
-                            Intrinsics.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         ApiErrorUtilsKt.showErrorSheet(apiError3, supportFragmentManager3, passwordActivity4);
@@ -284,7 +284,7 @@ public final class BookingStateHandler implements Function1 {
                     ApplicationInitializer.INSTANCE.getClass();
                     PasswordActivity passwordActivity7 = passwordActivity.activity;
                     if (passwordActivity7 == null) {
-                        Intrinsics.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     ApplicationInitializer.initialize(passwordActivity7);
@@ -293,14 +293,14 @@ public final class BookingStateHandler implements Function1 {
                     AppPreferences appPreferences = AppPreferences.INSTANCE;
                     PasswordActivity passwordActivity8 = passwordActivity.activity;
                     if (passwordActivity8 == null) {
-                        Intrinsics.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     appPreferences.getClass();
                     AppPreferences.setLoggedIn(passwordActivity8, true);
                     PasswordActivity passwordActivity9 = passwordActivity.activity;
                     if (passwordActivity9 == null) {
-                        Intrinsics.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     Boolean m = userProfile.isTourVisible();
@@ -308,12 +308,12 @@ public final class BookingStateHandler implements Function1 {
                     AppPreferences.setTourVisible(passwordActivity9, m != null ? m.booleanValue() : true);
                     PasswordActivity passwordActivity10 = passwordActivity.activity;
                     if (passwordActivity10 == null) {
-                        Intrinsics.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     LoginPasswordViewModel loginPasswordViewModel2 = passwordActivity.viewModel;
                     if (loginPasswordViewModel2 == null) {
-                        Intrinsics.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // The profile saved is re-read from the view model's loginResult, not taken
@@ -326,7 +326,7 @@ public final class BookingStateHandler implements Function1 {
                     AppPreferences.saveUserProfile(passwordActivity10, userProfile);
                     PasswordActivity passwordActivity11 = passwordActivity.activity;
                     if (passwordActivity11 == null) {
-                        Intrinsics.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     SessionConfig.instance.getClass();

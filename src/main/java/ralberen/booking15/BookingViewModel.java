@@ -64,7 +64,7 @@ public final class BookingViewModel extends ViewModel {
             Logger.Level level = Logger.Level.Critical;
             Logger.log("API call: getBookingQuota");
             // Fetch the booking quota in the background
-            ralberen.b8.d.a(ViewModelKt.getViewModelScope(this), ralberen.b8.J.b_3, new GetBookingQuotaTask(this, null), 2);
+            kotlinx.coroutines.BuildersKt.a(ViewModelKt.getViewModelScope(this), ralberen.b8.J.b_3, new GetBookingQuotaTask(this, null), 2);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.evsania.accommodation.databinding.AccoBookingActivityBinding;
 import com.evsania.accommodation.modules.booking.AccommodationBookingActivity;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decrease button for the unit count, which the view model keeps in pageNumber.
@@ -24,7 +24,7 @@ public final class GuestCountDecrementListener implements View.OnClickListener {
         AccommodationBookingActivity accommodationBookingActivity = this.activity;
         BookingViewModel bookingViewModel = accommodationBookingActivity.viewModel;
         if (bookingViewModel == null) {
-            Intrinsics.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         int i = bookingViewModel.pageNumber;

@@ -19,15 +19,15 @@ import ralberen.model.City;
  */
 public final class GuestNameAdapter extends RecyclerView.Adapter {
     public final List<City> guests;
-    public final ralberen.G6.l<City, ralberen.t6.D> onGuestClick;
+    public final kotlin.jvm.functions.Function1<City, kotlin.Unit> onGuestClick;
 
-    public GuestNameAdapter(List<City> list, ralberen.G6.l<? super City, ralberen.t6.D> onGuestClick) {
+    public GuestNameAdapter(List<City> list, kotlin.jvm.functions.Function1<? super City, kotlin.Unit> onGuestClick) {
         super();
-        ralberen.H6.r.g(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         this.guests = list;
         // The callback is narrowed to City arguments; it only ever receives City values from this
         // adapter's list.
-        this.onGuestClick = (ralberen.G6.l<City, ralberen.t6.D>) onGuestClick;
+        this.onGuestClick = (kotlin.jvm.functions.Function1<City, kotlin.Unit>) onGuestClick;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class GuestNameAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GuestNameAdapter.GuestNameViewHolder holder = (GuestNameAdapter.GuestNameViewHolder) viewHolder;
-        ralberen.H6.r.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         City guest = guests.get(position);
         holder.binding.txtName.setText(guest.getName());
         // 8 is View.GONE, so the final row has no separator; with 3 guests, only rows 0 and 1 show
@@ -51,9 +51,9 @@ public final class GuestNameAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ralberen.H6.r.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         AccoNameCellBinding binding = AccoNameCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ralberen.H6.r.f(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         View root = binding.getRoot();
         GuestNameAdapter.GuestNameViewHolder holder = new GuestNameAdapter.GuestNameViewHolder(root);
         holder.binding = binding;

@@ -5,7 +5,7 @@ import com.evsania.accommodation.modules.booking.EditGuestActivity;
 
 import ralberen.model.IdProof;
 
-public final class IdProofSelectionCallback implements ralberen.G6.l {
+public final class IdProofSelectionCallback implements kotlin.jvm.functions.Function1 {
     public final EditGuestActivity activity;
     public final EditGuestActivtyBinding binding;
 
@@ -22,7 +22,7 @@ public final class IdProofSelectionCallback implements ralberen.G6.l {
     public final Object invoke(Object p1) {
         // Any argument that is not an IdProof fails here with a ClassCastException.
         IdProof p11 = (IdProof) p1;
-        ralberen.H6.r.g(p11, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p11, "it");
         activity.idProofType = p11;
         binding.txtIdProof.setText((CharSequence) p11.getDisplayString(activity.context));
         binding.txtIdProof.performClick();

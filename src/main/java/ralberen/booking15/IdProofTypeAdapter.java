@@ -34,13 +34,13 @@ public final class IdProofTypeAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         IdProofTypeAdapter.IdProofTypeViewHolder holder = (IdProofTypeAdapter.IdProofTypeViewHolder) viewHolder;
-        ralberen.H6.r.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // RecyclerView binds only positions below getItemCount, so this index stays within the
         // array.
         final IdProof currentIdProof = idProofTypes[position];
         TextView txtIdProofType = holder.binding.txtIdProofType;
         Context context = holder.binding.getRoot().getContext();
-        ralberen.H6.r.f(context, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         txtIdProofType.setText((CharSequence) currentIdProof.getDisplayString(context));
         // Each row's listener is given the adapter and that row's proof type.
         holder.binding.getRoot().setOnClickListener(new ViewClickListener(3, this, currentIdProof));
@@ -48,10 +48,10 @@ public final class IdProofTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ralberen.H6.r.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches rows itself.
         AccoIdProofTypeCellBinding binding = AccoIdProofTypeCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ralberen.H6.r.f(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         View root = binding.getRoot();
         IdProofTypeAdapter.IdProofTypeViewHolder holder = new IdProofTypeAdapter.IdProofTypeViewHolder(root);
         // The binding is set right after construction; onBindViewHolder reads it without a null

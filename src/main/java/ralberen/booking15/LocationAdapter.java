@@ -10,7 +10,7 @@ import com.evsania.accommodation.databinding.AccoNameCellBinding;
 
 import java.util.ArrayList;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.accommodation.AccoTypeModel;
 import ralberen.booking7.SelectClickListener;
 import ralberen.handlers.MultiActionHandler;
@@ -40,7 +40,7 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.
     @Override
     public final void onBindViewHolder(LocationViewHolder locationViewHolder, int i) {
         LocationViewHolder locationViewHolder2 = locationViewHolder;
-        Intrinsics.g(locationViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(locationViewHolder2, "holder");
         AccoTypeModel accoTypeModel = this.items.get(i);
         locationViewHolder2.binding.txtName.setText(accoTypeModel.getName());
         // The separator is hidden under the last row
@@ -50,11 +50,11 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.
 
     @Override
     public final LocationViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // attachToRoot is false because the RecyclerView attaches the row view itself.
         AccoNameCellBinding inflate = AccoNameCellBinding.inflate(from, viewGroup, false);
-        Intrinsics.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         View root = inflate.getRoot();
         LocationViewHolder locationViewHolder = new LocationViewHolder(root);
         // The holder's constructor takes only the root view, so the binding must be set here

@@ -14,21 +14,21 @@ import com.elnorix.login.module.setPassword.SetPasswordActivity;
 
 import java.util.ArrayList;
 
-import ralberen.G6.Function1;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.accommodation.BookedParchiModel;
 import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
-import ralberen.json2.JsonElement;
+import com.google.gson.JsonElement;
 import ralberen.json2.JsonObject;
 import ralberen.donate.ValueCallbackHandler;
 import ralberen.config.SessionConfig;
 import ralberen.prefs.AppPreferences;
 import ralberen.dialogs.ErrorBottomSheet;
 import ralberen.logging.Logger;
-import ralberen.t6.Unit;
-import ralberen.u6.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import ralberen.utils.KeyboardUtils;
 import ralberen.utils.ViewExtensionsKt;
 
@@ -63,10 +63,10 @@ public final class ParchiStateHandler implements Function1 {
                 // An error wins and any data in the same result is ignored.
                 if (apiError != null) {
                     FragmentManager supportFragmentManager = accommodationBookingActivity.getSupportFragmentManager();
-                    Intrinsics.f(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     AccommodationBookingActivity accommodationBookingActivity2 = accommodationBookingActivity.activity;
                     if (accommodationBookingActivity2 == null) {
-                        Intrinsics.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     ApiErrorUtilsKt.showErrorSheet(apiError, supportFragmentManager, accommodationBookingActivity2);
@@ -78,7 +78,7 @@ public final class ParchiStateHandler implements Function1 {
                             // Beyond four rows the list is capped at half the screen height.
                             if (arrayList.size() > 4) {
                                 RecyclerView recyclerView = accoBookingActivityBinding.recYatraParchi;
-                                Intrinsics.f(recyclerView, "recYatraParchi");
+                                Intrinsics.checkNotNullExpressionValue(recyclerView, "recYatraParchi");
                                 ViewExtensionsKt.setHalfScreenHeight(recyclerView);
                             }
                             // A new adapter replaces the old one on every non-empty result; taps
@@ -92,7 +92,7 @@ public final class ParchiStateHandler implements Function1 {
                                 // A single parchi is selected right away
                                 BookingViewModel bookingViewModel = accommodationBookingActivity.viewModel;
                                 if (bookingViewModel == null) {
-                                    Intrinsics.n("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 // Only a single parchi loads categories right here; with several,
@@ -103,9 +103,9 @@ public final class ParchiStateHandler implements Function1 {
                         } else {
                             // No parchis shows a sheet and sets no adapter.
                             String string = accommodationBookingActivity.getString(com.evsania.myprayer.R.string.acco_booking_no_parchi_title);
-                            Intrinsics.f(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             String string2 = accommodationBookingActivity.getString(com.evsania.myprayer.R.string.acco_booking_no_parchi_desc);
-                            Intrinsics.f(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             new ErrorBottomSheet(string, string2, true, false, false, null, null, null, null, null, 1008).show(accommodationBookingActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         }
                     }
@@ -135,10 +135,10 @@ public final class ParchiStateHandler implements Function1 {
                 // separately.
                 if (apiError2 != null) {
                     FragmentManager supportFragmentManager2 = setPasswordActivity.getSupportFragmentManager();
-                    Intrinsics.f(supportFragmentManager2, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
                     SetPasswordActivity setPasswordActivity2 = setPasswordActivity.activity;
                     if (setPasswordActivity2 == null) {
-                        Intrinsics.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     ApiErrorUtilsKt.showErrorSheet(apiError2, supportFragmentManager2, setPasswordActivity2);
@@ -150,7 +150,7 @@ public final class ParchiStateHandler implements Function1 {
                         AppPreferences appPreferences = AppPreferences.INSTANCE;
                         SetPasswordActivity setPasswordActivity3 = setPasswordActivity.activity;
                         if (setPasswordActivity3 == null) {
-                            Intrinsics.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         appPreferences.getClass();
@@ -169,7 +169,7 @@ public final class ParchiStateHandler implements Function1 {
                         loginSetPasswordActivityBinding.eTxtConfirmPassword.setText("");
                         SetPasswordActivity setPasswordActivity4 = setPasswordActivity.activity;
                         if (setPasswordActivity4 == null) {
-                            Intrinsics.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         AppPreferences.setLoggedIn(setPasswordActivity4, true);
@@ -185,7 +185,7 @@ public final class ParchiStateHandler implements Function1 {
                                 boolean zA = tourVisible.a();
                                 SetPasswordActivity setPasswordActivity5 = setPasswordActivity.activity;
                                 if (setPasswordActivity5 == null) {
-                                    Intrinsics.n("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                                 AppPreferences.setTourVisible(setPasswordActivity5, zA);
@@ -193,7 +193,7 @@ public final class ParchiStateHandler implements Function1 {
                         }
                         SetPasswordActivity setPasswordActivity6 = setPasswordActivity.activity;
                         if (setPasswordActivity6 == null) {
-                            Intrinsics.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         SessionConfig.instance.getClass();

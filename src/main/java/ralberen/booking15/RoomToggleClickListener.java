@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evsania.accommodation.modules.booking.AccommodationBookingActivity;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.t6.m;
 
 /**
@@ -26,7 +26,7 @@ public final class RoomToggleClickListener implements View.OnClickListener {
         AccommodationBookingActivity accommodationBookingActivity = this.activity;
         BookingViewModel bookingViewModel = accommodationBookingActivity.viewModel;
         if (bookingViewModel == null) {
-            Intrinsics.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Starts as VISIBLE (0) and becomes GONE (8) only when the list is already VISIBLE; an

@@ -10,8 +10,8 @@ import ralberen.booking.BookingLimits
 import ralberen.booking.CarFlightBase
 import ralberen.booking.ServiceProviderType
 import ralberen.booking5.ServiceType
-import ralberen.json2.p
-import ralberen.json2.s
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import ralberen.dateformat.DateUtils
 import ralberen.logging.Logger
 import ralberen.model.InitiatePayment
@@ -162,7 +162,7 @@ class BookingService {
         }
     }
 
-    suspend fun fetchProfile(token: String): ApiResult<p?> {
+    suspend fun fetchProfile(token: String): ApiResult<JsonElement?> {
         try {
             val req = s()
             // This sends ServiceType.BATTERY_CAR.value, not the ServiceProviderType code that the

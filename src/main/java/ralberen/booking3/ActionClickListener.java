@@ -14,7 +14,7 @@ import com.elnorix.ralberen.modules.dashboard.LocationActivity;
 
 import ralberen.booking15.BookingViewModel;
 import ralberen.booking.ServiceProviderModel;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener whose action is picked by kind: 0 selects a route, 1 opens the location change

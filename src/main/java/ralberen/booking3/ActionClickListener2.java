@@ -59,7 +59,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Context context = ordersCellBinding.getRoot().getContext();
                 OrderDetailsActivity.Companion companion = OrderDetailsActivity.companion;
                 Context intentContext = ordersCellBinding.getRoot().getContext();
-                ralberen.H6.Intrinsics.checkNotNullExpressionValue(intentContext, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intentContext, "getContext(...)");
                 String orderId = ((MyOrder) secondValue).getOrderId();
                 if (orderId != null) {
                     // A null order ID is sent as "", so the orderId extra is always present.
@@ -78,14 +78,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (productListActivity.searchActive) {
                     ProductListViewModel productListViewModel = productListActivity.viewModel;
                     if (productListViewModel == null) {
-                        ralberen.H6.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     Integer categoryId = productListViewModel.getCategory().getCategoryId();
                     int categoryValue = categoryId != null ? categoryId.intValue() : 0;
                     ProductListViewModel subCategoryViewModel = productListActivity.viewModel;
                     if (subCategoryViewModel == null) {
-                        ralberen.H6.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     Integer subCategoryId = subCategoryViewModel.getCategory().getSubCategoryId();
@@ -113,7 +113,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     accoBookingActivityBinding.txtDateDesc.setVisibility(accoBookingActivityBinding.calendarDate.getVisibility());
                     return;
                 }
-                ralberen.H6.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
         }
     }

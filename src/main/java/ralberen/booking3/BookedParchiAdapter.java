@@ -16,7 +16,7 @@ import java.util.Date;
 
 import ralberen.booking.BookedParchi;
 import ralberen.dateformat.DateUtils;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter with one cell per BookedParchi. The list is stored as passed in, so later

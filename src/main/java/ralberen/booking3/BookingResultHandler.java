@@ -25,7 +25,7 @@ import ralberen.booking15.BookingViewModel;
  * limits, 1 is the booking-success screen, and any other value is accommodation quota. The
  * activity and binding must be of that screen's types, or the casts fail on the first result.
  */
-public final class BookingResultHandler implements ralberen.G6.Function1 {
+public final class BookingResultHandler implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final ViewDataBinding binding;
     public final AppCompatActivity activity;
@@ -51,12 +51,12 @@ public final class BookingResultHandler implements ralberen.G6.Function1 {
                 ralberen.api.ApiError apiError = apiResult.error;
                 if (apiError != null) {
                     FragmentManager supportFragmentManager = batteryCarBookingActivity.getSupportFragmentManager();
-                    ralberen.H6.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     BatteryCarBookingActivity carBookingContext = batteryCarBookingActivity.context;
                     // An unset context stops here. The branch ends with a throw either way, so
                     // showErrorSheet never receives null.
                     if (carBookingContext == null) {
-                        ralberen.H6.Intrinsics.throwUninitializedPropertyAccessException("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     ralberen.api.ApiErrorUtilsKt.showErrorSheet(apiError, supportFragmentManager, carBookingContext);
@@ -74,8 +74,8 @@ public final class BookingResultHandler implements ralberen.G6.Function1 {
                             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH
                             // is zero-based, so +1 makes it 1-based: a March date reads 2 and is
                             // passed as 3.
-                            stateBuilder.minDate = new ralberen.h6.CalendarDay(startCalendar.get(1), startCalendar.get(2) + 1, startCalendar.get(5));
-                            stateBuilder.maxDate = new ralberen.h6.CalendarDay(endCalendar.get(1), endCalendar.get(2) + 1, endCalendar.get(5));
+                            stateBuilder.minDate = new com.prolificinteractive.materialcalendarview.CalendarDay(startCalendar.get(1), startCalendar.get(2) + 1, startCalendar.get(5));
+                            stateBuilder.maxDate = new com.prolificinteractive.materialcalendarview.CalendarDay(endCalendar.get(1), endCalendar.get(2) + 1, endCalendar.get(5));
                             // The limits are committed before the date section is enabled and
                             // clicked, so the calendar it opens already has its range.
                             stateBuilder.commit();
@@ -88,9 +88,9 @@ public final class BookingResultHandler implements ralberen.G6.Function1 {
                             batteryCarBookingActivityBinding.lytDate.setEnabled(false);
                             batteryCarBookingActivityBinding.txtBookingDate.setEnabled(false);
                             String title = batteryCarBookingActivity.getString(R.string.car_booking_dates_unavailable_title);
-                            ralberen.H6.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             String description = batteryCarBookingActivity.getString(R.string.car_booking_dates_unavailable_desc);
-                            ralberen.H6.Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                             new ralberen.dialog.ErrorBottomSheet(title, description, false, false, false, null, null, null, null, null, 1016).show(batteryCarBookingActivity.getSupportFragmentManager(), "battery car booking");
                         }
                     }
@@ -115,14 +115,14 @@ public final class BookingResultHandler implements ralberen.G6.Function1 {
                 if (successError != null) {
                     BookingSuccessActivity bookingSuccessActivity = (BookingSuccessActivity) this.activity;
                     FragmentManager supportFragmentManager = bookingSuccessActivity.getSupportFragmentManager();
-                    ralberen.H6.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     BookingSuccessActivity successContext = bookingSuccessActivity.context;
                     if (successContext == null) {
-                        ralberen.H6.Intrinsics.throwUninitializedPropertyAccessException("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     ralberen.api.ApiErrorUtilsKt.showErrorSheet(successError, supportFragmentManager, successContext);
-                } else if (((ralberen.json2.TokenInfo) successResult.data) != null) {
+                } else if (((com.google.gson.JsonElement) successResult.data) != null) {
                     ralberen.logging.Logger logger = ralberen.logging.Logger.getInstance();
                     ralberen.logging.Logger.Level level = ralberen.logging.Logger.Level.Critical;
                     logger.getClass();
@@ -153,16 +153,16 @@ public final class BookingResultHandler implements ralberen.G6.Function1 {
                     // to the shared error sheet.
                     if (quotaError.code == 203) {
                         String title = accommodationBookingActivity.getString(R.string.acco_quota_unavailable_title);
-                        ralberen.H6.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         String description = accommodationBookingActivity.getString(R.string.acco_quota_unavailable_desc);
-                        ralberen.H6.Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                         new ralberen.dialog.ErrorBottomSheet(title, description, false, false, false, null, null, null, null, null, 1016).show(accommodationBookingActivity.getSupportFragmentManager(), "ErrorBSDialog");
                     } else {
                         FragmentManager supportFragmentManager = accommodationBookingActivity.getSupportFragmentManager();
-                        ralberen.H6.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                         AccommodationBookingActivity accommodationContext = accommodationBookingActivity.context;
                         if (accommodationContext == null) {
-                            ralberen.H6.Intrinsics.throwUninitializedPropertyAccessException("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         ralberen.api.ApiErrorUtilsKt.showErrorSheet(quotaError, supportFragmentManager, accommodationContext);
@@ -172,7 +172,7 @@ public final class BookingResultHandler implements ralberen.G6.Function1 {
                     if (accoQuotaModel != null) {
                         BookingViewModel bookingViewModel = accommodationBookingActivity.viewModel;
                         if (bookingViewModel == null) {
-                            ralberen.H6.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         int selectedIndex = bookingViewModel.selectedIndex;
@@ -182,16 +182,16 @@ public final class BookingResultHandler implements ralberen.G6.Function1 {
                         // runs.
                         if (selectedIndex < 1) {
                             String title = accommodationBookingActivity.getString(R.string.acco_booking_full_title);
-                            ralberen.H6.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             String description = accommodationBookingActivity.getString(R.string.acco_booking_full_description);
-                            ralberen.H6.Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                             new ralberen.dialog.ErrorBottomSheet(title, description, false, false, false, null, null, null, null, null, 1016).show(accommodationBookingActivity.getSupportFragmentManager(), "accommodation booking");
                         } else if (selectedIndex == 1) {
                             accoBookingActivityBinding.lytCounter.setVisibility(8);
                             accoBookingActivityBinding.txtMaxGuestsNote.setVisibility(8);
                             BookingViewModel singleUnitViewModel = accommodationBookingActivity.viewModel;
                             if (singleUnitViewModel == null) {
-                                ralberen.H6.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             singleUnitViewModel.pageNumber = 1;
@@ -200,7 +200,7 @@ public final class BookingResultHandler implements ralberen.G6.Function1 {
                             accoBookingActivityBinding.lytCounter.setVisibility(0);
                             BookingViewModel multiUnitViewModel = accommodationBookingActivity.viewModel;
                             if (multiUnitViewModel == null) {
-                                ralberen.H6.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             multiUnitViewModel.pageNumber = 1;
@@ -210,7 +210,7 @@ public final class BookingResultHandler implements ralberen.G6.Function1 {
                             TextView maxGuestsNote = accoBookingActivityBinding.txtMaxGuestsNote;
                             BookingViewModel noteViewModel = accommodationBookingActivity.viewModel;
                             if (noteViewModel == null) {
-                                ralberen.H6.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             int maxCount = noteViewModel.selectedIndex;
@@ -223,7 +223,7 @@ public final class BookingResultHandler implements ralberen.G6.Function1 {
                         TextView refundableNote = accoBookingActivityBinding.txtRefundableNote;
                         BookingViewModel fareViewModel = accommodationBookingActivity.viewModel;
                         if (fareViewModel == null) {
-                            ralberen.H6.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // The refund note shows only for a positive base fare, but its text is set
@@ -233,7 +233,7 @@ public final class BookingResultHandler implements ralberen.G6.Function1 {
                         String refundText;
                         // A null refundable counts as non-refundable, since only Boolean.TRUE
                         // passes this check.
-                        if (ralberen.H6.Intrinsics.areEqual(accoQuotaModel.getRefundable(), Boolean.TRUE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(accoQuotaModel.getRefundable(), Boolean.TRUE)) {
                             Double cancellationAmount = accoQuotaModel.getCancellationAmount();
                             // A missing or non-positive cancellation amount gives the plain
                             // refundable text with no amount.

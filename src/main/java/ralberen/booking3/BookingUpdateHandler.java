@@ -28,15 +28,15 @@ import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
 import ralberen.booking.BookedParchi;
 import ralberen.booking12.BookingViewModel;
-import ralberen.calendar.CalendarDay;
-import ralberen.collections.CollectionsKt;
-import ralberen.core.NoWhenBranchException;
-import ralberen.core.Unit;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import ralberen.dialogs.ErrorBottomSheet;
-import ralberen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ralberen.helicopter.BookingLimitsModel;
-import ralberen.H6.Intrinsics;
-import ralberen.json2.TokenInfo;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.JsonElement;
 import ralberen.booking5.NotificationChannel2;
 import ralberen.booking5.Placeholder;
 import ralberen.timeslot.TimeSlot;
@@ -278,7 +278,7 @@ public final class BookingUpdateHandler implements Function1 {
                         }
                         ApiErrorUtilsKt.showErrorSheet(apiError3, supportFragmentManager3, context3);
                     }
-                } else if ((TokenInfo) apiResult3.data != null) {
+                } else if ((JsonElement) apiResult3.data != null) {
                     TextView textView = binding4.otpTitle;
                     Placeholder.INSTANCE.getClass();
                     NotificationChannel2 notificationChannel2 = NotificationChannel2.BOTH;
@@ -296,7 +296,7 @@ public final class BookingUpdateHandler implements Function1 {
                         // Throws if a channel value has no message mapped, so any new enum
                         // constant needs a branch here.
                         default:
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     textView.setText(otpActivity.getString(messageId));
                 }

@@ -30,13 +30,12 @@ import ralberen.countrypicker.CountryPickerDialogs;
 import ralberen.booking9.DevoteeDetailsModel;
 import ralberen.dialogs.ErrorBottomSheet;
 import ralberen.helicopter.BookedParchiModel;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.metrics.InsetsListener;
 import ralberen.model.IdProof;
 import ralberen.register.CountrySelectionListener;
-import ralberen.stdlib.Unit;
-import ralberen.text.StringUtils;
-import ralberen.text.StringUtils2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import ralberen.utils.KeyboardUtils;
 
 /**
@@ -108,8 +107,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // for the selected idProof type, then duplicate. The first failure sets the
                 // message and clears valid.
                 idProofCheck: {
-                    if (idProofText != null && !StringUtils2.isBlank(idProofText)) {
-                        if (StringUtils2.trim(idProofText.toString()).toString().length() < 5) {
+                    if (idProofText != null && !StringsKt.isBlank(idProofText)) {
+                        if (StringsKt.trim(idProofText.toString()).toString().length() < 5) {
                             idProofError = activity.getString(R.string.devotee_invalid_id_proof_length);
                             valid = 0;
                         } else {
@@ -128,7 +127,7 @@ public final class ClickHandler implements View.OnClickListener {
                                             if (!iterator.hasNext()) {
                                                 break duplicateCheck;
                                             }
-                                        } while (!StringUtils.equalsIgnoreCase(iterator.next().getIdProofNumber(), StringUtils2.trim(idProofText.toString()).toString(), true));
+                                        } while (!StringsKt.equalsIgnoreCase(iterator.next().getIdProofNumber(), StringsKt.trim(idProofText.toString()).toString(), true));
                                         idProofError = activity.getString(R.string.hawan_devotee_duplicate_id);
                                         valid = 0;
                                         break idProofCheck;
@@ -152,7 +151,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TextInputLayout tilFullName = binding.tilFullName;
                 Editable fullNameText = binding.eTxtFullName.getText();
                 String fullNameError;
-                if (fullNameText != null && !StringUtils2.isBlank(fullNameText)) {
+                if (fullNameText != null && !StringsKt.isBlank(fullNameText)) {
                     fullNameError = null;
                 } else {
                     fullNameError = activity.getString(R.string.devotee_invalid_full_name);
@@ -162,7 +161,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TextInputLayout tilGotra = binding.tilGotra;
                 Editable gotraText = binding.eTxtGotra.getText();
                 String gotraError;
-                if (gotraText != null && !StringUtils2.isBlank(gotraText)) {
+                if (gotraText != null && !StringsKt.isBlank(gotraText)) {
                     gotraError = null;
                 } else {
                     gotraError = activity.getString(R.string.devotee_invalid_gotra);
@@ -172,7 +171,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TextInputLayout tilAge = binding.tilAge;
                 Editable ageText = binding.eTxtAge.getText();
                 String ageError;
-                if (ageText != null && !StringUtils2.isBlank(ageText)) {
+                if (ageText != null && !StringsKt.isBlank(ageText)) {
                     // Non-numeric text throws NumberFormatException here. Accepted ages are 1 to
                     // 125 inclusive.
                     int parseInt = Integer.parseInt(String.valueOf(binding.eTxtAge.getText()));
@@ -265,7 +264,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // link.
                             fragment.tapListener.invoke(ad.getId());
                             Intent intent = new Intent("android.intent.action.VIEW");
-                            intent.setData(Uri.parse(!StringUtils.startsWith(url, "http") ? "https://".concat(url) : url));
+                            intent.setData(Uri.parse(!StringsKt.startsWith(url, "http") ? "https://".concat(url) : url));
                             // With no matching app, an error sheet is shown instead of starting
                             // the activity.
                             if (intent.resolveActivity(fragment.requireActivity().getPackageManager()) != null) {

@@ -73,16 +73,16 @@ public final class FormClickListener implements View.OnClickListener {
                 EditAddressActivity editAddressActivity = (EditAddressActivity) secondValue;
                 AddressModel addressModel = editAddressActivity.address;
                 if (addressModel == null) {
-                    ralberen.H6.Intrinsics.throwUninitializedPropertyAccessException("address");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("address");
                     throw null;
                 }
                 String state = addressModel.getState();
                 // A null state, or one the x.t check rejects, shows the select-state error and
                 // opens no picker.
-                if (state != null && !ralberen.Y7.x.t(state)) {
+                if (state != null && !kotlin.text.StringsKt.t(state)) {
                     AddressViewModel addressViewModel = editAddressActivity.viewModel;
                     if (addressViewModel == null) {
-                        ralberen.H6.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // The size of the loaded list decides the outcome. An empty list reloads
@@ -93,16 +93,16 @@ public final class FormClickListener implements View.OnClickListener {
                     if (apiResult != null) {
                         ArrayList arrayList = (ArrayList) apiResult.data;
                         if (arrayList != null) {
-                            ralberen.t6.Unit unit;
+                            kotlin.Unit unit;
                             if (arrayList.isEmpty()) {
                                 AddressViewModel emptyListViewModel = editAddressActivity.viewModel;
                                 if (emptyListViewModel == null) {
-                                    ralberen.H6.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 AddressModel currentAddress = editAddressActivity.address;
                                 if (currentAddress == null) {
-                                    ralberen.H6.Intrinsics.throwUninitializedPropertyAccessException("address");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("address");
                                     throw null;
                                 }
                                 String currentState = currentAddress.getState();
@@ -111,7 +111,7 @@ public final class FormClickListener implements View.OnClickListener {
                             } else if (arrayList.size() == 1) {
                                 // If this yields null, unit stays null and the code falls through
                                 // to load cities again.
-                                City city = (City) ralberen.u6.B.v(arrayList);
+                                City city = (City) kotlin.collections.CollectionsKt.v(arrayList);
                                 if (city != null) {
                                     editAddressActivity.setCityText(city.getName());
                                     unit = ralberen.t6.Unit.INSTANCE;
@@ -121,7 +121,7 @@ public final class FormClickListener implements View.OnClickListener {
                             } else {
                                 ServerModelPickerFragment.Companion pickerCompanion = ServerModelPickerFragment.companion;
                                 String string = editAddressActivity.getString(R.string.edit_address_select_city_title);
-                                ralberen.H6.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 DialogCallback dialogCallback = new DialogCallback(editAddressActivity, 0);
                                 pickerCompanion.getClass();
                                 ServerModelPickerFragment.Companion.newInstance(arrayList, string, dialogCallback).show(editAddressActivity.getSupportFragmentManager(), "edit address");
@@ -137,12 +137,12 @@ public final class FormClickListener implements View.OnClickListener {
                     // No usable city list yet: load the cities for the chosen state
                     AddressViewModel fallbackViewModel = editAddressActivity.viewModel;
                     if (fallbackViewModel == null) {
-                        ralberen.H6.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     AddressModel fallbackAddress = editAddressActivity.address;
                     if (fallbackAddress == null) {
-                        ralberen.H6.Intrinsics.throwUninitializedPropertyAccessException("address");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("address");
                         throw null;
                     }
                     String fallbackState = fallbackAddress.getState();

@@ -28,24 +28,24 @@ import java.util.Date;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import ralberen.calendar.CalendarDay;
-import ralberen.calendar.DateListener;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import ralberen.encoders.EncodingException;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.json.JsonConfigHolder;
 import ralberen.json.JsonEncoderRegistry;
 import ralberen.json.JsonObjectWriter;
 import ralberen.logging.Logger;
 import ralberen.reporting.JsonUtils;
 import ralberen.reporting.LogRequest;
-import ralberen.time.DateParts;
+import org.threeten.bp.LocalDate;
 import ralberen.transport.CctTransportBackend;
 
 /**
  * Holds one target and forwards to it. Each interface method casts the target to a different type,
  * so an instance only works through the method that matches what it was built with.
  */
-public final class ForwardingCallback implements DateListener, AccessibilityViewCommand, CanvasCompat.CanvasOperation {
+public final class ForwardingCallback implements OnDateSelectedListener, AccessibilityViewCommand, CanvasCompat.CanvasOperation {
     public final Object target;
 
     public ForwardingCallback(Object obj) {
@@ -61,7 +61,7 @@ public final class ForwardingCallback implements DateListener, AccessibilityView
         // day rather than midnight.
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        DateParts dateParts = date.date;
+        LocalDate dateParts = date.date;
         calendar.set(5, dateParts.day);
         // CalendarDay months are 1-based while Calendar.MONTH is 0-based: a picked month of 3 is
         // set as 2, which is March.

@@ -23,13 +23,13 @@ import ralberen.booking.ParchiParticipant;
 import ralberen.booking15.BookingViewModel;
 import ralberen.booking15.GuestNameAdapter;
 import ralberen.cart2.CartActionFunction;
-import ralberen.collections.CollectionUtils;
-import ralberen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import ralberen.dialogs.ErrorBottomSheet;
-import ralberen.functions.Function1;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.model.City;
-import ralberen.stdlib.Unit;
+import kotlin.Unit;
 import ralberen.utils.ViewExtensionsKt;
 
 /**

@@ -8,9 +8,9 @@ import com.elnorix.login.databinding.LoginActivityBinding;
 import com.elnorix.login.module.login.LoginActivity;
 
 import ralberen.booking.ServiceProviderModel;
-import ralberen.functions.Function1;
-import ralberen.H6.Intrinsics;
-import ralberen.stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs one of three callbacks chosen by kind. Kind 0 takes a ServiceProviderModel with a

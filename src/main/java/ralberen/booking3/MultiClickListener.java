@@ -9,7 +9,7 @@ import com.elnorix.eshopee.module.product.ProductListActivity;
 
 import ralberen.booking15.GuestNameAdapter;
 import ralberen.category.CategoryAdapterModel;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.model.City;
 import ralberen.order.Category;
 

@@ -11,9 +11,9 @@ import com.elnorix.login.module.forgotPassword.ForgotPassActivity;
 import com.elnorix.login.module.login.LoginActivity;
 import com.elnorix.login.module.password.PasswordActivity;
 
-import ralberen.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import ralberen.dialogs.ErrorBottomSheet;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.logging.Logger;
 import ralberen.network.ApiRequestFactory;
 import ralberen.password.LoginPasswordViewModel;
@@ -61,7 +61,7 @@ public final class NavClickListener implements View.OnClickListener {
                 Logger.log("API call: validateBooking");
                 // Validation runs in the view model scope, so it is cancelled with the view model,
                 // and the click returns at once.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ValidateBookingCoroutine(viewModel, locationId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new ValidateBookingCoroutine(viewModel, locationId, null), 3);
                 return;
             }
             case 1:

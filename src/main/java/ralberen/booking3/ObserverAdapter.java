@@ -6,11 +6,11 @@ import androidx.lifecycle.Observer;
  * Wraps a function as an Observer. Every classId forwards the value unchanged, so classId has no
  * effect on behaviour.
  */
-public final class ObserverAdapter implements Observer, ralberen.H6.FunctionAdapter {
+public final class ObserverAdapter implements Observer, kotlin.jvm.internal.FunctionAdapter {
     public final int classId;
-    public final ralberen.G6.Function1 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public ObserverAdapter(int classId, ralberen.G6.Function1 function) {
+    public ObserverAdapter(int classId, kotlin.jvm.functions.Function1 function) {
         this.classId = classId;
         this.function = function;
     }
@@ -19,11 +19,11 @@ public final class ObserverAdapter implements Observer, ralberen.H6.FunctionAdap
     public final boolean equals(Object obj) {
         // Equality and hash follow the wrapped function, not classId. Two adapters around the same
         // function are equal, which lets a new wrapper match an observer added earlier.
-        return (obj instanceof Observer) && (obj instanceof ralberen.H6.FunctionAdapter) && this.function.equals(((ralberen.H6.FunctionAdapter) obj).getFunctionDelegate());
+        return (obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter) && this.function.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
-    public final ralberen.t6.Function getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.function;
     }
 

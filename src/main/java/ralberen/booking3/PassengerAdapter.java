@@ -15,12 +15,12 @@ import java.util.ArrayList;
 
 import ralberen.booking.ParchiParticipant;
 import ralberen.collections.ArraysKt;
-import ralberen.collections.CollectionsKt;
-import ralberen.functions.Function1;
-import ralberen.H6.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.model.Gender;
 import ralberen.model.IdProof;
-import ralberen.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Lists passengers, each with a checkbox. minAge is only read at bind time, so changing it needs a

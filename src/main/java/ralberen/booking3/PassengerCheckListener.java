@@ -2,8 +2,8 @@ package ralberen.booking3;
 
 import android.widget.CompoundButton;
 
-import ralberen.functions.Function1;
-import ralberen.stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Reports the row position to the adapter's onCheckedChange on any check change. isChecked is not

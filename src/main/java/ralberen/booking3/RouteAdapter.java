@@ -12,7 +12,7 @@ import com.elnorix.batterycar.databinding.CarRouteCellBinding;
 import java.util.ArrayList;
 
 import ralberen.booking.ServiceProviderModel;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists routes for selection. A tap reaches listener through ActionClickListener kind 0, and only

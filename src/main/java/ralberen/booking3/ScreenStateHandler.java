@@ -28,8 +28,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Timer;
 
-import ralberen.functions.Function1;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.utils.KeyboardUtils;
 import ralberen.utils.ViewExtensionsKt;
 import ralberen.dialogs.ErrorBottomSheet;
@@ -49,9 +49,9 @@ import ralberen.accommodation.BookedParchiModel;
 import ralberen.accommodation.ParchiDetail;
 import ralberen.countries.CountryData;
 import ralberen.dateformat.DateUtils;
-import ralberen.calendar.CalendarDay;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import ralberen.handlers.ActivityCallback;
-import ralberen.json2.TokenInfo;
+import com.google.gson.JsonElement;
 import ralberen.lifecycle.SupplierLambda;
 import ralberen.login.LoginViewModel;
 import ralberen.model.City;
@@ -63,8 +63,8 @@ import ralberen.register.RegisterCancelAction;
 import ralberen.register.RegisterRetryAction;
 import ralberen.summary.RegistrationSuccessAction;
 import ralberen.summary.SummaryAction;
-import ralberen.lang.Unit;
-import ralberen.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import ralberen.config.SessionConfig;
 
 /**
@@ -807,7 +807,7 @@ public final class ScreenStateHandler implements Function1 {
                     }
                     // Only a non-null TokenInfo shows the success sheet. A null result with no
                     // error, as while loading, only toggles the button and progress.
-                    if ((TokenInfo) result.data != null) {
+                    if ((JsonElement) result.data != null) {
                         // Title and description follow isLocationLoaded. When it is true, the
                         // update-request-sent texts are used; otherwise, the registration-success
                         // texts.

@@ -6,10 +6,10 @@ import com.evsania.accommodation.modules.booking.EditGuestActivity;
 import com.elnorix.batterycar.modules.booking.BatteryCarBookingActivity;
 
 import ralberen.booking.BookedParchi;
-import ralberen.functions.Function1;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.model.City;
-import ralberen.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of two callbacks chosen by kind. Kind 0 expects a BookedParchi value and a

@@ -9,12 +9,12 @@ import com.elnorix.resources.modules.address.EditAddressActivity;
 import java.util.Timer;
 
 import ralberen.booking.FlightDetails;
-import ralberen.core.Unit;
-import ralberen.functions.Function1;
-import ralberen.H6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.model.AddressModel;
 import ralberen.model.City;
-import ralberen.text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * One callback for three screens, picked by caseIndex: 0 takes a flight for the battery car
@@ -60,7 +60,7 @@ public final class SelectionHandler implements Function1 {
                 }
                 // Surrounding whitespace is trimmed before storing, and the save button is
                 // re-checked against the new value.
-                addressModel.setPinCode(StringUtils2.trim(str).toString());
+                addressModel.setPinCode(StringsKt.trim(str).toString());
                 editAddressActivity.updateSaveButton();
                 break;
             default:

@@ -23,12 +23,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ralberen.G6.l;
-import ralberen.H6.r;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.booking15.BookingViewModel;
 import ralberen.booking15.LocationAdapter;
 import ralberen.accommodation.AccoTypeModel;
-import ralberen.json2.TokenInfo;
+import com.google.gson.JsonElement;
 import ralberen.callbacks.ViewBindingHandler;
 import ralberen.booking5.Placeholder;
 import ralberen.dialogs.ErrorBottomSheet;
@@ -42,9 +42,9 @@ import ralberen.api.ErrorCode;
 import ralberen.register.RegisterLocationAdapter;
 import ralberen.register.RegisterViewModel;
 import ralberen.booking.ServiceProviderModel;
-import ralberen.t6.D;
+import kotlin.Unit;
 import ralberen.t6.m;
-import ralberen.u6.B;
+import kotlin.collections.CollectionsKt;
 import ralberen.utils.KeyboardUtils;
 import ralberen.utils.ViewExtensionsKt;
 
@@ -53,7 +53,7 @@ import ralberen.utils.ViewExtensionsKt;
  * stored activity and binding to that screen's own types, so a mismatched pair fails with a
  * ClassCastException on the first update.
  */
-public final class StateHandler implements l {
+public final class StateHandler implements Function1 {
 
     public final int handlerType;
     public final ViewDataBinding binding;
@@ -88,12 +88,12 @@ public final class StateHandler implements l {
                 // error and null data, only the progress bar changes.
                 if (apiError != null) {
                     FragmentManager supportFragmentManager = batteryCarBookingActivity.getSupportFragmentManager();
-                    r.f(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     BatteryCarBookingActivity carContext = batteryCarBookingActivity.activity;
                     if (carContext != null) {
                         ApiErrorUtilsKt.showErrorSheet(apiError, supportFragmentManager, carContext);
                     } else {
-                        r.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         // Throwing null raises a NullPointerException, so a missing activity field
                         // ends the update and no sheet is shown.
                         throw null;
@@ -105,9 +105,9 @@ public final class StateHandler implements l {
                         // availability check or the adapter.
                         if (arrayList.isEmpty()) {
                             String title = batteryCarBookingActivity.getString(R.string.car_booking_no_routes_title);
-                            r.f(title, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             String message = batteryCarBookingActivity.getString(R.string.car_booking_no_routes_desc);
-                            r.f(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             new ErrorBottomSheet(title, message, true, false, false, null, null, null, null, null, 1016).show(batteryCarBookingActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         } else {
                             // true while no route has remaining participants
@@ -128,9 +128,9 @@ public final class StateHandler implements l {
                             // set and nothing is selected.
                             if (noRoutesLeft) {
                                 String title = batteryCarBookingActivity.getString(R.string.car_booking_no_routes_title);
-                                r.f(title, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                 String message = batteryCarBookingActivity.getString(R.string.yatra_parchi_completely_used);
-                                r.f(message, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                 new ErrorBottomSheet(title, message, false, false, false, null, null, null, null, null, 1016).show(batteryCarBookingActivity.getSupportFragmentManager(), "ErrorBSDialog");
                             } else {
                                 // Lists longer than four items are capped at half the screen
@@ -138,7 +138,7 @@ public final class StateHandler implements l {
                                 // natural height.
                                 if (arrayList.size() > 4) {
                                     RecyclerView recRoutes = binding2.recRoutes;
-                                    r.f(recRoutes, "recRoutes");
+                                    Intrinsics.checkNotNullExpressionValue(recRoutes, "recRoutes");
                                     ViewExtensionsKt.setHalfScreenHeight(recRoutes);
                                 }
                                 // This adapter gets the full list, including routes whose
@@ -150,10 +150,10 @@ public final class StateHandler implements l {
                                 if (arrayList.size() == 1) {
                                     FlightViewModel flightViewModel = batteryCarBookingActivity.viewModel;
                                     if (flightViewModel == null) {
-                                        r.n("viewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    flightViewModel.returnFlight = (ServiceProviderModel) B.t(arrayList);
+                                    flightViewModel.returnFlight = (ServiceProviderModel) CollectionsKt.t(arrayList);
                                     batteryCarBookingActivity.resetRouteSelection();
                                 } else {
                                     binding2.lytRoute.performClick();
@@ -162,7 +162,7 @@ public final class StateHandler implements l {
                         }
                     }
                 }
-                return D.a;
+                return Unit.INSTANCE;
             case 1:
                 ApiResult apiResult = (ApiResult) obj;
                 int defaultValue = AccommodationBookingActivity.DEFAULT_VALUE;
@@ -172,12 +172,12 @@ public final class StateHandler implements l {
                 ApiError apiError2 = apiResult.error;
                 if (apiError2 != null) {
                     FragmentManager supportFragmentManager2 = accommodationBookingActivity.getSupportFragmentManager();
-                    r.f(supportFragmentManager2, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
                     AccommodationBookingActivity accoContext = accommodationBookingActivity.activity;
                     if (accoContext != null) {
                         ApiErrorUtilsKt.showErrorSheet(apiError2, supportFragmentManager2, accoContext);
                     } else {
-                        r.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
@@ -187,9 +187,9 @@ public final class StateHandler implements l {
                         // allowed-bookings check.
                         if (list.isEmpty()) {
                             String title = accommodationBookingActivity.getString(R.string.acco_no_room_types_title);
-                            r.f(title, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             String message = accommodationBookingActivity.getString(R.string.acco_no_room_types_desc);
-                            r.f(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             new ErrorBottomSheet(title, message, false, false, false, null, null, null, null, null, 1016).show(accommodationBookingActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         } else {
                             // true while no room type allows further bookings
@@ -211,13 +211,13 @@ public final class StateHandler implements l {
                             // lytBhawan is simulated.
                             if (noRoomTypesLeft) {
                                 String title = accommodationBookingActivity.getString(R.string.acco_booking_full_title);
-                                r.f(title, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                 String message = accommodationBookingActivity.getString(R.string.acco_monthly_booking_limit_reached);
-                                r.f(message, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                 new ErrorBottomSheet(title, message, false, false, false, null, null, null, null, null, 1016).show(accommodationBookingActivity.getSupportFragmentManager(), "ErrorBSDialog");
                                 BookingViewModel bookingViewModel = accommodationBookingActivity.viewModel;
                                 if (bookingViewModel == null) {
-                                    r.n("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 bookingViewModel.guestToRemove = null;
@@ -228,7 +228,7 @@ public final class StateHandler implements l {
                                 // with only 2 bookable still get the half-screen cap.
                                 if (list.size() > 4) {
                                     RecyclerView recRoomTypes = accoBookingActivityBinding.recRoomTypes;
-                                    r.f(recRoomTypes, "recRoomTypes");
+                                    Intrinsics.checkNotNullExpressionValue(recRoomTypes, "recRoomTypes");
                                     ViewExtensionsKt.setHalfScreenHeight(recRoomTypes);
                                 }
                                 RecyclerView recyclerView = accoBookingActivityBinding.recRoomTypes;
@@ -255,10 +255,10 @@ public final class StateHandler implements l {
                                 if (list.size() == 1) {
                                     BookingViewModel bookingViewModel2 = accommodationBookingActivity.viewModel;
                                     if (bookingViewModel2 == null) {
-                                        r.n("viewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    bookingViewModel2.fetchBookingQuota((AccoTypeModel) B.t(list));
+                                    bookingViewModel2.fetchBookingQuota((AccoTypeModel) CollectionsKt.t(list));
                                     accommodationBookingActivity.updateRoomType();
                                 } else {
                                     accoBookingActivityBinding.lytRoomType.performClick();
@@ -267,7 +267,7 @@ public final class StateHandler implements l {
                         }
                     }
                 }
-                return D.a;
+                return Unit.INSTANCE;
             case 2:
                 m selectorPair = (m) obj;
                 LoginActivity.LoginCompanion loginCompanion = LoginActivity.companion;
@@ -308,12 +308,12 @@ public final class StateHandler implements l {
                         TermsAndConditionsActivity.Companion companion = TermsAndConditionsActivity.companion;
                         LoginActivity loginContext = loginActivity.activity;
                         if (loginContext == null) {
-                            r.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         LoginViewModel loginViewModel = loginActivity.viewModel;
                         if (loginViewModel == null) {
-                            r.n("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         String mobileNumber = loginViewModel.mobileNumber;
@@ -326,12 +326,12 @@ public final class StateHandler implements l {
                         TermsAndConditionsActivity.Companion companion = TermsAndConditionsActivity.companion;
                         LoginActivity loginContext = loginActivity.activity;
                         if (loginContext == null) {
-                            r.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         LoginViewModel loginViewModel = loginActivity.viewModel;
                         if (loginViewModel == null) {
-                            r.n("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         String mobileNumber = loginViewModel.mobileNumber;
@@ -345,21 +345,21 @@ public final class StateHandler implements l {
                         // Codes 211, 215 and 202 always use fixed local messages and ignore the
                         // server's message.
                         String title = loginActivity.getString(R.string.general_error_title);
-                        r.f(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         String message = loginActivity.getString(R.string.login_access_denied);
-                        r.f(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         new ErrorBottomSheet(title, message, false, false, false, null, null, null, null, null, 1016).show(loginActivity.getSupportFragmentManager(), "ErrorBSDialog");
                     } else if (iValue == 215) {
                         String title = loginActivity.getString(R.string.general_error_title);
-                        r.f(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         String message = loginActivity.getString(R.string.login_invalid_membership);
-                        r.f(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         new ErrorBottomSheet(title, message, false, false, false, null, null, null, null, null, 1016).show(loginActivity.getSupportFragmentManager(), "ErrorBSDialog");
                     } else if (iValue == 202) {
                         String title = loginActivity.getString(R.string.general_error_title);
-                        r.f(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         String message = loginActivity.getString(R.string.login_deactivated);
-                        r.f(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         new ErrorBottomSheet(title, message, false, false, false, null, null, null, null, null, 1016).show(loginActivity.getSupportFragmentManager(), "ErrorBSDialog");
                     } else {
                         String errorMessage = apiError3.message;
@@ -367,53 +367,53 @@ public final class StateHandler implements l {
                         // string is used only when it is null.
                         if (iValue == 243) {
                             String title = loginActivity.getString(R.string.general_error_title);
-                            r.f(title, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             if (errorMessage == null) {
                                 errorMessage = loginActivity.getString(R.string.account_blocked);
-                                r.f(errorMessage, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                             }
                             new ErrorBottomSheet(title, errorMessage, false, false, false, null, null, null, null, null, 1016).show(loginActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         } else if (iValue == 244) {
                             String title = loginActivity.getString(R.string.general_error_title);
-                            r.f(title, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             if (errorMessage == null) {
                                 errorMessage = loginActivity.getString(R.string.token_not_matched);
-                                r.f(errorMessage, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                             }
                             new ErrorBottomSheet(title, errorMessage, false, false, false, null, null, null, null, null, 1016).show(loginActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         } else if (iValue == ErrorCode.UNAUTHORIZED.getValue()) {
                             String title = loginActivity.getString(R.string.unauthorize_user);
-                            r.f(title, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             String message = loginActivity.getString(R.string.login_mob_not_reg);
-                            r.f(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             new ErrorBottomSheet(title, message, false, false, false, null, null, null, null, null, 1016).show(loginActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         } else if (iValue == 5) {
                             String title = loginActivity.getString(R.string.general_error_title);
-                            r.f(title, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             String message = loginActivity.getString(R.string.login_otp_blocked_error);
-                            r.f(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             new ErrorBottomSheet(title, message, false, false, false, null, null, null, null, null, 1016).show(loginActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         } else {
                             // Any code not matched above gets the generic sheet built from the
                             // error itself.
                             FragmentManager supportFragmentManager3 = loginActivity.getSupportFragmentManager();
-                            r.f(supportFragmentManager3, "getSupportFragmentManager(...)");
+                            Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "getSupportFragmentManager(...)");
                             LoginActivity loginContext = loginActivity.activity;
                             if (loginContext != null) {
                                 ApiErrorUtilsKt.showErrorSheet(apiError3, supportFragmentManager3, loginContext);
                             } else {
-                                r.n("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                         }
                     }
-                } else if (((TokenInfo) apiResult2.data) != null) {
+                } else if (((JsonElement) apiResult2.data) != null) {
                     // The mobile field is cleared only after navigation has started, so the number
                     // stays entered whenever a request fails.
                     loginActivity.navigateToNextScreen();
                     loginActivityBinding.eTxtMobileNumber.setText("");
                 }
-                return D.a;
+                return Unit.INSTANCE;
             default:
                 ApiResult apiResult3 = (ApiResult) obj;
                 RegisterActivity.Companion registerCompanion = RegisterActivity.COMPANION;
@@ -425,12 +425,12 @@ public final class StateHandler implements l {
                 ApiError apiError4 = apiResult3.error;
                 if (apiError4 != null) {
                     FragmentManager supportFragmentManager4 = registerActivity.getSupportFragmentManager();
-                    r.f(supportFragmentManager4, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager4, "getSupportFragmentManager(...)");
                     RegisterActivity registerContext = registerActivity.activity;
                     if (registerContext != null) {
                         ApiErrorUtilsKt.showErrorSheet(apiError4, supportFragmentManager4, registerContext);
                     } else {
-                        r.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
@@ -440,17 +440,17 @@ public final class StateHandler implements l {
                         // place.
                         if (list2.isEmpty()) {
                             String title = registerActivity.getString(R.string.registration_no_location_title);
-                            r.f(title, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             String message = registerActivity.getString(R.string.registration_no_location_desc);
-                            r.f(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             new ErrorBottomSheet(title, message, false, false, false, null, null, null, null, null, 1016).show(registerActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         } else if (list2.size() == 1) {
                             RegisterViewModel registerViewModel = registerActivity.viewModel;
                             if (registerViewModel == null) {
-                                r.n("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            City city = (City) B.t(list2);
+                            City city = (City) CollectionsKt.t(list2);
                             registerActivityBinding.txtLocationName.setText(city.getName());
                             // selectedLocation is assigned before updateSubmitEnabled runs, so the
                             // enable check sees the new choice.
@@ -460,7 +460,7 @@ public final class StateHandler implements l {
                         } else {
                             if (list2.size() > 4) {
                                 RecyclerView recLocationList = registerActivityBinding.recLocationList;
-                                r.f(recLocationList, "recLocationList");
+                                Intrinsics.checkNotNullExpressionValue(recLocationList, "recLocationList");
                                 ViewExtensionsKt.setHalfScreenHeight(recLocationList);
                             }
                             // With several locations only the list is filled. Unlike the other
@@ -469,7 +469,7 @@ public final class StateHandler implements l {
                         }
                     }
                 }
-                return D.a;
+                return Unit.INSTANCE;
         }
     }
 }

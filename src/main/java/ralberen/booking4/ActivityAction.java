@@ -8,9 +8,9 @@ import com.elnorix.eshopee.module.cart.MyCartActivity;
 import com.elnorix.ssvp_poojan.modules.summary.SSVPSummaryActivity;
 
 import ralberen.booking8.SSVPSummaryViewModel;
-import ralberen.functions.Function0;
-import ralberen.H6.Intrinsics;
-import ralberen.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * actionType picks the cast for activity: 0 expects BatteryCarSummaryActivity, 1 expects
@@ -25,7 +25,7 @@ public final class ActivityAction implements Function0 {
         this.activity = activity;
     }
 
-    @Override // ralberen.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.actionType;
         AppCompatActivity appCompatActivity = this.activity;

@@ -11,7 +11,7 @@ import ralberen.api.ApiResult
 import ralberen.booking.BatteryCarBooking
 import ralberen.booking2.BookingService
 import ralberen.config.SessionConfig
-import ralberen.json2.TokenInfo
+import com.google.gson.JsonElement
 import ralberen.loading.LoadingHelper
 import ralberen.logging.Logger
 import ralberen.model.InitiatePayment
@@ -32,7 +32,7 @@ class BatteryCarSummaryViewModel (application: Application):AndroidViewModel(app
     val callBookingResponse = MutableLiveData<ApiResult<InitiatePayment>>()
     val validateResponse = MutableLiveData<ApiResult<ValidationResult>>()
     var invalidateJob: Job?=null
-    val invalidateResponse=MutableLiveData<ApiResult<TokenInfo>>()
+    val invalidateResponse=MutableLiveData<ApiResult<JsonElement>>()
     fun invalidateBooking(isService:Boolean){
         // Cancelling the earlier job keeps an older profile response from being posted after a
         // newer call.

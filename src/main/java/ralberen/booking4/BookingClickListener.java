@@ -17,9 +17,9 @@ import ralberen.model.AddressModel;
 import ralberen.booking10.BookingViewModel;
 import ralberen.booking9.DevoteeDetailsModel;
 import ralberen.common.LoadingHelper;
-import ralberen.coroutines.CoroutineLauncher;
-import ralberen.coroutines.Dispatchers;
-import ralberen.H6.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * target's type depends on actionType: 0 expects a BatteryCarBookingSummaryActivityBinding, and
@@ -50,7 +50,7 @@ public final class BookingClickListener implements View.OnClickListener {
                     LoadingHelper.postLoading(null, true, null, 5, viewModel.callBookingResponse);
                     // The API call runs on the IO dispatcher in the view model's scope, off the
                     // main thread.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, new CallBookingApiCoroutine(viewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, new CallBookingApiCoroutine(viewModel, null), 2);
                     return;
                 }
                 return;

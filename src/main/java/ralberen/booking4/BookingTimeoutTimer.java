@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.evsania.myprayer.R;
 import com.elnorix.batterycar.modules.summary.BatteryCarSummaryActivity;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.dialog.ErrorBottomSheet;
 
 /**
@@ -30,13 +30,13 @@ public final class BookingTimeoutTimer extends CountDownTimer {
             errorBottomSheet.dismiss();
         }
         String t = activity.getString(R.string.confirmation_dialog_time_out_title);
-        Intrinsics.f(t, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(t, "getString(...)");
         String d = activity.getString(R.string.invalidate_booking_timeout);
-        Intrinsics.f(d, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(d, "getString(...)");
         String string = activity.getString(R.string.confirmation_dialog_cancel);
-        Intrinsics.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = activity.getString(R.string.confirmation_dialog_yes);
-        Intrinsics.f(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // Cancel and retry actions both act on the same activity's view model.
         ErrorBottomSheet errorBS = new ErrorBottomSheet(t, d, false, false, true, string, string2, new SummaryCloseAction(activity), new SummaryRetryAction(activity, 0), null, 512);
         // Stored so the later result handler can show loading on this sheet or dismiss it.

@@ -2,9 +2,9 @@ package ralberen.booking4;
 
 import androidx.lifecycle.Observer;
 
-import ralberen.G6.Function1;
-import ralberen.H6.FunctionAdapter;
-import ralberen.t6.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 import ralberen.donate.UiUpdateAction;
 
 /**

@@ -14,7 +14,7 @@ import ralberen.common.PaymentViewModel;
 import ralberen.config.SessionConfig;
 import ralberen.dialogs.ErrorBottomSheet;
 import ralberen.events.ActivityResults;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.launcher.BookingIntentFactory;
 import ralberen.booking5.Section;
 

@@ -23,10 +23,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ralberen.dialog.ErrorBottomSheet;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.prefs.AppPreferences;
 import ralberen.config.SessionConfig;
-import ralberen.kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
@@ -42,7 +42,7 @@ import ralberen.media2.MediaFile;
 import ralberen.gallery.GalleryGridAdapter;
 import ralberen.gallery.GeneralGalleryViewModel;
 import ralberen.launcher.BookingIntentFactory;
-import ralberen.kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Single callback object shared by several screens. The branch number picks the handler, and
@@ -95,10 +95,10 @@ public final class ResultDispatcher implements Function1 {
                         case 216:
                             String sErrTitle = businessLogicVar
                                     .getString(R.string.battery_car_booking_full_title);
-                            Intrinsics.f(sErrTitle, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(sErrTitle, "getString(...)");
                             String sErrDesc = businessLogicVar
                                     .getString(R.string.battery_car_booking_full_description);
-                            Intrinsics.f(sErrDesc, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(sErrDesc, "getString(...)");
 
                             ErrorBottomSheet objErrorSheet21 = new ErrorBottomSheet(
                                     sErrTitle, sErrDesc, false, false, false,
@@ -110,9 +110,9 @@ public final class ResultDispatcher implements Function1 {
                             break;
                         case 226:
                             String sErrTitle2 = businessLogicVar.getString(R.string.general_error_title);
-                            Intrinsics.f(sErrTitle2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(sErrTitle2, "getString(...)");
                             String sErrDesc2 = businessLogicVar.getString(R.string.battery_car_booking_error_invalid_token);
-                            Intrinsics.f(sErrDesc2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(sErrDesc2, "getString(...)");
                             ErrorBottomSheet objTokenErrorSheet21 = new ErrorBottomSheet(
                                     sErrTitle2, sErrDesc2, false, false, false,
                                     null, null, null, null, null, 1016
@@ -121,13 +121,13 @@ public final class ResultDispatcher implements Function1 {
                             break;
                         case 2:
                             String sErrTitle3 = businessLogicVar.getString(R.string.general_error_booking_deactivated_title);
-                            Intrinsics.f(sErrTitle3, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(sErrTitle3, "getString(...)");
                             AppPreferences appPrefs1 = AppPreferences.INSTANCE;
                             BatteryCarSummaryActivity context = businessLogicVar.activity;
                             // The activity's context field must be set before a result arrives. If
                             // it is null, this case ends by throwing instead of showing a sheet.
                             if (context == null) {
-                                Intrinsics.n("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             appPrefs1.getClass();
@@ -140,7 +140,7 @@ public final class ResultDispatcher implements Function1 {
                                                     context
                                             )
                                     );
-                            Intrinsics.f(sErrDesc3, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(sErrDesc3, "getString(...)");
                             ErrorBottomSheet objErrorSheetDeactivated1 = new ErrorBottomSheet(
                                     sErrTitle3, sErrDesc3, false, false, false,
                                     null, null, null, null, null, 1016
@@ -153,9 +153,9 @@ public final class ResultDispatcher implements Function1 {
                             break;
                         case 234:
                             String sErrTitle4 = businessLogicVar.getString(R.string.battery_car_no_passengers_selected);
-                            Intrinsics.f(sErrTitle4, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(sErrTitle4, "getString(...)");
                             String sErrDesc4 = businessLogicVar.getString(R.string.battery_car_no_passengers_selected_desc);
-                            Intrinsics.f(sErrDesc4, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(sErrDesc4, "getString(...)");
                             ErrorBottomSheet objErrorSheet4 = new ErrorBottomSheet(
                                     sErrTitle4, sErrDesc4, false, false, false,
                                     null, null, null, null, null, 1008
@@ -165,9 +165,9 @@ public final class ResultDispatcher implements Function1 {
 
                         case 238:
                             String sErrTitle5 = businessLogicVar.getString(R.string.general_error_title);
-                            Intrinsics.f(sErrTitle5, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(sErrTitle5, "getString(...)");
                             String sErrDesc5 = businessLogicVar.getString(R.string.battery_car_merchant_not_set);
-                            Intrinsics.f(sErrDesc5, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(sErrDesc5, "getString(...)");
                             ErrorBottomSheet objTokenErrorSheet5 = new ErrorBottomSheet(
                                     sErrTitle5,
                                     sErrDesc5,
@@ -179,10 +179,10 @@ public final class ResultDispatcher implements Function1 {
 
                         default:
                             FragmentManager fragmentManagerVar = businessLogicVar.getSupportFragmentManager();
-                            Intrinsics.f(fragmentManagerVar, "getSupportFragmentManager(...)");
+                            Intrinsics.checkNotNullExpressionValue(fragmentManagerVar, "getSupportFragmentManager(...)");
                             BatteryCarSummaryActivity context2 = businessLogicVar.activity;
                             if (context2 == null) {
-                                Intrinsics.n("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             ApiErrorUtilsKt.showErrorSheet(
@@ -221,7 +221,7 @@ public final class ResultDispatcher implements Function1 {
                             if (objBookingIntentFactory1Var != null) {
                                 BatteryCarSummaryActivity context3 = businessLogicVar.activity;
                                 if (context3 == null) {
-                                    Intrinsics.n("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                                 Section section = Section.BATTERY_CAR;
@@ -259,7 +259,7 @@ public final class ResultDispatcher implements Function1 {
                             PaymentIntentFactory objA1 = PaymentIntentFactory.instance;
                             BatteryCarSummaryActivity context4 = businessLogicVar.activity;
                             if (context4 == null) {
-                                Intrinsics.n("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             String paymentUrl = paymentResponse.getPaymentUrl();
@@ -302,10 +302,10 @@ public final class ResultDispatcher implements Function1 {
                 if (apiErrorVar != null) {
                     binding1.recyclerCart.showError();
                     FragmentManager fragmentManagerVar = activity.getSupportFragmentManager();
-                    Intrinsics.f(fragmentManagerVar, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManagerVar, "getSupportFragmentManager(...)");
                     MyCartActivity context = activity.activity;
                     if (context == null) {
-                        Intrinsics.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     ApiErrorUtilsKt.showErrorSheet(
@@ -341,7 +341,7 @@ public final class ResultDispatcher implements Function1 {
 
                 AddDevoteeActivity.Companion companion = AddDevoteeActivity.Companion;
 
-                Intrinsics.g(it1, "it");
+                Intrinsics.checkNotNullParameter(it1, "it");
                 AddDevoteeActivity activity = (AddDevoteeActivity)target;
                 // The chosen proof is kept on the activity as presenter before the views are
                 // updated.
@@ -350,7 +350,7 @@ public final class ResultDispatcher implements Function1 {
                 TextView txtIdProof = objAddDevoteeActtivityBinding.txtIdProof;
                 AddDevoteeActivity context = activity.activity;
                 if (context == null) {
-                    Intrinsics.n("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 txtIdProof.setText(it1.getDisplayString(context));
@@ -388,7 +388,7 @@ public final class ResultDispatcher implements Function1 {
                     if (objPagingAdapter != null) {
                         GeneralGalleryActivity contextVar = activity2.activity;
                         if (contextVar == null) {
-                            Intrinsics.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         objPagingAdapter.showEmptyState(ApiErrorUtilsKt.errorDescription(
@@ -396,10 +396,10 @@ public final class ResultDispatcher implements Function1 {
                         ));
                     } else {
                         FragmentManager fragmentManagerVar2 = activity2.getSupportFragmentManager();
-                        Intrinsics.f(fragmentManagerVar2, "getSupportFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(fragmentManagerVar2, "getSupportFragmentManager(...)");
                         GeneralGalleryActivity contextVar2 = activity2.activity;
                         if (contextVar2 == null) {
-                            Intrinsics.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         ApiErrorUtilsKt.showErrorSheet(

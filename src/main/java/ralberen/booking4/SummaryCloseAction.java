@@ -2,8 +2,8 @@ package ralberen.booking4;
 
 import com.elnorix.batterycar.modules.summary.BatteryCarSummaryActivity;
 
-import ralberen.G6.Function0;
-import ralberen.t6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Pass this the activity that owns the timeout sheet. It reads the activity's view model only when

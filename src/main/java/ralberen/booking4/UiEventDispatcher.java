@@ -12,17 +12,17 @@ import com.elnorix.gallery.modules.media.ImageViewerActivity;
 
 import java.util.ArrayList;
 
-import ralberen.G6.Function1;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
 import ralberen.cart.CartAdapter;
 import ralberen.dialog.ErrorBottomSheet;
-import ralberen.json2.TokenInfo;
+import com.google.gson.JsonElement;
 import ralberen.p8.M;
-import ralberen.t6.Unit;
-import ralberen.u6.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * One callback type serves several screens. kind picks the branch, and host is cast to the type
@@ -67,18 +67,18 @@ public final class UiEventDispatcher implements Function1 {
                 MyCartActivity cartActivity = (MyCartActivity) this.host;
                 if (apiError != null) {
                     FragmentManager fm = cartActivity.getSupportFragmentManager();
-                    Intrinsics.f(fm, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
                     MyCartActivity cxt = cartActivity.context;
                     // A null context or adapter ends the handler with an exception before any
                     // sheet is shown or any row is touched.
                     if (cxt == null){
-                        Intrinsics.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     ApiErrorUtilsKt.showErrorSheet(apiError, fm, cxt);
                     CartAdapter cartAdapter = cartActivity.cartAdapter;
                     if (cartAdapter == null){
-                        Intrinsics.n("cartAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("cartAdapter");
                         throw null;
                     }
                     // The old position is read before the reset so the row that was selected is
@@ -88,11 +88,11 @@ public final class UiEventDispatcher implements Function1 {
                     cartAdapter.notifyItemChanged(previousPosition);
                 } else {
                     // Success with null data changes nothing and leaves the selection in place.
-                    TokenInfo tokenInfo = (TokenInfo) result2.data;
+                    JsonElement tokenInfo = (JsonElement) result2.data;
                     if (tokenInfo != null) {
                         CartAdapter cartAdapter2 = cartActivity.cartAdapter;
                         if (cartAdapter2 == null){
-                            Intrinsics.n("cartAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("cartAdapter");
                             throw null;
                         }
                         int index = cartActivity.selectedIndex;
@@ -110,7 +110,7 @@ public final class UiEventDispatcher implements Function1 {
                 ImageViewerActivity activity = (ImageViewerActivity) this.host;
                 ImageViewerActivityBinding imageViewerActivityBinding = activity.binding;
                 if (imageViewerActivityBinding == null){
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The spinner is visible only while loading and is hidden on both error and data.
@@ -119,9 +119,9 @@ public final class UiEventDispatcher implements Function1 {
                 // and a non-empty list starts the timer. Null data with no error does nothing.
                 if(result3.error != null){
                     String t = activity.getString(R.string.general_error_title);
-                    Intrinsics.f(t, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(t, "getString(...)");
                     String d = activity.getString(R.string.gallery_image_loading_failed);
-                    Intrinsics.f(d, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(d, "getString(...)");
                     ErrorBottomSheet errorBS = new ErrorBottomSheet(t, d, true, false, false, null, null, null, null, null, 1008);
                     errorBS.show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                 }
@@ -130,9 +130,9 @@ public final class UiEventDispatcher implements Function1 {
                     if (arrayList != null) {
                         if(arrayList.size() == 0){
                             String t2 = activity.getString(R.string.no_img_title);
-                            Intrinsics.f(t2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(t2, "getString(...)");
                             String d2 = activity.getString(R.string.no_img_desc);
-                            Intrinsics.f(d2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(d2, "getString(...)");
                             ErrorBottomSheet errorBS2 = new ErrorBottomSheet(t2, d2, true, false, false, null, null, null, null, null, 1008);
                             errorBS2.show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                         }
@@ -144,10 +144,10 @@ public final class UiEventDispatcher implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Every kind other than 0 to 2 lands here, and host must then be an M.
-                ralberen.n8.a buildSerialDescriptor = (ralberen.n8.a) p0;
-                Intrinsics.g(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder buildSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) p0;
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 EmptyList emptyList = ((M) this.host).b;
-                Intrinsics.g(emptyList, "<set-?>");
+                Intrinsics.checkNotNullParameter(emptyList, "<set-?>");
                 buildSerialDescriptor.b = emptyList;
                 return Unit.INSTANCE;
         }

@@ -21,11 +21,11 @@ import java.util.ArrayList;
 
 import ralberen.dialog.ErrorBottomSheet;
 import ralberen.donate.DonateViewModel;
-import ralberen.H6.Intrinsics;
-import ralberen.kotlintext.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ralberen.prefs.AppPreferences;
 import ralberen.config.SessionConfig;
-import ralberen.kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
@@ -33,8 +33,8 @@ import ralberen.model.ValidationResult;
 import ralberen.booking.BatteryCarBooking;
 import ralberen.cart.CartAdapter;
 import ralberen.order.CartItem;
-import ralberen.json2.TokenInfo;
-import ralberen.kotlinbase.Unit;
+import com.google.gson.JsonElement;
+import kotlin.Unit;
 
 /**
  * Second callback object shared by several screens. The branch number picks the handler, and
@@ -85,10 +85,10 @@ public final class ViewEventDispatcher implements Function1 {
                         case 216:
                             String sErrTitle = objBatteryCarSummaryActivity1Var
                                     .getString(R.string.battery_car_booking_full_title);
-                            Intrinsics.f(sErrTitle, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(sErrTitle, "getString(...)");
                             String sErrDesc = objBatteryCarSummaryActivity1Var
                                     .getString(R.string.battery_car_booking_full_description);
-                            Intrinsics.f(sErrDesc, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(sErrDesc, "getString(...)");
 
                             ErrorBottomSheet objErrorSheet = new ErrorBottomSheet(
                                     sErrTitle, sErrDesc, false, false, false, null, null, null,
@@ -99,10 +99,10 @@ public final class ViewEventDispatcher implements Function1 {
                             break;
                         case 226:
                             String sErrTitle2 = objBatteryCarSummaryActivity1Var.getString(R.string.general_error_title);
-                            Intrinsics.f(sErrTitle2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(sErrTitle2, "getString(...)");
                             String sErrDesc2 = objBatteryCarSummaryActivity1Var
                                     .getString(R.string.battery_car_booking_error_invalid_token);
-                            Intrinsics.f(sErrDesc2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(sErrDesc2, "getString(...)");
                             ErrorBottomSheet objTokenErrorSheet2 = new ErrorBottomSheet(
                                     sErrTitle2, sErrDesc2, false, false, false, null, null, null,
                                     null, null, 1016);
@@ -112,11 +112,11 @@ public final class ViewEventDispatcher implements Function1 {
                         case 2:
                             String sErrTitle3 = objBatteryCarSummaryActivity1Var
                                     .getString(R.string.general_error_booking_deactivated_title);
-                            Intrinsics.f(sErrTitle3, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(sErrTitle3, "getString(...)");
                             AppPreferences appPrefs1 = AppPreferences.INSTANCE;
                             BatteryCarSummaryActivity context = objBatteryCarSummaryActivity1Var.activity;
                             if (context == null) {
-                                Intrinsics.n("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             appPrefs1.getClass();
@@ -127,7 +127,7 @@ public final class ViewEventDispatcher implements Function1 {
                                                     context
                                             )
                                     );
-                            Intrinsics.f(sErrDesc3, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(sErrDesc3, "getString(...)");
                             ErrorBottomSheet objErrorSheetDeactivated1 = new ErrorBottomSheet(
                                     sErrTitle3, sErrDesc3, false, false, false, null, null, null,
                                     null, null, 1016
@@ -138,9 +138,9 @@ public final class ViewEventDispatcher implements Function1 {
                             break;
                         case 234:
                             String sErrTitle4 = objBatteryCarSummaryActivity1Var.getString(R.string.battery_car_no_passengers_selected);
-                            Intrinsics.f(sErrTitle4, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(sErrTitle4, "getString(...)");
                             String sErrDesc4 = objBatteryCarSummaryActivity1Var.getString(R.string.battery_car_no_passengers_selected_desc);
-                            Intrinsics.f(sErrDesc4, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(sErrDesc4, "getString(...)");
                             ErrorBottomSheet objErrorSheet4 = new ErrorBottomSheet(
                                     sErrTitle4, sErrDesc4, false, false, false, null, null, null,
                                     null, null, 1008);
@@ -149,7 +149,7 @@ public final class ViewEventDispatcher implements Function1 {
                             break;
                         case 232:
                             String sErrTitle5 = objBatteryCarSummaryActivity1Var.getString(R.string.battery_car_booking_count_exceeded);
-                            Intrinsics.f(sErrTitle5, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(sErrTitle5, "getString(...)");
                             // Code 232 uses the server's own message as the description, or an
                             // empty string when none is sent.
                             String sErrDesc5 = apiError.message;
@@ -169,9 +169,9 @@ public final class ViewEventDispatcher implements Function1 {
                             break;
                         case 238:
                             String sErrTitle6 = objBatteryCarSummaryActivity1Var.getString(R.string.general_error_title);
-                            Intrinsics.f(sErrTitle6, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(sErrTitle6, "getString(...)");
                             String sErrDesc6 = objBatteryCarSummaryActivity1Var.getString(R.string.battery_car_merchant_not_set);
-                            Intrinsics.f(sErrDesc6, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(sErrDesc6, "getString(...)");
                             ErrorBottomSheet objTokenErrorSheet6 = new ErrorBottomSheet(
                                     sErrTitle6,
                                     sErrDesc6,
@@ -187,13 +187,13 @@ public final class ViewEventDispatcher implements Function1 {
                         default:
                             BatteryCarSummaryActivity contextVar = objBatteryCarSummaryActivity1Var.activity;
                             if (contextVar == null) {
-                                Intrinsics.n("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             String sErrTitle7 = ApiErrorUtilsKt.errorTitle(apiError, contextVar, null);
                             BatteryCarSummaryActivity contextVar2 = objBatteryCarSummaryActivity1Var.activity;
                             if (contextVar2 == null) {
-                                Intrinsics.n("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             String sErrDesc7 = ApiErrorUtilsKt.errorDescription(apiError, contextVar2, null);
@@ -230,7 +230,7 @@ public final class ViewEventDispatcher implements Function1 {
                         // otherwise this ends by throwing.
                         CountDownTimer timer = objBatteryCarSummaryActivity1Var.countDownTimer;
                         if (timer == null) {
-                            Intrinsics.n("timer");
+                            Intrinsics.throwUninitializedPropertyAccessException("timer");
                             throw null;
                         }
                         // The old countdown is cancelled before startTimer, so it cannot keep
@@ -252,7 +252,7 @@ public final class ViewEventDispatcher implements Function1 {
             case 1: {
                 String p1_ = (String)p1;
                 int staticValue = DonationsActivity.staticMarker;
-                Intrinsics.g(p1_, "it");
+                Intrinsics.checkNotNullParameter(p1_, "it");
 
                 // For example, if the stored notes are 10 characters and the edited text is 9,
                 // then 9 + 1 equals 10 and the length test matches.
@@ -260,7 +260,7 @@ public final class ViewEventDispatcher implements Function1 {
                 DonationsActivity objDonationsActivity1Var = (DonationsActivity)activity;
                 DonateViewModel notes_ = objDonationsActivity1Var.viewModel;
                 if (notes_ == null) {
-                    Intrinsics.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -271,7 +271,7 @@ public final class ViewEventDispatcher implements Function1 {
 
                     DonateViewModel notes2 = objDonationsActivity1Var.viewModel;
                     if (notes2 == null) {
-                        Intrinsics.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
 
@@ -280,12 +280,12 @@ public final class ViewEventDispatcher implements Function1 {
                 } else if (!StringsKt.l(p1_, "XXXX", false)) {
                     DonateViewModel notes3 = objDonationsActivity1Var.viewModel;
                     if (notes3 == null) {
-                        Intrinsics.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     String p1A = StringsKt.L(p1_).toString();
 
-                    Intrinsics.g(p1A, "value");
+                    Intrinsics.checkNotNullParameter(p1A, "value");
                     notes3.notes = p1A;
                     // updateSubmitEnabled follows every change to notes, so the submit state
                     // matches the stored value.
@@ -304,10 +304,10 @@ public final class ViewEventDispatcher implements Function1 {
                     // On error the item stays in the list. The selection is cleared to -1 and the
                     // list is redrawn.
                     FragmentManager fragmentManager = objMyCartActivity2Var.getSupportFragmentManager();
-                    Intrinsics.f(fragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     MyCartActivity ___context = objMyCartActivity2Var.activity;
                     if (___context == null) {
-                        Intrinsics.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     ApiErrorUtilsKt.showErrorSheet(
@@ -315,20 +315,20 @@ public final class ViewEventDispatcher implements Function1 {
                     );
                     CartAdapter objCartAdapter1 = objMyCartActivity2Var.cartAdapter;
                     if (objCartAdapter1 == null) {
-                        Intrinsics.n("cartAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("cartAdapter");
                         throw null;
                     }
                     objCartAdapter1.selectedPosition = -1;
                     objCartAdapter1.notifyDataSetChanged();
                 }
                 else{
-                    TokenInfo validateToken = (TokenInfo) apiResult3.data;
+                    JsonElement validateToken = (JsonElement) apiResult3.data;
                     if (validateToken != null) {
                         View btnCartProceedView = ((MyCartListActivityBinding)
                                 binding).btnCartProceed;
                         CartAdapter objCartAdapter2 = objMyCartActivity2Var.cartAdapter;
                         if (objCartAdapter2 == null) {
-                            Intrinsics.n("cartAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("cartAdapter");
                             throw null;
                         }
                         // the last item is about to be removed, so the cart becomes empty
@@ -338,14 +338,14 @@ public final class ViewEventDispatcher implements Function1 {
                         if (menuItem != null) {
                             CartAdapter objCartAdapter3 = objMyCartActivity2Var.cartAdapter;
                             if (objCartAdapter3 == null) {
-                                Intrinsics.n("cartAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("cartAdapter");
                                 throw null;
                             }
                             menuItem.setVisible(objCartAdapter3.cartItems.size() == 1 ? false : visible);
                         }
                         CartAdapter adapter = objMyCartActivity2Var.cartAdapter;
                         if (adapter == null) {
-                            Intrinsics.n("cartAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("cartAdapter");
                             throw null;
                         }
                         ArrayList<CartItem> cartItems = adapter.cartItems;

@@ -2,9 +2,9 @@ package ralberen.booking5;
 
 import java.util.Locale;
 
-import ralberen.enums.EnumEntries;
-import ralberen.enums.EnumEntriesKt;
-import ralberen.H6.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each language pairs a numeric id with a language code, e.g. HINDI is id 2 with code "hi".

@@ -1,7 +1,7 @@
 package ralberen.booking5;
 
-import ralberen.enums.EnumEntries;
-import ralberen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each channel maps to a fixed number.

@@ -3,9 +3,9 @@ package ralberen.booking5;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ralberen.enums.EnumEntries;
-import ralberen.enums.EnumEntriesKt;
-import ralberen.H6.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The numeric values skip 5. Parceling uses the constant name, never value or ordinal.

@@ -5,8 +5,8 @@ import ralberen.api.ApiError
 import ralberen.api.ApiResult
 import ralberen.api2.ApiServiceHolder
 import ralberen.booking5.ServiceType
-import ralberen.json2.p
-import ralberen.json2.s
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import ralberen.dateformat.DateUtils
 import ralberen.logging.Logger
 import ralberen.logging.Logger.LogLevel
@@ -199,7 +199,7 @@ class BookingApi {
 	 * The token is sent with the fixed SSVP_POOJAN booking type, and whatever data the call
 	 * returns is handed back unchanged.
 	 */
-	suspend fun getProfileByToken(token: String): ApiResult<p?> {
+	suspend fun getProfileByToken(token: String): ApiResult<JsonElement?> {
 		return try {
 			val request = s().apply {
                 i("BookingType", ServiceType.SSVP_POOJAN.value)

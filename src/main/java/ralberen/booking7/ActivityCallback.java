@@ -20,15 +20,15 @@ import java.util.List;
 import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
-import ralberen.core.Unit;
-import ralberen.functions.Function1;
-import ralberen.H6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.logging.Logger;
 import ralberen.model2.CategoryModel;
 import ralberen.orders.MyOrdersViewModel;
 import ralberen.orders.OrdersAdapter;
 import ralberen.profile.ProfileViewModel;
-import ralberen.text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 shared by several activities. kind picks the branch, and the activity must be of
@@ -240,7 +240,7 @@ public final class ActivityCallback implements Function1 {
                 }
                 // The value is stored trimmed, so "  Doe " becomes "Doe". Validity is rechecked
                 // after every change.
-                profileViewModel.lastName = StringUtils2.trim(str).toString();
+                profileViewModel.lastName = StringsKt.trim(str).toString();
                 profileViewModel.updateFormValidity();
                 return unit;
         }

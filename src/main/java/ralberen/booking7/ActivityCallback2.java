@@ -13,21 +13,21 @@ import com.elnorix.eshopee.module.summary.CartSummaryActivity;
 import com.elnorix.ssvp_poojan.modules.booking.SSVPPoojanActivity;
 import com.elnorix.ralberen.modules.profile.ProfileActivity;
 
-import ralberen.G6.l;
-import ralberen.H6.r;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
 import ralberen.model2.SlotItem;
 import ralberen.productlist.CartHolder;
 import ralberen.profile.ProfileViewModel;
-import ralberen.t6.D;
+import kotlin.Unit;
 
 /**
  * One callback type for several activities; action picks the activity cast and the meaning of p1,
- * and every branch returns D.a.
+ * and every branch returns Unit.INSTANCE.
  */
-public final class ActivityCallback2 implements l {
+public final class ActivityCallback2 implements Function1 {
 
     public final int action;
     public final AppCompatActivity activity;
@@ -44,7 +44,7 @@ public final class ActivityCallback2 implements l {
                 SlotItem it = (SlotItem) p1;
                 SSVPPoojanActivity _this = (SSVPPoojanActivity) activity;
 
-                r.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 BookingViewModel viewModel = _this.viewModel;
                 viewModel.selectedSlot = it;
@@ -61,7 +61,7 @@ public final class ActivityCallback2 implements l {
                 ApiError error = result.error;
                 if (error != null) {
                     FragmentManager supportFragmentManager = _this.getSupportFragmentManager();
-                    r.f(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
 
                     ApiErrorUtilsKt.showError(error, supportFragmentManager, _this.context);
 
@@ -96,27 +96,27 @@ public final class ActivityCallback2 implements l {
                 if (binding != null)
                     binding.btnProceed.setEnabled(it);
                 else
-                    r.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
             } break;
             default: {
                 String it = (String) p1;
                 ProfileActivity _this = (ProfileActivity) activity;
 
-                r.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 ProfileViewModel viewModel = _this.viewModel;
                 if (viewModel == null) {
-                    r.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
-                viewModel.firstName = ralberen.Y7.x.L(it).toString();
+                viewModel.firstName = kotlin.text.StringsKt.L(it).toString();
                 // Validity is recomputed after each first-name change so the form state matches
                 // the stored name.
                 viewModel.updateFormValidity();
             } break;
         }
 
-        return D.a;
+        return Unit.INSTANCE;
     }
 }

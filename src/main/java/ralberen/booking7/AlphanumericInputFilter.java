@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 
-import ralberen.Y7.l;
+import kotlin.text.Regex;
 
 /**
  * Limits typed or pasted text to letters, digits, '/', space and '-'.
@@ -28,12 +28,12 @@ public final class AlphanumericInputFilter implements InputFilter {
         }
 
         // A single allowed character (letter, digit, '/', space or '-') is accepted as typed
-        if (new l("[A-Za-z0-9/ -]").b(source.toString())) {
+        if (new Regex("[A-Za-z0-9/ -]").b(source.toString())) {
             return null;   // null keeps the input unchanged
         }
 
         // Remove everything except letters, digits, '/', space and '-'
-        String filtered = new l("[^A-Za-z0-9/ -]+").c("", source);
+        String filtered = new Regex("[^A-Za-z0-9/ -]+").c("", source);
 
         // Keep the source's spans
         if (source instanceof android.text.Spanned) {

@@ -13,8 +13,8 @@ import com.elnorix.ssvp_poojan.modules.booking.SSVPPoojanActivity;
 
 import java.util.ArrayList;
 
-import ralberen.coroutines.BuildersKt;
-import ralberen.H6.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.logging.Logger;
 import ralberen.model.AddressModel;
 import ralberen.model2.DevoteeDetailsModel;

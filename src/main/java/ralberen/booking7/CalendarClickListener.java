@@ -7,8 +7,8 @@ import com.elnorix.ssvp_poojan.modules.booking.SSVPPoojanActivity;
 
 import ralberen.booking10.DevoteeListAdapter;
 import ralberen.booking9.DevoteeDetailsModel;
-import ralberen.G6.l;
-import ralberen.t6.D;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared click listener; action 0 toggles the booking calendar, while other actions forward a
@@ -56,7 +56,7 @@ public final class CalendarClickListener implements View.OnClickListener {
             default: {
                 DevoteeListAdapter _this = (DevoteeListAdapter) source;
                 DevoteeDetailsModel devotee = (DevoteeDetailsModel) data;
-                l<DevoteeDetailsModel, D> onDeleteClick = _this.onDeleteClick;
+                l<DevoteeDetailsModel, Unit> onDeleteClick = _this.onDeleteClick;
                 if (onDeleteClick != null)
                     onDeleteClick.invoke(devotee);
             } break;

@@ -14,12 +14,12 @@ import java.util.ArrayList;
 import ralberen.api.ApiResult;
 import ralberen.booking12.AddDevoteeViewModel;
 import ralberen.handlers.StateHandler;
-import ralberen.collections.CollectionsKt;
-import ralberen.core.Unit;
-import ralberen.H6.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.model.City;
 import ralberen.model2.SlotItem;
-import ralberen.text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 expects a SlotAdapter and a SlotItem. Kind 1 expects an AddVisitorActivtyBinding and an
@@ -55,7 +55,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // no country is chosen.
                 addVisitorActivtyBinding.txtStatesError.setVisibility(8);
                 AddDevoteeActivity addDevoteeActivity = (AddDevoteeActivity) obj;
-                if (!StringUtils2.isBlank(addDevoteeActivity.selectedCityName)) {
+                if (!StringsKt.isBlank(addDevoteeActivity.selectedCityName)) {
                     AddDevoteeViewModel addDevoteeViewModel = addDevoteeActivity.viewModel;
                     if (addDevoteeViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

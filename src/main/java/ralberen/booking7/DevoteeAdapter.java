@@ -12,11 +12,11 @@ import com.elnorix.ssvp_poojan.databinding.SsvpDevoteeDetailsCellBinding;
 
 import java.util.ArrayList;
 
-import ralberen.G6.l;
+import kotlin.jvm.functions.Function1;
 import ralberen.model.Gender;
 import ralberen.model.IdProof;
 import ralberen.model2.DevoteeDetailsModel;
-import ralberen.t6.D;
+import kotlin.Unit;
 
 /**
  * Devotee list; the delete icon shows only when deletable, and its tap reaches onRemoveClick
@@ -25,7 +25,7 @@ import ralberen.t6.D;
 public final class DevoteeAdapter extends RecyclerView.Adapter<DevoteeAdapter.DevoteeViewHolder> {
 
     public final boolean deletable;
-    public final l<DevoteeDetailsModel, D> onRemoveClick;
+    public final l<DevoteeDetailsModel, Unit> onRemoveClick;
     /**
      * Starts empty; the field is public and reassignable, so whoever replaces or edits it must
      * notify the adapter.
@@ -42,12 +42,12 @@ public final class DevoteeAdapter extends RecyclerView.Adapter<DevoteeAdapter.De
 
     public DevoteeAdapter(
             boolean deletable,
-            l<? super DevoteeDetailsModel, D> onRemoveClick
+            l<? super DevoteeDetailsModel, Unit> onRemoveClick
     ) {
         this.deletable = deletable;
         // The cast narrows the wildcard type; it holds because the callback is only ever given
         // DevoteeDetailsModel values.
-        this.onRemoveClick = (l<DevoteeDetailsModel, D>) onRemoveClick;
+        this.onRemoveClick = (Function1<DevoteeDetailsModel, Unit>) onRemoveClick;
         this.devotees = new ArrayList<>();
     }
 

@@ -6,9 +6,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.elnorix.ssvp_poojan.modules.booking.SSVPPoojanActivity;
 import com.elnorix.ralberen.modules.dashboard.Dashboard;
 
-import ralberen.core.Unit;
-import ralberen.functions.Function0;
-import ralberen.H6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 dismisses SSVPPoojanActivity's dataHolder sheet, and any other kind dismisses Dashboard's

@@ -5,9 +5,9 @@ import android.view.View;
 import com.elnorix.helicopter_service.databinding.HelicopterBookingActivityBinding;
 import com.elnorix.helicopter_service.modules.booking.HelicopterBookingActivity;
 
-import ralberen.G6.l;
+import kotlin.jvm.functions.Function1;
 import ralberen.model2.DevoteeDetailsModel;
-import ralberen.t6.D;
+import kotlin.Unit;
 
 /**
  * Shared click listener; action selects the branch and fixes how source and data are cast.
@@ -31,7 +31,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 DevoteeAdapter _this = (DevoteeAdapter) source;
                 DevoteeDetailsModel devotee = (DevoteeDetailsModel) data;
 
-                l<DevoteeDetailsModel, D> onRemoveClick = _this.onRemoveClick;
+                l<DevoteeDetailsModel, Unit> onRemoveClick = _this.onRemoveClick;
                 if (onRemoveClick != null)
                     onRemoveClick.invoke(devotee);
             } break;

@@ -2,9 +2,9 @@ package ralberen.booking7;
 
 import androidx.lifecycle.Observer;
 
-import ralberen.core.FunctionDelegate;
-import ralberen.functions.Function1;
-import ralberen.H6.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * A LiveData observer that passes each value to callback. Both kinds behave the same.

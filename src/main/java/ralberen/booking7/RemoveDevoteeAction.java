@@ -3,9 +3,9 @@ package ralberen.booking7;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.elnorix.ssvp_poojan.modules.booking.SSVPPoojanActivity;
 
-import ralberen.core.Unit;
-import ralberen.functions.Function0;
-import ralberen.H6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.model2.DevoteeDetailsModel;
 
 /**

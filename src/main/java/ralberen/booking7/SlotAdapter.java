@@ -10,7 +10,7 @@ import com.elnorix.ssvp_poojan.databinding.SlotCategoryCellBinding;
 
 import java.util.ArrayList;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.model2.SlotItem;
 
 /**

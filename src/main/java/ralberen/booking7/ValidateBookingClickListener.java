@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.elnorix.ssvp_poojan.modules.booking.SSVPPoojanActivity;
 
-import ralberen.coroutines.BuildersKt;
-import ralberen.H6.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.logging.Logger;
 import ralberen.prefs.AppPreferences;
 import ralberen.requests.ApiRequestFactory;

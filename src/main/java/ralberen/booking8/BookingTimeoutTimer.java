@@ -8,7 +8,7 @@ import com.elnorix.ssvp_poojan.modules.summary.SSVPSummaryActivity;
 
 import ralberen.booking4.ActivityAction;
 import ralberen.dialogs.ErrorBottomSheet;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts down the SSVP booking hold. Each tick records the time left on the activity, and at the

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import ralberen.api.ApiResult
 import ralberen.booking6.BookingApi
 import ralberen.config.SessionConfig
-import ralberen.json2.TokenInfo
+import com.google.gson.JsonElement
 import ralberen.logging.Logger
 import ralberen.model.InitiatePayment
 import ralberen.model.ValidationResult
@@ -28,7 +28,7 @@ class SSVPSummaryViewModel(application: Application) : AndroidViewModel(applicat
 
     val bookingResult = MutableLiveData<ApiResult<InitiatePayment>>()
     val validationResult = MutableLiveData<ApiResult<ValidationResult>>()
-    val confirmationResult = MutableLiveData<ApiResult<TokenInfo>>()
+    val confirmationResult = MutableLiveData<ApiResult<JsonElement>>()
 
     private var bookingJob: Job? = null
     private val bookingRepository = BookingApi()

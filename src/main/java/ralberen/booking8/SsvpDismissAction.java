@@ -2,8 +2,8 @@ package ralberen.booking8;
 
 import com.elnorix.ssvp_poojan.modules.summary.SSVPSummaryActivity;
 
-import ralberen.core.Unit;
-import ralberen.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cancel action for the timeout sheet. It invalidates the SSVP booking with false, or does nothing

@@ -11,9 +11,9 @@ import com.elnorix.ssvp_poojan.databinding.SsvpSummaryActivityBinding;
 import com.elnorix.ssvp_poojan.modules.summary.SSVPSummaryActivity;
 
 import ralberen.productlist.CartHolder;
-import ralberen.coroutines.CoroutineLauncher;
-import ralberen.coroutines.Dispatchers;
-import ralberen.H6.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.loading.LoadingHelper;
 
 // Variant 0 handles an SSVP summary binding, any other variant opens the cart from a CartHolder.
@@ -44,7 +44,7 @@ public final class SummaryClickListener implements View.OnClickListener {
                     LoadingHelper.show(null, true, null, 5, viewModel.bookingResult);
                     // The request runs in the view model's scope, so it is cancelled when that
                     // view model is cleared.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, new BookingRequestCoroutine(viewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, new BookingRequestCoroutine(viewModel, null), 2);
                     return;
                 }
                 return;

@@ -6,9 +6,9 @@ import com.evsania.accommodation.modules.summary.AccoSummaryActivity;
 import com.elnorix.ssvp_poojan.modules.summary.SSVPSummaryActivity;
 
 import ralberen.accosummary.SummaryViewModel;
-import ralberen.core.Unit;
-import ralberen.functions.Function0;
-import ralberen.H6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Variant 0 acts on an SSVPSummaryActivity, any other variant on an AccoSummaryActivity.
 public final class SummaryRefreshAction implements Function0 {

@@ -1,6 +1,6 @@
 package ralberen.booking9
 
-import ralberen.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * toString labels availableQuota as availableCount, gst as gstInRs and discount as

@@ -1,7 +1,7 @@
 package ralberen.booking9
 
 import java.util.Date
-import ralberen.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both bounds default to null, so callers must handle a missing start or end date.

@@ -2,7 +2,7 @@ package ralberen.booking9
 
 import android.os.Parcel
 import android.os.Parcelable
-import ralberen.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * gotra is private but is still written to the parcel and printed by toString.

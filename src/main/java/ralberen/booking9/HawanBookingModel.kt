@@ -3,7 +3,7 @@ package ralberen.booking9
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
-import ralberen.annotations.b
+import com.google.gson.annotations.SerializedName
 
 data class HawanBookingModel(
     @b("LocationId")

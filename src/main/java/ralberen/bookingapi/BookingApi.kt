@@ -9,8 +9,8 @@ import ralberen.api.ApiResult
 import ralberen.api5.AccommodationApiProvider
 import ralberen.booking5.ServiceType
 import ralberen.dateformat.DateUtils
-import ralberen.json2.JsonParams
-import ralberen.json2.TokenInfo
+import com.google.gson.JsonObject
+import com.google.gson.JsonElement
 import ralberen.logging.Logger
 import ralberen.model.BaseServerResponse
 import ralberen.model.InitiatePayment
@@ -334,7 +334,7 @@ class BookingApi {
      * Sends the token to the invalidateToken endpoint. Any token info comes back in data. A null
      * token is passed to addString unchanged.
      */
-    suspend fun fetchBookingByToken(token: String?): ApiResult<TokenInfo?> {
+    suspend fun fetchBookingByToken(token: String?): ApiResult<JsonElement?> {
         try {
             val api = AccommodationApiProvider.getInstance()
             val req = JsonParams()
@@ -344,7 +344,7 @@ class BookingApi {
             req.addString("Token", token)
             val response = api.invalidateToken(req)
             val meta = response.meta
-            val resp: BaseServerResponse<TokenInfo>? = response.getData()
+            val resp: BaseServerResponse<JsonElement>? = response.getData()
             if (!meta.success) {
                 Logger.getInstance().log(Logger.LogLevel.Critical, "Getting default error: " + meta.code)
                 return ApiResult(error = ApiError(meta.code, meta.message))

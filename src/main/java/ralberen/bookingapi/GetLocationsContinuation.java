@@ -1,7 +1,7 @@
 package ralberen.bookingapi;
 
 import ralberen.coroutine2.ContinuationImpl;
-import ralberen.coroutine2.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Per-call state for a suspended locations request; result holds the resumed value and label holds

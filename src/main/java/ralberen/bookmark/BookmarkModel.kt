@@ -9,15 +9,15 @@ import ralberen.J0.w
 import ralberen.S0.k
 import ralberen.S0.s
 import ralberen.Z8.Locations
-import ralberen.Z8.h
-import ralberen.Z8.i
+import org.readium.r2.shared.Locator
+import org.readium.r2.shared.LocatorText
 import ralberen.s1.JsonProvider
 
 @w("bookId", "href", "created", "locations")
 @p(ignoreUnknown = true)
 class BookmarkModel constructor(val bookId: String,id:String,
-                                created: Long, href: String, locations: Locations, text: i?)
-    : h(id,created, href, locations, text), Parcelable {
+                                created: Long, href: String, locations: Locations, text: LocatorText?)
+    : Locator(id,created, href, locations, text), Parcelable {
     /**
      * Empty bookmark: blank ids and href, created 0, a new Locations and no text.
      */
@@ -70,7 +70,7 @@ class BookmarkModel constructor(val bookId: String,id:String,
                 val value: Any?
                 try {
                     value = reader.b(reader.l.d(json))
-                } catch (e: ralberen.K0.i) {
+                } catch (e: org.readium.r2.shared.LocatorText) {
                     throw e
                 } catch (e: IOException) {
                     throw k.e(e)

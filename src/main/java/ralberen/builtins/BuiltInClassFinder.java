@@ -2,7 +2,7 @@ package ralberen.builtins;
 
 import ralberen.descriptors.ClassDescriptor;
 import ralberen.descriptors.ClassifierDescriptor;
-import ralberen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ralberen.impl.ModuleDescriptorImpl;
 import ralberen.lookup.NoLookupLocation;
 import ralberen.name.FqName;

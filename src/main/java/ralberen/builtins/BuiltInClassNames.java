@@ -2,7 +2,7 @@ package ralberen.builtins;
 
 import java.util.Arrays;
 
-import ralberen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BuiltInClassNames implements Function0 {
     public final BuiltIns builtIns;

@@ -5,8 +5,8 @@ import ralberen.descriptors.PackageFragmentProvider;
 import ralberen.deserialization.AdditionalClassPartsProvider;
 import ralberen.deserialization.ClassDescriptorFactory;
 import ralberen.deserialization.PlatformDependentDeclarationFilter;
-import ralberen.kotlin.LazyKt;
-import ralberen.kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import ralberen.storage.StorageManager2;
 
 /**

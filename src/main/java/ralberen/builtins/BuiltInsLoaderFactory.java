@@ -2,10 +2,10 @@ package ralberen.builtins;
 
 import java.util.ServiceLoader;
 
-import ralberen.collections.CollectionsKt;
-import ralberen.functions.Function0;
-import ralberen.H6.Intrinsics;
-import ralberen.H6.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BuiltInsLoaderFactory extends Lambda implements Function0 {
     public static final BuiltInsLoaderFactory INSTANCE = new BuiltInsLoaderFactory();
@@ -20,7 +20,7 @@ public final class BuiltInsLoaderFactory extends Lambda implements Function0 {
         // The interface's own class loader is used, so the service entry is looked up where
         // BuiltInsLoader lives.
         ServiceLoader servicesLoader = ServiceLoader.load(BuiltInsLoader.class, BuiltInsLoader.class.getClassLoader());
-        Intrinsics.f(servicesLoader, "implementations");
+        Intrinsics.checkNotNullExpressionValue(servicesLoader, "implementations");
         BuiltInsLoader builtInsLoader = (BuiltInsLoader) CollectionsKt.u(servicesLoader);
         // Zero registered implementations is fatal. The usual cause named is stripped
         // META-INF/services entries.

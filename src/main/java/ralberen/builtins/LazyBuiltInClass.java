@@ -1,8 +1,8 @@
 package ralberen.builtins;
 
-import ralberen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ralberen.impl.ModuleDescriptorImpl;
-import ralberen.H6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LazyBuiltInClass extends Lambda implements Function0 {
     public final ModuleDescriptorImpl module;

@@ -3,7 +3,7 @@ package ralberen.builtins;
 import java.util.EnumMap;
 import java.util.HashMap;
 
-import ralberen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ralberen.types.SimpleType;
 
 public final class PrimitiveTypeMapsProvider implements Function0 {

@@ -16,14 +16,14 @@ import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
 import ralberen.dialog.ErrorBottomSheet;
-import ralberen.functions.Function1;
-import ralberen.H6.Intrinsics;
-import ralberen.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ralberen.prefs.AppPreferences;
 import ralberen.config.SessionConfig;
 import ralberen.booking11.SummaryViewModel;
-import ralberen.text.StringUtils2;
-import ralberen.json2.TokenInfo;
+import kotlin.text.StringsKt;
+import com.google.gson.JsonElement;
 import ralberen.model.ValidationResult;
 
 /**
@@ -61,7 +61,7 @@ public final class ActivityEventHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                } else if ((TokenInfo) it.data != null) {
+                } else if ((JsonElement) it.data != null) {
                     cartActivity.finish();
                 }
                 return Unit.INSTANCE;
@@ -217,7 +217,7 @@ public final class ActivityEventHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // Stores the picked country with surrounding whitespace removed; a null value is
                 // rejected.
-                final String string = StringUtils2.trim(it3).toString();
+                final String string = StringsKt.trim(it3).toString();
                 ((AddDevoteeActivity) obj).selectedCountry = string;
                 return Unit.INSTANCE;
         }

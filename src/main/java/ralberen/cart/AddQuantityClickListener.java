@@ -2,8 +2,8 @@ package ralberen.cart;
 
 import android.view.View;
 
-import ralberen.functions.Function2;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.order.CartItem;
 
 public final class AddQuantityClickListener implements View.OnClickListener {

@@ -18,15 +18,15 @@ import java.util.Timer;
 import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
-import ralberen.core.Unit;
+import kotlin.Unit;
 import ralberen.dialog.ErrorBottomSheet;
-import ralberen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ralberen.generated.GeneratedDescriptor;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.model.City;
 import ralberen.order.CartItem;
 import ralberen.order.ValidateOrder;
-import ralberen.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Routes one Function1 to one of several callbacks, chosen by type. The target must be the class

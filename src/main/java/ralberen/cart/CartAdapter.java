@@ -7,8 +7,8 @@ import com.evsania.myprayer.R;
 import com.elnorix.eshopee.databinding.MyCartCellBinding;
 
 import ralberen.utils.ViewExtensionsKt;
-import ralberen.glide.RequestOptions;
-import ralberen.H6.Intrinsics;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.order.CartItem;
 
 /**
@@ -17,8 +17,8 @@ import ralberen.order.CartItem;
  */
 public final class CartAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public java.util.ArrayList<ralberen.order.CartItem> cartItems;
-    public final ralberen.functions.Function2<java.lang.Integer, java.lang.Integer, ralberen.lang.Unit> onRemoveClicked;
-    public final ralberen.functions.Function2<ralberen.order.CartItem, java.lang.Integer, ralberen.lang.Unit> onQuantityChanged;
+    public final kotlin.jvm.functions.Function2<java.lang.Integer, java.lang.Integer, kotlin.Unit> onRemoveClicked;
+    public final kotlin.jvm.functions.Function2<ralberen.order.CartItem, java.lang.Integer, kotlin.Unit> onQuantityChanged;
     public int selectedPosition;
 
     public static final class CartViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
@@ -29,12 +29,12 @@ public final class CartAdapter extends androidx.recyclerview.widget.RecyclerView
         }
     }
 
-    public CartAdapter(java.util.ArrayList<ralberen.order.CartItem> cartList, ralberen.functions.Function2<? super java.lang.Integer, ? super java.lang.Integer, ralberen.lang.Unit> onRemoveClicked, ralberen.functions.Function2<? super ralberen.order.CartItem, ? super java.lang.Integer, ralberen.lang.Unit> onQuantityChanged) {
+    public CartAdapter(java.util.ArrayList<ralberen.order.CartItem> cartList, kotlin.jvm.functions.Function2<? super java.lang.Integer, ? super java.lang.Integer, kotlin.Unit> onRemoveClicked, kotlin.jvm.functions.Function2<? super ralberen.order.CartItem, ? super java.lang.Integer, kotlin.Unit> onQuantityChanged) {
         super();
         Intrinsics.checkNotNullParameter(cartList, "cartList");
         this.cartItems = cartList;
-        this.onRemoveClicked = (ralberen.functions.Function2<java.lang.Integer, java.lang.Integer, ralberen.lang.Unit>) onRemoveClicked;
-        this.onQuantityChanged = (ralberen.functions.Function2<ralberen.order.CartItem, java.lang.Integer, ralberen.lang.Unit>) onQuantityChanged;
+        this.onRemoveClicked = (kotlin.jvm.functions.Function2<java.lang.Integer, java.lang.Integer, kotlin.Unit>) onRemoveClicked;
+        this.onQuantityChanged = (kotlin.jvm.functions.Function2<ralberen.order.CartItem, java.lang.Integer, kotlin.Unit>) onQuantityChanged;
         // Starts with no busy row, so the buttons respond on first bind.
         this.selectedPosition = -1;
     }

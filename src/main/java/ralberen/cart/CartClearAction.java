@@ -13,16 +13,16 @@ import com.elnorix.ralberen.modules.profile.ProfileActivity;
 import java.util.ArrayList;
 
 import ralberen.booking11.SummaryViewModel;
-import ralberen.core.Lazy;
-import ralberen.core.Unit;
-import ralberen.coroutines.CoroutineLauncher;
-import ralberen.coroutines.Dispatchers;
-import ralberen.descriptors.SerialDescriptor;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import ralberen.dialog.ErrorBottomSheet;
-import ralberen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ralberen.generated.GeneratedDescriptor;
 import ralberen.hashing.DescriptorUtils;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.loading.LoadingHelper;
 import ralberen.logging.Logger;
 import ralberen.order.CartItem;
@@ -67,7 +67,7 @@ public final class CartClearAction implements Function0 {
                 // Loading is set before the launch so observers see it first. The coroutine lives
                 // in viewModelScope.
                 LoadingHelper.setLoading$default(null, true, null, 5, cartViewModel.clearCartResult);
-                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(cartViewModel), Dispatchers.IO, new ClearCartCoroutine(cartViewModel, arrayList, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(cartViewModel), Dispatchers.IO, new ClearCartCoroutine(cartViewModel, arrayList, null), 2);
                 ErrorBottomSheet errorBottomSheet = myCartActivity.errorDialog;
                 // The sheet is hidden as soon as the call is launched, before it finishes. If
                 // errorDialog is unset this throws, but the clear call has already started.

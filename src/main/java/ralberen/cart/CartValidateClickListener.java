@@ -9,10 +9,10 @@ import com.elnorix.eshopee.module.cart.MyCartActivity;
 
 import java.util.ArrayList;
 
-import ralberen.coroutines.CoroutineLauncher;
-import ralberen.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import ralberen.dialog.ErrorBottomSheet;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.loading.LoadingHelper;
 import ralberen.logging.Logger;
 import ralberen.order.CartItem;
@@ -73,7 +73,7 @@ public final class CartValidateClickListener implements View.OnClickListener {
                     LoadingHelper.setLoading$default(null, true, null, 5, cartViewModel.validateCartResult);
                     // The work is tied to viewModelScope, so it is cancelled when the view model
                     // is cleared, not when the activity is recreated.
-                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(cartViewModel), Dispatchers.IO, new ValidateCartCoroutine(cartViewModel, arrayList, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(cartViewModel), Dispatchers.IO, new ValidateCartCoroutine(cartViewModel, arrayList, null), 2);
                 }
                 return;
             }

@@ -10,8 +10,8 @@ import java.util.List;
 
 import ralberen.api.ApiResult;
 import ralberen.eshopee.ShopApi;
-import ralberen.json2.TokenInfo;
-import ralberen.H6.Intrinsics;
+import com.google.gson.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.order.CartItem;
 import ralberen.order.ValidateOrder;
 
@@ -22,9 +22,9 @@ import ralberen.order.ValidateOrder;
 public final class CartViewModel extends AndroidViewModel {
     public final MutableLiveData<ApiResult<ArrayList<CartItem>>> cartItems;
     public final ShopApi repository;
-    public final MutableLiveData<ApiResult<TokenInfo>> clearCartResult;
-    public final MutableLiveData<ApiResult<TokenInfo>> removeItemResult;
-    public final MutableLiveData<ApiResult<TokenInfo>> updateItemResult;
+    public final MutableLiveData<ApiResult<JsonElement>> clearCartResult;
+    public final MutableLiveData<ApiResult<JsonElement>> removeItemResult;
+    public final MutableLiveData<ApiResult<JsonElement>> updateItemResult;
     public final MutableLiveData<ApiResult<List<ValidateOrder>>> validateCartResult;
 
     public CartViewModel(Application application) {

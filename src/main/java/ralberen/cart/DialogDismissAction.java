@@ -8,12 +8,12 @@ import com.elnorix.hawan_poojan.modules.summary.HawanSummaryActivity;
 
 import java.util.ArrayList;
 
-import ralberen.core.Unit;
-import ralberen.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ralberen.generated.GeneratedDescriptor;
 import ralberen.generated.ListUtils;
 import ralberen.generated.TypeParameterProvider;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.serialization.Codec;
 
 /**

@@ -2,9 +2,9 @@ package ralberen.cart;
 
 import com.elnorix.eshopee.module.cart.MyCartActivity;
 
-import ralberen.functions.Function2;
-import ralberen.H6.Intrinsics;
-import ralberen.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ralberen.order.CartItem;
 
 /**

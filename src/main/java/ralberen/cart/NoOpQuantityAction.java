@@ -2,8 +2,8 @@ package ralberen.cart;
 
 import com.elnorix.eshopee.module.cart.MyCartActivity;
 
-import ralberen.functions.Function2;
-import ralberen.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Does nothing but unbox both arguments, so a null or non-Integer argument throws.

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelKt;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.elnorix.eshopee.module.cart.MyCartActivity;
 
-import ralberen.coroutines.CoroutineBuilders;
-import ralberen.coroutines.CoroutineDispatchers;
-import ralberen.functions.Function0;
-import ralberen.H6.Intrinsics;
-import ralberen.lang.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ralberen.livedata.LiveDataUtils;
 import ralberen.logging.Logger;
 
@@ -53,7 +53,7 @@ public final class RemoveCartConfirmAction implements Function0 {
         Logger.log("API call: callRemoveFromCartAPI");
         // Loading is posted before the launch, so observers see it first.
         LiveDataUtils.postResult(null, true, null, 5, viewModel.removeItemResult);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, new RemoveCartRequest(viewModel, itemId, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.background, new RemoveCartRequest(viewModel, itemId, null), 2);
 
         // Dismissal comes last, so if errorDialog is unset this throws after the request is
         // already launched.

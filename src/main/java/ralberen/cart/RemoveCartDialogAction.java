@@ -8,9 +8,9 @@ import com.elnorix.eshopee.module.cart.MyCartActivity;
 
 import ralberen.booking4.ActivityAction;
 import ralberen.dialog.ErrorBottomSheet;
-import ralberen.functions.Function2;
-import ralberen.H6.Intrinsics;
-import ralberen.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Asks for confirmation before removing; the removal request is sent only from the confirm action.

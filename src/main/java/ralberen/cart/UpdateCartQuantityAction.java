@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.elnorix.eshopee.module.cart.MyCartActivity;
 
-import ralberen.coroutines.CoroutineBuilders;
-import ralberen.coroutines.CoroutineDispatchers;
-import ralberen.functions.Function2;
-import ralberen.H6.Intrinsics;
-import ralberen.lang.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ralberen.livedata.LiveDataUtils;
 import ralberen.logging.Logger;
 import ralberen.order.CartItem;
@@ -44,7 +44,7 @@ public final class UpdateCartQuantityAction implements Function2 {
         // The loading state is posted before launching, so observers show progress before any
         // result arrives.
         LiveDataUtils.postResult(null, true, null, 5, viewModel.updateItemResult);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, new UpdateCartRequest(viewModel, cartObject, intValue, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.background, new UpdateCartRequest(viewModel, cartObject, intValue, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -8,21 +8,21 @@ import com.elnorix.login.databinding.LoginSetPasswordActivityBinding;
 import com.elnorix.login.module.setPassword.SetPasswordActivity;
 import com.elnorix.ralberen.modules.profile.ProfileActivity;
 
-import ralberen.G6.l;
-import ralberen.H6.r;
-import ralberen.Y7.x;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ralberen.api.ApiResult;
 import ralberen.booking15.BookingViewModel;
 import ralberen.dialogs.ErrorBottomSheet;
 import ralberen.model.City;
 import ralberen.profile.ProfileViewModel;
-import ralberen.t6.D;
+import kotlin.Unit;
 
 /**
  * A one-argument callback whose behaviour depends on kind. The owner and the argument must have
  * the classes that kind's case casts to, or a ClassCastException is thrown.
  */
-public final class CartActionFunction implements l {
+public final class CartActionFunction implements Function1 {
 
     public final Object owner;
     public final int kind;
@@ -35,49 +35,49 @@ public final class CartActionFunction implements l {
     @Override
     public Object invoke(Object o) {
         switch (kind) {
-            // The coupon text is stored on the cart view model after x.L. Nothing else reacts to
+            // The coupon text is stored on the cart view model after StringsKt.L. Nothing else reacts to
             // it here.
             case 0:
                 String couponCode = (String)o;
                 CartSummaryActivity.Companion companion = CartSummaryActivity.companion;
-                r.g(couponCode, "it");
+                Intrinsics.checkNotNullParameter(couponCode, "it");
 
                 CartViewModel viewModel = (((CartSummaryActivity) owner).viewModel);
                 if (viewModel == null) {
-                    r.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
-                String couponCode2 = x.L((CharSequence)couponCode).toString();
-                r.g(couponCode2, "<set-?>");
+                String couponCode2 = StringsKt.L((CharSequence)couponCode).toString();
+                Intrinsics.checkNotNullParameter(couponCode2, "<set-?>");
                 viewModel.couponCode = couponCode2;
-                return D.a;
+                return Unit.INSTANCE;
             // Form validity is recomputed right after the mobile number is stored, so it takes the
             // new value into account.
             case 1:
                 String mobile = (String) o;
                 ProfileActivity.Companion companion2 = ProfileActivity.defaultInstance;
-                r.g(mobile, "it");
+                Intrinsics.checkNotNullParameter(mobile, "it");
 
                 ProfileViewModel viewModel2 = ((ProfileActivity) owner).viewModel;
                 if (viewModel2 == null) {
-                    r.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
-                viewModel2.mobile = x.L((CharSequence) mobile).toString();
+                viewModel2.mobile = StringsKt.L((CharSequence) mobile).toString();
                 viewModel2.updateFormValidity();
-                return D.a;
+                return Unit.INSTANCE;
             // resetCategory runs on every city pick, even if the city equals the current
             // primaryGuest.
             case 2:
                 City city = (City)o;
                 int defaultValue = AccommodationBookingActivity.DEFAULT_VALUE;
-                r.g(city, "it");
+                Intrinsics.checkNotNullParameter(city, "it");
 
                 BookingViewModel viewModel3 = ((AccommodationBookingActivity)owner).viewModel;
                 if (viewModel3 == null) {
-                    r.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
                 viewModel3.primaryGuest = city;
                 ((AccommodationBookingActivity)owner).resetCategory();
-                return D.a;
+                return Unit.INSTANCE;
             // While loading, the error sheet is shown. Once loading ends, the sheet is dismissed
             // and the screen finishes, whatever the result.
             case 3:
@@ -95,7 +95,7 @@ public final class CartActionFunction implements l {
                     }
                     ((AccoSummaryActivity)owner).finish();
                 }
-                return D.a;
+                return Unit.INSTANCE;
             // This prints "(this Collection)" when the element is the collection itself. That
             // keeps a collection that contains itself from recursing forever when turned into
             // text.
@@ -107,7 +107,7 @@ public final class CartActionFunction implements l {
                 SetPasswordActivity.Companion companion4 = SetPasswordActivity.companion;
                 LoginSetPasswordActivityBinding binding = ((LoginSetPasswordActivityBinding) owner);
                 binding.btnSetPass.setEnabled(isEnabled);
-                return D.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import com.elnorix.resources.modules.address.EditAddressActivity;
 import com.elnorix.yatraparchi.databinding.AddVisitorActivtyBinding;
 import com.elnorix.yatraparchi.modules.booking.AddDevoteeActivity;
 
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two screens, chosen by type. The class of target must match the type, or the
@@ -37,11 +37,11 @@ public final class CartClickListener implements View.OnClickListener {
 
                CartSummaryActivity context = activity.activity;
                if (context == null) {
-                   r.n("context");
+                   Intrinsics.throwUninitializedPropertyAccessException("context");
                }
                CartViewModel viewModel = activity.viewModel;
                if (viewModel == null) {
-                   r.n("viewModel");
+                   Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                }
                launcher.launch(companion.createIntent(context,viewModel.address, true));
                break;

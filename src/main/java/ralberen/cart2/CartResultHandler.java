@@ -12,7 +12,7 @@ import com.evsania.myprayer.R;
 import com.elnorix.eshopee.databinding.CartSummaryActivityBinding;
 import com.elnorix.eshopee.module.summary.CartSummaryActivity;
 
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.json2.MissingValueException;
 import ralberen.functions.Supplier2;
 import ralberen.handlers.ValueHandler;
@@ -41,7 +41,7 @@ public final class CartResultHandler implements ActivityResultCallback, BottomNa
     public void onActivityResult(Object o) {
         ActivityResult result = (ActivityResult) o;
         CartSummaryActivity.Companion companion = CartSummaryActivity.companion;
-        r.g(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
 
         // A cancelled result, missing data or a missing "address" extra leaves the current address
         // unchanged.
@@ -52,7 +52,7 @@ public final class CartResultHandler implements ActivityResultCallback, BottomNa
                 if (address != null) {
                     CartViewModel viewModel = ((CartSummaryActivity)object).viewModel;
                     if (viewModel == null) {
-                        r.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     }
                     viewModel.address = address;
                     // isLoading is set to whether the new address is valid. postValue delivers it
@@ -61,13 +61,13 @@ public final class CartResultHandler implements ActivityResultCallback, BottomNa
 
                     CartSummaryActivityBinding binding = ((CartSummaryActivity)object).binding;
                     if (binding == null) {
-                        r.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     binding.etxtAddress.setText(address.toString());
 
                     CartViewModel viewModel2 = ((CartSummaryActivity)object).viewModel;
                     if (viewModel2 == null) {
-                        r.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     }
                     viewModel2.isLoading.observe(((CartSummaryActivity)object), new ObserverWrapper(
                             new ValueHandler((CartSummaryActivity)object, 1)));
@@ -78,7 +78,7 @@ public final class CartResultHandler implements ActivityResultCallback, BottomNa
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        r.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // 1 = camera, 2 = gallery, -1 = any other item
         ((UploadPictureSheet)object).sourceChooser.invoke(item.getItemId() == R.id.camera_menu ? 1 : item.getItemId() == R.id.gallery_menu ? 2 : -1, ((UploadPictureSheet)object).getDialog());
         // Returning false means the tapped item is not shown as selected in the navigation view.

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.api.ApiResult;
 import ralberen.eshopee.ShopApi;
 import ralberen.model.AddressModel;
@@ -38,7 +38,7 @@ public final class CartViewModel extends AndroidViewModel {
     public final ShopApi repository = new ShopApi();
     public CartViewModel(Application application) {
         super(application);
-        r.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
 
     }
 

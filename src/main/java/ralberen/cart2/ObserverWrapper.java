@@ -2,17 +2,17 @@ package ralberen.cart2;
 
 import androidx.lifecycle.Observer;
 
-import ralberen.G6.l;
-import ralberen.H6.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a one-argument function so it can be used as a LiveData Observer.
  */
-public final class ObserverWrapper implements Observer, m {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
 
-    public final l function;
+    public final Function1 function;
 
-    public ObserverWrapper(l function) {
+    public ObserverWrapper(Function1 function) {
         this.function = function;
     }
 
@@ -28,8 +28,8 @@ public final class ObserverWrapper implements Observer, m {
     @Override
     public boolean equals(Object other) {
         boolean result;
-        if (other instanceof Observer && other instanceof m) {
-            result = this.function.equals(((m) other).getFunctionDelegate());
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            result = this.function.equals(((FunctionAdapter) other).getFunctionDelegate());
         } else {
             result = false;
         }
@@ -43,7 +43,7 @@ public final class ObserverWrapper implements Observer, m {
     }
 
     @Override
-    public ralberen.t6.b<?> getFunctionDelegate() {
+    public kotlin.Function<?> getFunctionDelegate() {
         return function;
     }
 

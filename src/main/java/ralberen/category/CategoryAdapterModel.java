@@ -1,6 +1,6 @@
 package ralberen.category;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.order.Category;
 
 public final class CategoryAdapterModel {
@@ -8,8 +8,8 @@ public final class CategoryAdapterModel {
     public final CategoryType type;
 
     public CategoryAdapterModel(Category model, CategoryType type) {
-        Intrinsics.g(model, "model");
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.model = model;
         this.type = type;
     }
@@ -25,7 +25,7 @@ public final class CategoryAdapterModel {
             return false;
         }
         CategoryAdapterModel categoryAdapterModel = (CategoryAdapterModel) obj;
-        if (!Intrinsics.b(this.model, categoryAdapterModel.model)) {
+        if (!Intrinsics.areEqual(this.model, categoryAdapterModel.model)) {
             return false;
         }
         CategoryType categoryType = categoryAdapterModel.type;

@@ -1,7 +1,7 @@
 package ralberen.category;
 
-import ralberen.A6.EnumEntries;
-import ralberen.A6.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CategoryType {
     CATEGORY,

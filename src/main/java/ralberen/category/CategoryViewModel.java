@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.List;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.api.ApiResult;
 import ralberen.eshopee.ShopApi;
 import ralberen.order.CartItem;
@@ -27,6 +27,6 @@ public final class CategoryViewModel extends AndroidViewModel {
 
     public CategoryViewModel(Application application) {
         super(application);
-        Intrinsics.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

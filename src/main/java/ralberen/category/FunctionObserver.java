@@ -2,9 +2,9 @@ package ralberen.category;
 
 import androidx.lifecycle.Observer;
 
-import ralberen.G6.Function1;
-import ralberen.H6.FunctionAdapter;
-import ralberen.t6.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 /**
  * Wraps a Function1 as a LiveData Observer; equality and hash follow the wrapped function, not the

@@ -18,16 +18,16 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 
 import ralberen.dialogs.ErrorBottomSheet;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.tasks.DelayedRunnable;
 import ralberen.utils.NetworkUtils;
-import ralberen.G6.Function1;
+import kotlin.jvm.functions.Function1;
 import ralberen.api.ApiResult;
 import ralberen.pdf.PdfPageAdapter;
 import ralberen.pdf.PdfSource;
 import ralberen.model.City;
 import ralberen.logging.Logger;
-import ralberen.t6.Unit;
+import kotlin.Unit;
 
 /**
  * One callback for four screens: index picks the branch and target is cast to that screen, so the
@@ -122,7 +122,7 @@ public final class ResultHandler implements Function1 {
                         if (pdfRenderer != null) {
                             RecyclerViewExtended recyclerViewExtended = fragment.pdfRecycler;
                             if (recyclerViewExtended == null) {
-                                Intrinsics.n("recPdf");
+                                Intrinsics.throwUninitializedPropertyAccessException("recPdf");
                                 throw null;
                             }
                             recyclerViewExtended.setAdapter(new PdfPageAdapter(pdfRenderer));
@@ -132,20 +132,20 @@ public final class ResultHandler implements Function1 {
                     if (fragment.fileDescriptor == null || fragment.renderer == null) {
                         RecyclerViewExtended recyclerViewExtended2 = fragment.pdfRecycler;
                         if (recyclerViewExtended2 == null) {
-                            Intrinsics.n("recPdf");
+                            Intrinsics.throwUninitializedPropertyAccessException("recPdf");
                             throw null;
                         }
                         recyclerViewExtended2.showError();
                         String string = fragment.getString(R.string.pdf_viewer_file_format_exception_title);
-                        Intrinsics.f(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = fragment.getString(R.string.pdf_viewer_file_format_desc);
-                        Intrinsics.f(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         new ErrorBottomSheet(string, string2, true, false, false, null, null, null, null, null, 1016).show(fragment.getChildFragmentManager(), "ErrorBSDialog");
                     }
                 } else {
                     RecyclerViewExtended recyclerViewExtended3 = fragment.pdfRecycler;
                     if (recyclerViewExtended3 == null) {
-                        Intrinsics.n("recPdf");
+                        Intrinsics.throwUninitializedPropertyAccessException("recPdf");
                         throw null;
                     }
                     recyclerViewExtended3.showError();
@@ -154,20 +154,20 @@ public final class ResultHandler implements Function1 {
                     if (context == null) {
                         context = fragment.getActivity();
                     }
-                    Intrinsics.d(context);
+                    Intrinsics.checkNotNull(context);
                     // Offline gets the no-internet title, online the URL error title; both use the
                     // download failed message.
                     if (!NetworkUtils.isNetworkAvailable(context)) {
                         String string3 = fragment.getString(R.string.no_internet_error_title);
-                        Intrinsics.f(string3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         String string4 = fragment.getString(R.string.gallery_download_failed);
-                        Intrinsics.f(string4, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         new ErrorBottomSheet(string3, string4, true, false, false, null, null, null, null, null, 1008).show(fragment.getChildFragmentManager(), "ErrorBSDialog");
                     } else {
                         String string5 = fragment.getString(R.string.general_url_error_title);
-                        Intrinsics.f(string5, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                         String string6 = fragment.getString(R.string.gallery_download_failed);
-                        Intrinsics.f(string6, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                         new ErrorBottomSheet(string5, string6, true, false, false, null, null, null, null, null, 1008).show(fragment.getChildFragmentManager(), "ErrorBSDialog");
                     }
                 }
@@ -175,7 +175,7 @@ public final class ResultHandler implements Function1 {
             default:
                 City selectedCity = (City) obj;
                 AddDevoteeActivity.Companion companion3 = AddDevoteeActivity.companion;
-                Intrinsics.g(selectedCity, "selectedCity");
+                Intrinsics.checkNotNullParameter(selectedCity, "selectedCity");
                 // Only the city's name is passed to the screen.
                 String city = selectedCity.getName();
                 ((AddDevoteeActivity) this.target).selectCity(city);

@@ -2,8 +2,8 @@ package ralberen.commerce;
 
 import com.elnorix.resources.networking.RetrofitObject;
 
-import ralberen.H6.r;
-import ralberen.envelope.F;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
 
 public final class ApiServiceHolder {
     public static final ApiServiceHolder instance = new ApiServiceHolder();
@@ -11,10 +11,10 @@ public final class ApiServiceHolder {
 
     static {
         RetrofitObject.INSTANCE.getClass();
-        F retrofit = RetrofitObject.retrofitOverride;
-        r.d(retrofit);
+        Retrofit retrofit = RetrofitObject.retrofitOverride;
+        Intrinsics.checkNotNull(retrofit);
         Object create = retrofit.b(CommerceApi.class);
-        r.f(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         service = (CommerceApi) create;
     }
 

@@ -3,7 +3,7 @@ package ralberen.commerce
 import java.util.ArrayList
 import retrofit2.Response
 import ralberen.json2.JsonObject
-import ralberen.json2.TokenInfo
+import com.google.gson.JsonElement
 import ralberen.model.BaseServerResponse
 import ralberen.model.ContinueFetchModel
 import ralberen.model.InitiatePayment
@@ -28,7 +28,7 @@ interface CommerceApi {
     suspend fun addProduct(@Body json: JsonObject): Response<BaseServerResponse<JsonObject>>
 
     @POST("api/updtcrtfrdvc")
-    suspend fun updateProduct(@Body json: JsonObject): Response<BaseServerResponse<TokenInfo>>
+    suspend fun updateProduct(@Body json: JsonObject): Response<BaseServerResponse<JsonElement>>
 
     /**
      * This is the only call here that sends no request body.
@@ -37,13 +37,13 @@ interface CommerceApi {
     suspend fun getProductCreateOptions(): Response<BaseServerResponse<ArrayList<CartItem>>>
 
     @POST("api/rmprdcrtfrdvc")
-    suspend fun removeProduct(@Body json: JsonObject): Response<BaseServerResponse<TokenInfo>>
+    suspend fun removeProduct(@Body json: JsonObject): Response<BaseServerResponse<JsonElement>>
 
     @POST("api/gtprdctgfrdvc")
     suspend fun getProductCategories(@Body json: JsonObject): Response<BaseServerResponse<List<Category>>>
 
     @POST("api/empcrtdvc")
-    suspend fun createEmployee(@Body json: JsonObject): Response<BaseServerResponse<TokenInfo>>
+    suspend fun createEmployee(@Body json: JsonObject): Response<BaseServerResponse<JsonElement>>
 
     @POST("api/vldtorddvc")
     suspend fun validateOrder(@Body json: JsonObject): Response<BaseServerResponse<List<ValidateOrder>>>
@@ -56,7 +56,7 @@ interface CommerceApi {
     suspend fun getShopOrderList(@Body filter: OrderQuery): Response<BaseServerResponse<ContinueFetchModel<MyOrder>>>
 
     @POST("api/gtordrdtlsfrdvc")
-    suspend fun getOrderDetails(@Body json: TokenInfo): Response<BaseServerResponse<OrderData>>
+    suspend fun getOrderDetails(@Body json: JsonElement): Response<BaseServerResponse<OrderData>>
 
     @POST("api/gtprdlstfrdvc")
     suspend fun getProductList(@Body filter: ProductFilter): Response<BaseServerResponse<ContinueFetchModel<ProductObject>>>

@@ -14,7 +14,7 @@ import ralberen.util.ActivityResults;
 import ralberen.util.ValueConsumer;
 import ralberen.fcm.ComponentContainer;
 import ralberen.fcm.ComponentFactory;
-import ralberen.inject.Providers;
+import com.google.firebase.inject.Provider;
 import ralberen.libversion.VersionComponents;
 import ralberen.metrics.PlaybackListener;
 import ralberen.events.Listener;
@@ -33,7 +33,7 @@ public final class ServiceRegistrar implements ActivityResults.Consumer, Version
     /**
      * Returns a mutable single-entry map keyed by the class.
      */
-    public static HashMap newClassMap(Class cls, Providers.Provider provider) {
+    public static HashMap newClassMap(Class cls, Provider.Provider provider) {
         HashMap map = new HashMap();
         map.put(cls, provider);
         return map;

@@ -15,9 +15,9 @@ import com.evsania.myprayer.R;
 import com.elnorix.donations.modules.donate.DonationsActivity;
 
 import ralberen.B2.s;
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.I1.T0;
-import ralberen.I1.V0;
+import com.google.android.exoplayer2.Player;
 import ralberen.booking5.Section;
 import ralberen.dialogs.ErrorBottomSheet;
 import ralberen.donate.DonateViewModel;
@@ -42,7 +42,7 @@ public final class CallbackAdapter implements Supplier, ActivityResultCallback, 
 
     @Override
     public final void invoke(Object obj) {
-        ((V0.c) obj).B(((T0) this.target).f);
+        ((Player.c) obj).B(((T0) this.target).f);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class CallbackAdapter implements Supplier, ActivityResultCallback, 
         DonationsActivity donationsActivity = (DonationsActivity) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
         int i = DonationsActivity.DEFAULT_MODE;
-        r.g(activityResult, "result");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
         // -1 is RESULT_OK and 0 is RESULT_CANCELED. Any other result code does nothing.
         if (activityResult.getResultCode() == -1) {
             Intent intent = null;
@@ -78,7 +78,7 @@ public final class CallbackAdapter implements Supplier, ActivityResultCallback, 
                 str = null;
             }
             // With OK but no data, bool is null, so neither branch runs and nothing is shown.
-            if (r.b((Object) bool, (Object) true)) {
+            if (Intrinsics.areEqual((Object) bool, (Object) true)) {
                 SessionConfig.INSTANCE.getClass();
                 BookingIntentFactory sessionStore = SessionConfig.sessionStore;
                 // The success intent is built only when a session store is configured.
@@ -87,20 +87,20 @@ public final class CallbackAdapter implements Supplier, ActivityResultCallback, 
                     // context, institution and viewModel must be set before a result arrives. Each
                     // check that finds one unset ends in a throw.
                     if (context == null) {
-                        r.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     Section section = Section.DONATION;
                     String title = donationsActivity.getString(R.string.success_donation_title);
                     String institution = donationsActivity.institution;
                     if (institution == null) {
-                        r.n("institution");
+                        Intrinsics.throwUninitializedPropertyAccessException("institution");
                         throw null;
                     }
                     intent = (Intent) sessionStore.createIntent(context, section, title, donationsActivity.getString(R.string.donation_success, institution), null, str);
                     DonateViewModel viewModel = donationsActivity.viewModel;
                     if (viewModel == null) {
-                        r.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     intent.putExtra("donationAmount", viewModel.amount);
@@ -110,13 +110,13 @@ public final class CallbackAdapter implements Supplier, ActivityResultCallback, 
                 // Finish closes the donation screen once the success screen has been started.
                 donationsActivity.startActivity(intent);
                 donationsActivity.finish();
-            } else if (r.b((Object) bool, (Object) false)) {
+            } else if (Intrinsics.areEqual((Object) bool, (Object) false)) {
                 String string = donationsActivity.getString(R.string.payment_failed);
-                r.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // A failure without an errorMessage extra falls back to the user-cancelled text.
                 if (stringExtra == null) {
                     stringExtra = donationsActivity.getString(R.string.payment_failed_user_cancelled);
-                    r.f(stringExtra, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(stringExtra, "getString(...)");
                 }
                 // 1016 is the mask of constructor arguments left at their defaults
                 new ErrorBottomSheet(string, stringExtra, false, false, false, null, null, null, null, null, 1016).show(donationsActivity.getSupportFragmentManager(), "ErrorBSDialog");
@@ -124,9 +124,9 @@ public final class CallbackAdapter implements Supplier, ActivityResultCallback, 
         } else if (activityResult.getResultCode() == 0) {
             // A cancel shows the same sheet as a failure that carries no message.
             String string2 = donationsActivity.getString(R.string.payment_failed);
-            r.f(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String string3 = donationsActivity.getString(R.string.payment_failed_user_cancelled);
-            r.f(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             new ErrorBottomSheet(string2, string3, false, false, false, null, null, null, null, null, 1016).show(donationsActivity.getSupportFragmentManager(), "ErrorBSDialog");
         }
     }

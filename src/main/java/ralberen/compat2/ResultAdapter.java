@@ -10,11 +10,11 @@ import com.elnorix.donations.databinding.DonationsActivityBinding;
 import com.elnorix.donations.modules.donate.DonationsActivity;
 
 import ralberen.B2.s;
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.I1.T0;
-import ralberen.I1.V0;
+import com.google.android.exoplayer2.Player;
 import ralberen.J1.b;
-import ralberen.M1.f;
+import com.google.android.exoplayer2.Format;
 import ralberen.donate.DonateViewModel;
 
 /**
@@ -33,7 +33,7 @@ public final class ResultAdapter implements Supplier, ActivityResultCallback, s.
     /**
      * This constructor always uses variant 3, so invoke takes the default branch with the format.
      */
-    public ResultAdapter(b.a eventTime, f format) {
+    public ResultAdapter(b.a eventTime, Format format) {
         this.variant = 3;
         this.target = format;
     }
@@ -47,10 +47,10 @@ public final class ResultAdapter implements Supplier, ActivityResultCallback, s.
     public final void invoke(Object obj) {
         switch (this.variant) {
             case 2:
-                ((V0.c) obj).c(((T0) this.target).f);
+                ((Player.c) obj).c(((T0) this.target).f);
                 return;
             default:
-                ((b) obj).d((f) this.target);
+                ((b) obj).d((Format) this.target);
                 return;
         }
     }
@@ -59,7 +59,7 @@ public final class ResultAdapter implements Supplier, ActivityResultCallback, s.
     public final void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         int i = DonationsActivity.DEFAULT_MODE;
-        r.g(activityResult, "result");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
         DonationsActivity donationsActivity = (DonationsActivity) this.target;
         DonateViewModel donateViewModel = donationsActivity.viewModel;
         if (donateViewModel != null) {
@@ -77,11 +77,11 @@ public final class ResultAdapter implements Supplier, ActivityResultCallback, s.
                 donateViewModel.updateSubmitEnabled();
                 return;
             }
-            r.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // viewModel and binding must both be set, or this result handler throws.
-        r.n("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -15,11 +15,11 @@ public final class RunnableAdapter implements Runnable {
 
     @Override
     public final void run() {
-        // Variant 0 needs a ralberen.G6.a target. Every other value treats the target as a
+        // Variant 0 needs a kotlin.jvm.functions.Function0 target. Every other value treats the target as a
         // SearchView.
         switch (this.variant) {
             case 0:
-                ViewKt.a((ralberen.G6.a) this.target);
+                ViewKt.a((kotlin.jvm.functions.Function0) this.target);
                 return;
             default:
                 SearchView.e((SearchView) this.target);

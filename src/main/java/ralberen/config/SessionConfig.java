@@ -1,6 +1,6 @@
 package ralberen.config;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.launcher.BookingIntentFactory;
 
 /**
@@ -20,7 +20,7 @@ public final class SessionConfig {
     static {
         // Only the first 16 characters are used.
         String key = "usrdtlAppDatapnid".substring(0, Math.min(16, 17));
-        Intrinsics.f(key, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(key, "substring(...)");
         sessionKey = key;
         // cacheMinutes starts at 5 and is not final, so it can be changed at runtime.
         cacheMinutes = 5L;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class ResolveResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ralberen.L2.b.j(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.j(parcel);
         int code = 0;
         ArrayList arrayList = null;
         while (parcel.dataPosition() < end) {
@@ -17,12 +17,12 @@ public final class ResolveResponseCreator implements Parcelable.Creator {
             // skipped, so unknown fields don't stop the read.
             char fieldId = (char) readHeader;
             if (fieldId == 1) {
-                code = ralberen.L2.b.g(parcel, readHeader);
+                code = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.g(parcel, readHeader);
             } else if (fieldId != 2) {
-                ralberen.L2.b.i(parcel, readHeader);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.i(parcel, readHeader);
             } else {
                 Parcelable.Creator<ResolveItem> creator = ResolveItem.CREATOR;
-                int readSize = ralberen.L2.b.h(parcel, readHeader);
+                int readSize = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.h(parcel, readHeader);
                 int dataPosition = parcel.dataPosition();
                 // A zero-size field leaves the list null. Otherwise reading resumes right after
                 // the declared size, however much the list itself consumed.
@@ -34,7 +34,7 @@ public final class ResolveResponseCreator implements Parcelable.Creator {
                 }
             }
         }
-        ralberen.L2.b.e(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.e(parcel, end);
         return new ResolveResponse(code, arrayList);
     }
 

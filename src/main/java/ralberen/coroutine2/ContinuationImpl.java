@@ -3,7 +3,7 @@ package ralberen.coroutine2;
 import ralberen.coroutine.Continuation;
 import ralberen.coroutine.ContinuationInterceptor;
 import ralberen.coroutine.CoroutineContext;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContinuationImpl extends BaseContinuationImpl {
     private final CoroutineContext _context;

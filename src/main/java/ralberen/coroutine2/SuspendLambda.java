@@ -2,7 +2,7 @@ package ralberen.coroutine2;
 
 import ralberen.coroutine.Continuation;
 import ralberen.H6.FunctionBase;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.H6.Reflection;
 
 public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase<Object> {

@@ -1,7 +1,7 @@
 package ralberen.coroutines;
 
-import ralberen.enums.EnumEntries;
-import ralberen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Markers for suspension state; COROUTINE_SUSPENDED means the call has not finished yet.

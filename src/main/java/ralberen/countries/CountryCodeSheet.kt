@@ -23,7 +23,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.Locale
 import org.json.JSONArray
-import ralberen.Y7.x
+import kotlin.text.StringsKt
 
 class CountryCodeSheet(
     private val themeResId: Int? = null,
@@ -121,11 +121,11 @@ class CountryCodeSheet(
                     adapter.countries.clear()
                     // Match on country name first, fall back to dial code
                     val filteredList = countries.filter {
-                        x.l(it.name, query, true)
+                        StringsKt.l(it.name, query, true)
                     }.toMutableList()
                     if(filteredList.isEmpty()) {
                         countries.filter {
-                            x.l(it.dialCode, query, true)
+                            StringsKt.l(it.dialCode, query, true)
                         }.apply {
                             filteredList.addAll(this)
                         }

@@ -1,6 +1,6 @@
 package ralberen.countries;
 
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.metrics.ConcatHelper;
 
 /**
@@ -26,7 +26,7 @@ public final class CountryData {
                 CountryData countryData = (CountryData) obj;
                 String str = this.name;
                 String str2 = countryData.name;
-                if (r.b(str, str2) && r.b(this.dialCode, countryData.dialCode) && r.b(this.code, countryData.code)) {
+                if (Intrinsics.areEqual(str, str2) && Intrinsics.areEqual(this.dialCode, countryData.dialCode) && Intrinsics.areEqual(this.code, countryData.code)) {
                     return true;
                 }
             }

@@ -57,7 +57,7 @@ public final class AesCrypto {
         claimLoop: while (true) {
             AtomicReferenceFieldUpdater reusableUpdater = ralberen.g8.h.q;
             Object current = reusableUpdater.get(dispatched);
-            ralberen.T5.a claimedMarker = i.b;
+            kotlinx.coroutines.internal.Symbol claimedMarker = i.b;
             result = null;
             if (current == null) {
                 reusableUpdater.set(dispatched, claimedMarker);

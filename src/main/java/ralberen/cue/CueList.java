@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 import ralberen.B2.SearchUtil;
-import ralberen.B2.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 import ralberen.o2.Cue;
 import ralberen.o2.Subtitle;
 

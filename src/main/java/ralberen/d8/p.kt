@@ -3,7 +3,7 @@
 package ralberen.d8
 
 import kotlin.coroutines.resume
-import ralberen.b8.Job
+import kotlinx.coroutines.Job
 import ralberen.b8.suspendCancellableCoroutine
 
 /**

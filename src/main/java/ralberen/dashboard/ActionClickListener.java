@@ -12,7 +12,7 @@ import com.elnorix.ralberen.modules.dashboard.Dashboard;
 
 import ralberen.accosummary.BookingApiCoroutine;
 import ralberen.accosummary.SummaryViewModel;
-import ralberen.b8.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import ralberen.loading.LoadingHelper;
 
 /**
@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The loading state is posted to bookingResult before the booking coroutine
                     // starts.
                     LoadingHelper.show$default(null, true, null, 5, viewModel.bookingResult);
-                    ralberen.b8.d.a(ViewModelKt.getViewModelScope(viewModel), Dispatchers.b_3, new BookingApiCoroutine(viewModel, null), 2);
+                    kotlinx.coroutines.BuildersKt.a(ViewModelKt.getViewModelScope(viewModel), Dispatchers.b_3, new BookingApiCoroutine(viewModel, null), 2);
                 }
                 return;
         }

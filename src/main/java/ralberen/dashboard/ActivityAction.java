@@ -12,13 +12,13 @@ import java.io.IOException;
 
 import ralberen.prefs.AppPreferences;
 import ralberen.dialog.ErrorBottomSheet;
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.launcher.DispatchAction;
-import ralberen.t6.D;
+import kotlin.Unit;
 
 // kind 0: clears the stored session and restarts at the launcher; kind 1: shows the stream-ended dialog;
 // otherwise writes on the connection, closing it with PROTOCOL_ERROR on an I/O failure.
-public final class ActivityAction implements ralberen.G6.a {
+public final class ActivityAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -60,15 +60,15 @@ public final class ActivityAction implements ralberen.G6.a {
                         if (bottomSheetDialogFragment != null) {
                             bottomSheetDialogFragment.dismiss();
                         } else {
-                            r.n("errorDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
                             throw null;
                         }
                     } else {
-                        r.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
-                    r.n("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 break;
@@ -76,11 +76,11 @@ public final class ActivityAction implements ralberen.G6.a {
                 SlotsActivity slotsActivity = (SlotsActivity) obj;
                 SlotsActivity.SlotsCompanion slotsCompanion = SlotsActivity.Companion;
                 String string = slotsActivity.getString(R.string.general_error_title);
-                r.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The live-stream title is formatted into the already-ended message.
                 String string2 = slotsActivity.getString(R.string.live_stream_already_ended, slotsActivity.getString(R.string.live_stream_title));
-                r.f(string2, "getString(...)");
-                new ErrorBottomSheet(string, string2, false, false, false, (String) null, (String) null, (String) null, (String) null, (ralberen.G6.a) new DispatchAction(slotsActivity, 1), 496).show(slotsActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                new ErrorBottomSheet(string, string2, false, false, false, (String) null, (String) null, (String) null, (String) null, (kotlin.jvm.functions.Function0) new DispatchAction(slotsActivity, 1), 496).show(slotsActivity.getSupportFragmentManager(), "ErrorBSDialog");
                 break;
             default:
                 ralberen.y8.n connection = (ralberen.y8.n) obj;
@@ -94,6 +94,6 @@ public final class ActivityAction implements ralberen.G6.a {
                     break;
                 }
         }
-        return D.a;
+        return Unit.INSTANCE;
     }
 }

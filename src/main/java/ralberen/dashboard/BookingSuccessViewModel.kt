@@ -7,13 +7,13 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ralberen.api.ApiResult
-import ralberen.json2.p
+import com.google.gson.JsonElement
 import ralberen.logging.Logger
 
 class BookingSuccessViewModel(application: Application) : AndroidViewModel(application) {
 
     private val repository = DashboardRepository()
-    val bookingResult = MutableLiveData<ApiResult<p>>()
+    val bookingResult = MutableLiveData<ApiResult<JsonElement>>()
 
     fun invalidateBooking(bookingType :Int) {
         Logger.getInstance().log(Logger.LogLevel.Critical, "call API: invalidateBooking")

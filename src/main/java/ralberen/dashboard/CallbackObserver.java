@@ -2,10 +2,10 @@ package ralberen.dashboard;
 
 import androidx.lifecycle.Observer;
 
-import ralberen.G6.Function1;
-import ralberen.H6.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 import ralberen.booking3.BookingResultHandler;
-import ralberen.t6.Function;
+import kotlin.Function;
 
 /**
  * Wraps a function as a LiveData Observer. equals and hashCode follow the wrapped function, so a

@@ -7,7 +7,7 @@ import com.elnorix.hawan_poojan.databinding.HawanPoojanBookingActivityBinding;
 import com.elnorix.hawan_poojan.modules.booking.HawanPoojanActivity;
 
 import ralberen.booking10.BookingViewModel;
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 opens a dashboard item's intent; any other kind toggles the hawan poojan date calendar.
 public final class ClickListener implements View.OnClickListener {
@@ -59,7 +59,7 @@ public final class ClickListener implements View.OnClickListener {
                     // An unset viewModel ends in throw null, a NullPointerException, before any
                     // visibility changes below are applied.
                     if (bookingViewModel == null) {
-                        r.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     if (bookingViewModel.maxDevotes == null) {

@@ -12,11 +12,11 @@ public enum ContentType {
     MULTIMEDIA(5),
     DEFAULT(6);
 
-    private static final ralberen.A6.a<ContentType> entries = ralberen.A6.b.d(values());
+    private static final kotlin.enums.EnumEntries<ContentType> entries = kotlin.enums.EnumEntriesKt.d(values());
     public static final Companion Companion = new Companion(0);
     private final int value;
 
-    public static ralberen.A6.a<ContentType> getEntries() {
+    public static kotlin.enums.EnumEntries<ContentType> getEntries() {
         return entries;
     }
 

@@ -12,8 +12,8 @@ import com.evsania.myprayer.R;
 
 import java.util.ArrayList;
 
-import ralberen.H6.r;
-import ralberen.t6.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Builds one cell per DashboardContentModel, choosing its layout from the item's ContentType.
@@ -39,7 +39,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        r.g(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         View itemView = viewHolder.itemView;
         DashboardContentModel model = this.items.get(i);
         ContentType.Companion companion = ContentType.Companion;
@@ -91,7 +91,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        r.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ContentType.Companion companion = ContentType.Companion;
         companion.getClass();
         // Resolves the view type back to its ContentType, falling back to DEFAULT.
@@ -116,32 +116,32 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // attachToRoot is false because the RecyclerView adds the cell itself; attaching
                 // here would add it twice.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.dashboard_header_cell, viewGroup, false);
-                r.f(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new HeaderViewHolder(inflate);
             }
             case TIMINGS: {
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.dashboard_timing_cell, viewGroup, false);
-                r.f(inflate2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 return new TimingViewHolder(inflate2);
             }
             case MULTIMEDIA:
             case FACILITY:
             case ACTIVITY: {
                 View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.dashboard_multimedia_cell, viewGroup, false);
-                r.f(inflate3, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
                 return new MultimediaViewHolder(inflate3);
             }
             // DEFAULT reuses the timing layout but is left unbound by onBindViewHolder, so the
             // cell keeps the layout's own content.
             case DEFAULT: {
                 View inflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.dashboard_timing_cell, viewGroup, false);
-                r.f(inflate4, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(...)");
                 return new TimingViewHolder(inflate4);
             }
             default:
                 // Every ContentType constant is handled above, so this branch is reached only if a
                 // new constant is added without a case.
-                throw new k();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

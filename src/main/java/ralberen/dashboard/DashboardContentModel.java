@@ -3,7 +3,7 @@ package ralberen.dashboard;
 import android.content.Intent;
 
 import ralberen.util.HashUtils;
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one dashboard cell. message, onClickIntent, drawableResource and code may be
@@ -19,7 +19,7 @@ public final class DashboardContentModel {
     public final Intent onClickIntent;
 
     public DashboardContentModel(int i, String str, Intent intent, ContentType contentType2, Integer number, Integer num, boolean z) {
-        r.g(contentType2, "contentType");
+        Intrinsics.checkNotNullParameter(contentType2, "contentType");
         this.id = i;
         this.message = str;
         this.onClickIntent = intent;
@@ -40,7 +40,7 @@ public final class DashboardContentModel {
         DashboardContentModel dashboardContentModel = (DashboardContentModel) obj;
         // All seven fields take part. fullWidth is mutable, so changing it after the model is
         // placed in a hash-based collection changes its equality and hash.
-        if (this.id != dashboardContentModel.id || !r.b(this.message, dashboardContentModel.message) || !r.b(this.onClickIntent, dashboardContentModel.onClickIntent) || this.contentType != dashboardContentModel.contentType || !r.b(this.drawableResource, dashboardContentModel.drawableResource) || !r.b(this.code, dashboardContentModel.code) || this.fullWidth != dashboardContentModel.fullWidth) {
+        if (this.id != dashboardContentModel.id || !Intrinsics.areEqual(this.message, dashboardContentModel.message) || !Intrinsics.areEqual(this.onClickIntent, dashboardContentModel.onClickIntent) || this.contentType != dashboardContentModel.contentType || !Intrinsics.areEqual(this.drawableResource, dashboardContentModel.drawableResource) || !Intrinsics.areEqual(this.code, dashboardContentModel.code) || this.fullWidth != dashboardContentModel.fullWidth) {
             return false;
         }
         return true;

@@ -21,13 +21,13 @@ import com.elnorix.ralberen.modules.religiousRecitals.RecitalsActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ralberen.G6.Function1;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
 import ralberen.api.ErrorCode;
-import ralberen.b8.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import ralberen.dialogs.ErrorBottomSheet;
 import ralberen.utils.ViewExtensionsKt;
 import ralberen.booking10.BookingViewModel;
@@ -37,8 +37,8 @@ import ralberen.listeners.ItemClickListener;
 import ralberen.livestream.LiveStreamHelper;
 import ralberen.logging.Logger;
 import ralberen.model.FacilityModel;
-import ralberen.t6.NoWhenBranchMatchedException;
-import ralberen.t6.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Handles an ApiResult passed to invoke. Kind 0 builds dashboard tiles into dataSource, an
@@ -57,7 +57,7 @@ public final class DashboardDataHandler implements Function1 {
         this.activity = appCompatActivity;
     }
 
-    @Override // ralberen.G6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         AppCompatActivity appCompatActivity = this.activity;
@@ -109,7 +109,7 @@ public final class DashboardDataHandler implements Function1 {
                     Logger.Level level = Logger.Level.Critical;
                     logger.getClass();
                     Logger.log("call API: getAllActivities");
-                    ralberen.b8.d.a(ViewModelKt.getViewModelScope(dashboardViewModel), Dispatchers.b_3, new AllActivitiesCoroutine(dashboardViewModel, null), 2);
+                    kotlinx.coroutines.BuildersKt.a(ViewModelKt.getViewModelScope(dashboardViewModel), Dispatchers.b_3, new AllActivitiesCoroutine(dashboardViewModel, null), 2);
                 }
                 // The fixed facility tiles and server facilities are added whenever data is
                 // non-null, even after an error sheet above. With null data, only the recitals
@@ -366,7 +366,7 @@ public final class DashboardDataHandler implements Function1 {
                             // including with two or more categories, the category picker is opened
                             // by a simulated click.
                             if (arrayList5.size() == 1) {
-                                CategoryModel categoryModel = (CategoryModel) ralberen.u6.B.v(arrayList5);
+                                CategoryModel categoryModel = (CategoryModel) kotlin.collections.CollectionsKt.v(arrayList5);
                                 Integer advanceBookingLimitInDays;
                                 int limitInDays;
                                 // A null category or a null limit counts as 0. For example, a
@@ -381,7 +381,7 @@ public final class DashboardDataHandler implements Function1 {
                                     // Throws if the activity's viewModel has not been assigned.
                                     BookingViewModel bookingViewModel = hawanPoojanActivity.viewModel;
                                     if (bookingViewModel != null) {
-                                        bookingViewModel.selectedCategory = (CategoryModel) ralberen.u6.B.t(arrayList5);
+                                        bookingViewModel.selectedCategory = (CategoryModel) kotlin.collections.CollectionsKt.t(arrayList5);
                                         hawanPoojanActivity.resetSelection();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

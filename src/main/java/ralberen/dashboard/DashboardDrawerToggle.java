@@ -5,7 +5,7 @@ import android.view.View;
 import com.elnorix.ralberen.databinding.DashboardActivityBinding;
 import com.elnorix.ralberen.modules.dashboard.Dashboard;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the navigation drawer at the start edge, closing it when open and opening it otherwise.

@@ -4,7 +4,7 @@ import ralberen.json2.JsonObject
 import retrofit2.Response
 import ralberen.api.ApiError
 import ralberen.api.ApiResult
-import ralberen.json2.p
+import com.google.gson.JsonElement
 import ralberen.config.SessionConfig
 import ralberen.logging.Logger
 import ralberen.model.BaseServerResponse
@@ -117,12 +117,12 @@ class DashboardRepository {
     }
 
 
-    suspend fun fetchBookingInfo(bookingType :Int): ApiResult<p> {
+    suspend fun fetchBookingInfo(bookingType :Int): ApiResult<JsonElement> {
         return try {
 
             // The session token goes in the body alongside the booking type.
             val sendObject= JsonObject().apply { addProperty("Token", SessionConfig.prefKey); addProperty("BookingType",bookingType) };
-            val response: Response<BaseServerResponse<p>> = ApiClient.service.bookingInfo(sendObject)
+            val response: Response<BaseServerResponse<JsonElement>> = ApiClient.service.bookingInfo(sendObject)
             if (response.isSuccessful) {
                     ApiResult(data = response.body()?.data,
                         error = response.body()?.errorViewModel?.let { ApiError(it) })
@@ -140,11 +140,11 @@ class DashboardRepository {
     }
 
 
-    suspend fun fetchBookingById(id :String): ApiResult<p> {
+    suspend fun fetchBookingById(id :String): ApiResult<JsonElement> {
         return try {
 
             val sendObject= JsonObject().apply { addProperty("id",id) };
-            val response: Response<BaseServerResponse<p>> = ApiClient.service.bookingById(sendObject)
+            val response: Response<BaseServerResponse<JsonElement>> = ApiClient.service.bookingById(sendObject)
             if (response.isSuccessful) {
                     ApiResult(data = response.body()?.data,
                         error = response.body()?.errorViewModel?.let { ApiError(it) } )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ralberen.api.ApiResult
 import ralberen.common.setLoading
-import ralberen.json2.TokenInfo
+import com.google.gson.JsonElement
 import ralberen.logging.Logger
 import ralberen.model.FacilityModel
 import ralberen.model.Location
@@ -24,7 +24,7 @@ class DashboardViewModel(val app: Application) : AndroidViewModel(app) {
     val profileLiveData = MutableLiveData<ApiResult<UserProfile>>()
     val filteredFacilitiesLiveData = MutableLiveData<ApiResult<ArrayList<FacilityModel>>>()
     val facilitiesLiveData = MutableLiveData<ApiResult<ArrayList<FacilityModel>>>()
-    val logoutLiveData = MutableLiveData<ApiResult<TokenInfo>>()
+    val logoutLiveData = MutableLiveData<ApiResult<JsonElement>>()
 
     // A running profile request is cancelled when a new one is started.
     var profileJob: Job? = null

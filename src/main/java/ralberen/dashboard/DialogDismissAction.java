@@ -7,12 +7,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.elnorix.hawan_poojan.modules.booking.HawanPoojanActivity;
 import com.elnorix.ralberen.modules.dashboard.Dashboard;
 
-import ralberen.G6.Function0;
-import ralberen.H6.Intrinsics;
-import ralberen.b8.Dispatchers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 import ralberen.loading.LoadingHelper;
 import ralberen.logging.Logger;
-import ralberen.t6.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 logs out from a Dashboard; any other kind dismisses the HawanPoojanActivity helper sheet.
@@ -27,7 +27,7 @@ public final class DialogDismissAction implements Function0 {
         this.activity = appCompatActivity;
     }
 
-    @Override // ralberen.G6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -44,7 +44,7 @@ public final class DialogDismissAction implements Function0 {
                 Logger.log("call API: logoutUser");
                 // The loading state is posted to logoutResult before the logout coroutine starts.
                 LoadingHelper.show$default(null, true, null, 5, dashboardViewModel.logoutResult);
-                ralberen.b8.d.a(ViewModelKt.getViewModelScope(dashboardViewModel), Dispatchers.b_3, new LogoutCoroutine(dashboardViewModel, null), 2);
+                kotlinx.coroutines.BuildersKt.a(ViewModelKt.getViewModelScope(dashboardViewModel), Dispatchers.b_3, new LogoutCoroutine(dashboardViewModel, null), 2);
                 return Unit.INSTANCE;
             default:
                 HawanPoojanActivity hawanPoojanActivity = (HawanPoojanActivity) this.activity;

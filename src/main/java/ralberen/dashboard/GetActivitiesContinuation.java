@@ -1,6 +1,6 @@
 package ralberen.dashboard;
 
-@ralberen.z6.e(c = "com.elnorix.ralberen.modules.dashboard.DashboardRepository", f = "DashboardRepository.kt", l = 85, m = "getActivities")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.elnorix.ralberen.modules.dashboard.DashboardRepository", f = "DashboardRepository.kt", l = 85, m = "getActivities")
 public final class GetActivitiesContinuation extends ralberen.z6.c {
     public Object result;
     public int label;

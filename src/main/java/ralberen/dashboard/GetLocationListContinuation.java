@@ -1,6 +1,6 @@
 package ralberen.dashboard;
 
-@ralberen.z6.e(c = "com.elnorix.ralberen.modules.dashboard.DashboardRepository", f = "DashboardRepository.kt", l = 19, m = "getLocationList")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.elnorix.ralberen.modules.dashboard.DashboardRepository", f = "DashboardRepository.kt", l = 19, m = "getLocationList")
 public final class GetLocationListContinuation extends ralberen.z6.c {
     public Object result;
     public int label;

@@ -1,6 +1,6 @@
 package ralberen.dashboard;
 
-@ralberen.z6.e(c = "com.elnorix.ralberen.modules.dashboard.DashboardRepository", f = "DashboardRepository.kt", l = 101, m = "invalidateBooking")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.elnorix.ralberen.modules.dashboard.DashboardRepository", f = "DashboardRepository.kt", l = 101, m = "invalidateBooking")
 public final class InvalidateBookingContinuation extends ralberen.z6.c {
     public Object result;
     public int label;

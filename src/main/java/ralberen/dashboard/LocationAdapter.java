@@ -10,7 +10,7 @@ import com.elnorix.ralberen.databinding.LocationCellBinding;
 
 import java.util.List;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.model.Location;
 
 /**

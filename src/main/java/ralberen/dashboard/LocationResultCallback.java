@@ -4,13 +4,13 @@ import com.elnorix.ralberen.modules.dashboard.LocationActivity;
 
 import ralberen.model.Location;
 import ralberen.prefs.AppPreferences;
-import ralberen.H6.r;
-import ralberen.t6.D;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs when a location is picked: stores it, then asks the view model for the user profile.
  */
-public final class LocationResultCallback implements ralberen.G6.l {
+public final class LocationResultCallback implements kotlin.jvm.functions.Function1 {
     public final LocationActivity activity;
 
     public LocationResultCallback(LocationActivity locationActivity) {
@@ -21,7 +21,7 @@ public final class LocationResultCallback implements ralberen.G6.l {
     public final Object invoke(Object obj) {
         Location location = (Location) obj;
         LocationActivity.Companion companion = LocationActivity.Companion;
-        r.g(location, "it");
+        Intrinsics.checkNotNullParameter(location, "it");
         AppPreferences appPreferences = AppPreferences.INSTANCE;
         LocationActivity locationActivity = this.activity;
         LocationActivity locationActivity2 = locationActivity.activity;
@@ -33,12 +33,12 @@ public final class LocationResultCallback implements ralberen.G6.l {
             DashboardViewModel dashboardViewModel = locationActivity.viewModel;
             if (dashboardViewModel != null) {
                 dashboardViewModel.fetchUserProfile();
-                return D.a;
+                return Unit.INSTANCE;
             }
-            r.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        r.n("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 }

@@ -5,15 +5,15 @@ import androidx.lifecycle.Observer;
 import ralberen.booking4.UiEventDispatcher;
 
 // Observer that forwards to a wrapped function; equality and hash follow that function.
-public final class ObserverWrapper implements Observer, ralberen.H6.m {
+public final class ObserverWrapper implements Observer, kotlin.jvm.internal.FunctionAdapter {
     /**
      * All kinds behave the same. Any kind other than 0 or 1 requires the callback to be a
      * UiEventDispatcher, or the casts below fail.
      */
     public final int kind;
-    public final ralberen.G6.l callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ObserverWrapper(int kind, ralberen.G6.l callback) {
+    public ObserverWrapper(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -24,19 +24,19 @@ public final class ObserverWrapper implements Observer, ralberen.H6.m {
             case 0:
                 // Any Observer that also exposes a function delegate matches when its delegate
                 // equals this callback, so two wrappers around one callback compare equal.
-                return obj instanceof Observer && obj instanceof ralberen.H6.m
-                        ? this.callback.equals(((ralberen.H6.m) obj).getFunctionDelegate()) : false;
+                return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? this.callback.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 1:
-                return obj instanceof Observer && obj instanceof ralberen.H6.m
-                        ? this.callback.equals(((ralberen.H6.m) obj).getFunctionDelegate()) : false;
+                return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? this.callback.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate()) : false;
             default:
-                return obj instanceof Observer && obj instanceof ralberen.H6.m
-                        ? ((UiEventDispatcher) this.callback).equals(((ralberen.H6.m) obj).getFunctionDelegate()) : false;
+                return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? ((UiEventDispatcher) this.callback).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate()) : false;
         }
     }
 
     @Override
-    public final ralberen.t6.b getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return this.callback;

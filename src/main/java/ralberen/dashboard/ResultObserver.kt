@@ -237,13 +237,13 @@ class ResultObserver<T>(val flag: Int, val activity: AppCompatActivity, val bind
                         // outside that range cannot be picked.
                         binding.calendarDate.state().edit()
                             .setMinimumDate(
-                                ralberen.h6.b(
+                                com.prolificinteractive.materialcalendarview.CalendarDay(
                                     startCalendar.get(Calendar.YEAR),
                                     startCalendar.get(Calendar.MONTH ) +1,
                                     startCalendar.get(Calendar.DAY_OF_MONTH)
                                 )
                             )
-                            .setMaximumDate(ralberen.h6.b(endCalendar.get(Calendar.YEAR),endCalendar.get(Calendar.MONTH) + 1, endCalendar.get(Calendar.DAY_OF_MONTH)))
+                            .setMaximumDate(com.prolificinteractive.materialcalendarview.CalendarDay(endCalendar.get(Calendar.YEAR),endCalendar.get(Calendar.MONTH) + 1, endCalendar.get(Calendar.DAY_OF_MONTH)))
                             .commit()
 
                         // Date fields are enabled only after limits are applied, so no date can be

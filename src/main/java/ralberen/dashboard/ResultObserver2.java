@@ -17,7 +17,7 @@ import com.elnorix.ralberen.modules.profile.ProfileActivity;
 
 import java.util.ArrayList;
 
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.utils.ViewExtensionsKt;
 import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
@@ -29,10 +29,10 @@ import ralberen.prefs.AppPreferences;
 import ralberen.dialog.ErrorBottomSheet;
 import ralberen.model.UserProfile;
 import ralberen.helicopter.BookedParchiModel;
-import ralberen.t6.D;
+import kotlin.Unit;
 
 // kind 0 handles the user profile result on the location screen; any other kind handles the booked parchi list.
-public final class ResultObserver2 implements ralberen.G6.l {
+public final class ResultObserver2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ViewDataBinding binding;
     public final AppCompatActivity activity;
@@ -76,12 +76,12 @@ public final class ResultObserver2 implements ralberen.G6.l {
                 // ignored.
                 if (error != null) {
                     FragmentManager supportFragmentManager = locationActivity.getSupportFragmentManager();
-                    r.f(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     LocationActivity locationActivity2 = locationActivity.activity;
                     if (locationActivity2 != null) {
                         ApiErrorUtilsKt.showErrorSheet(error, supportFragmentManager, locationActivity2);
                     } else {
-                        r.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
@@ -112,7 +112,7 @@ public final class ResultObserver2 implements ralberen.G6.l {
                                         // not return to it.
                                         locationActivity.finish();
                                     } else {
-                                        r.n("context");
+                                        Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
                                 } else {
@@ -123,21 +123,21 @@ public final class ResultObserver2 implements ralberen.G6.l {
                                         locationActivity.startActivity(Dashboard.DashboardIntents.createIntent(locationActivity6));
                                         locationActivity.finish();
                                     } else {
-                                        r.n("context");
+                                        Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
                                 }
                             } else {
-                                r.n("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                         } else {
-                            r.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                     }
                 }
-                return D.a;
+                return Unit.INSTANCE;
             default:
                 ApiResult apiResult2 = (ApiResult) obj;
                 int i = HelicopterBookingActivity.DEFAULT_MODE;
@@ -149,12 +149,12 @@ public final class ResultObserver2 implements ralberen.G6.l {
                 ApiError error2 = apiResult2.error;
                 if (error2 != null) {
                     FragmentManager supportFragmentManager2 = helicopterBookingActivity.getSupportFragmentManager();
-                    r.f(supportFragmentManager2, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
                     HelicopterBookingActivity helicopterBookingActivity2 = helicopterBookingActivity.activity;
                     if (helicopterBookingActivity2 != null) {
                         ApiErrorUtilsKt.showErrorSheet(error2, supportFragmentManager2, helicopterBookingActivity2);
                     } else {
-                        r.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
@@ -166,7 +166,7 @@ public final class ResultObserver2 implements ralberen.G6.l {
                             // keeps its natural height.
                             if (arrayList.size() > 4) {
                                 RecyclerView recyclerView = helicopterBookingActivityBinding.recYatraParchi;
-                                r.f(recyclerView, "recYatraParchi");
+                                Intrinsics.checkNotNullExpressionValue(recyclerView, "recYatraParchi");
                                 ViewExtensionsKt.limitHeight(recyclerView);
                             }
                             // The adapter is set even for a single entry, so the list still shows
@@ -176,12 +176,12 @@ public final class ResultObserver2 implements ralberen.G6.l {
                             if (arrayList.size() == 1) {
                                 BookingViewModel bookingViewModel = helicopterBookingActivity.viewModel;
                                 if (bookingViewModel != null) {
-                                    bookingViewModel.selectedRoute = (BookedParchiModel) ralberen.u6.B.t(arrayList);
+                                    bookingViewModel.selectedRoute = (BookedParchiModel) kotlin.collections.CollectionsKt.t(arrayList);
                                     // selectedRoute must be set before service providers are
                                     // loaded.
                                     helicopterBookingActivity.loadServiceProviders();
                                 } else {
-                                    r.n("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                             } else {
@@ -191,14 +191,14 @@ public final class ResultObserver2 implements ralberen.G6.l {
                             }
                         } else {
                             String string = helicopterBookingActivity.getString(R.string.helicopter_booking_no_parchi_title);
-                            r.f(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             String string2 = helicopterBookingActivity.getString(R.string.helicopter_booking_no_parchi_desc);
-                            r.f(string2, "getString(...)");
-                            new ErrorBottomSheet(string, string2, true, false, false, (String) null, (String) null, (String) null, (String) null, (ralberen.G6.a) null, 1008).show(helicopterBookingActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                            new ErrorBottomSheet(string, string2, true, false, false, (String) null, (String) null, (String) null, (String) null, (kotlin.jvm.functions.Function0) null, 1008).show(helicopterBookingActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         }
                     }
                 }
-                return D.a;
+                return Unit.INSTANCE;
         }
     }
 }

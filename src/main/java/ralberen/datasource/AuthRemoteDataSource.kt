@@ -4,7 +4,7 @@ import ralberen.api.ApiError
 import ralberen.api.ApiResult
 import ralberen.auth.ApiServiceProvider
 import ralberen.json2.JsonObject
-import ralberen.json2.TokenInfo
+import com.google.gson.JsonElement
 import ralberen.util.sha512Hex
 import ralberen.logging.Logger
 import ralberen.model.BaseServerResponse
@@ -77,7 +77,7 @@ class AuthRemoteDataSource {
         mobileNumber: String,
         countryCode: String,
         authenticationType: Int
-    ): ApiResult<TokenInfo> {
+    ): ApiResult<JsonElement> {
         return try {
             val requestBody = JsonObject().apply {
                 addString("deviceId", deviceId)
@@ -92,7 +92,7 @@ class AuthRemoteDataSource {
             val response = ApiServiceProvider.authApiService.verifyMobileNumber(requestBody)
             with(response.meta) {
                 if (success) {
-                    with(response.data as BaseServerResponse<TokenInfo>?) {
+                    with(response.data as BaseServerResponse<JsonElement>?) {
                         return ApiResult(data = this?.data, error = this?.errorViewModel?.let { error -> ApiError(error) })
                     }
                 } else {
@@ -114,7 +114,7 @@ class AuthRemoteDataSource {
      * The password is sent only as its SHA-512 hex digest, together with the device id, through
      * authApiService.changePassword.
      */
-    suspend fun loginWithPassword(password: String, deviceId: String): ApiResult<TokenInfo> {
+    suspend fun loginWithPassword(password: String, deviceId: String): ApiResult<JsonElement> {
         return try {
             val requestBody = JsonObject().apply {
                 addString("password", sha512Hex(password))
@@ -123,7 +123,7 @@ class AuthRemoteDataSource {
             val response = ApiServiceProvider.authApiService.changePassword(requestBody)
             with(response.meta) {
                 if (success) {
-                    with(response.data as BaseServerResponse<TokenInfo>?) {
+                    with(response.data as BaseServerResponse<JsonElement>?) {
                         return ApiResult(data = this?.data, error = this?.errorViewModel?.let { error -> ApiError(error) })
                     }
                 } else {
@@ -145,7 +145,7 @@ class AuthRemoteDataSource {
      * The body carries only the mobile number and country code, sent through
      * authApiService.resendOtp.
      */
-    suspend fun checkUserExists(mobileNumber: String, countryCode: String): ApiResult<TokenInfo> {
+    suspend fun checkUserExists(mobileNumber: String, countryCode: String): ApiResult<JsonElement> {
         return try {
             val requestBody = JsonObject().apply {
                 addString("mobileNumber", mobileNumber)
@@ -154,7 +154,7 @@ class AuthRemoteDataSource {
             val response = ApiServiceProvider.authApiService.resendOtp(requestBody)
             with(response.meta) {
                 if (success) {
-                    with(response.data as BaseServerResponse<TokenInfo>?) {
+                    with(response.data as BaseServerResponse<JsonElement>?) {
                         return ApiResult(data = this?.data, error = this?.errorViewModel?.let { error -> ApiError(error) })
                     }
                 } else {
@@ -185,7 +185,7 @@ class AuthRemoteDataSource {
         membershipNumber: String,
         locationId: Int?,
         requestForMembershipApproval: Boolean
-    ): ApiResult<TokenInfo> {
+    ): ApiResult<JsonElement> {
         return try {
             val requestBody = JsonObject().apply {
                 addString("FirstName", firstName)
@@ -206,7 +206,7 @@ class AuthRemoteDataSource {
             val response = ApiServiceProvider.authApiService.registerUser(requestBody)
             with(response.meta) {
                 if (success) {
-                    with(response.data as BaseServerResponse<TokenInfo>?) {
+                    with(response.data as BaseServerResponse<JsonElement>?) {
                         return ApiResult(data = this?.data, error = this?.errorViewModel?.let { error -> ApiError(error) })
                     }
                 } else {
@@ -287,7 +287,7 @@ class AuthRemoteDataSource {
         }
     }
 
-    suspend fun acceptTermsAndCheckMobile(mobileNumber: String, countryCode: String): ApiResult<TokenInfo> {
+    suspend fun acceptTermsAndCheckMobile(mobileNumber: String, countryCode: String): ApiResult<JsonElement> {
         return try {
             val requestBody = JsonObject().apply {
                 addString("mobileNumber", mobileNumber)
@@ -298,7 +298,7 @@ class AuthRemoteDataSource {
             val response = ApiServiceProvider.authApiService.acceptTerms(requestBody)
             with(response.meta) {
                 if (success) {
-                    with(response.data as BaseServerResponse<TokenInfo>?) {
+                    with(response.data as BaseServerResponse<JsonElement>?) {
                         return ApiResult(data = this?.data, error = this?.errorViewModel?.let { error -> ApiError(error) })
                     }
                 } else {
@@ -315,7 +315,7 @@ class AuthRemoteDataSource {
         }
     }
 
-    suspend fun requestMobileOtp(mobileNumber: String, countryCode: String): ApiResult<TokenInfo> {
+    suspend fun requestMobileOtp(mobileNumber: String, countryCode: String): ApiResult<JsonElement> {
         return try {
             val requestBody = JsonObject().apply {
                 addString("mobileNumber", mobileNumber)
@@ -326,7 +326,7 @@ class AuthRemoteDataSource {
             val response = ApiServiceProvider.authApiService.forgotPassword(requestBody)
             with(response.meta) {
                 if (success) {
-                    with(response.data as BaseServerResponse<TokenInfo>?) {
+                    with(response.data as BaseServerResponse<JsonElement>?) {
                         return ApiResult(data = this?.data, error = this?.errorViewModel?.let { error -> ApiError(error) })
                     }
                 } else {

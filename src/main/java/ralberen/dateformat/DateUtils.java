@@ -5,11 +5,11 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import ralberen.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import ralberen.descriptors.Declaration;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.storage.StorageManager2;
-import ralberen.strings.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class DateUtils {
     /**
@@ -131,6 +131,6 @@ public final class DateUtils {
         String strFormat = sdf.format($this$formatTime12Hour);
         Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         // Upper-cases lowercase markers only, e.g. "9:05 pm" becomes "9:05 PM".
-        return StringUtils.replace(StringUtils.replace(strFormat, "am", "AM"), "pm", "PM");
+        return StringsKt.replace(StringsKt.replace(strFormat, "am", "AM"), "pm", "PM");
     }
 }

@@ -24,21 +24,21 @@ import java.util.Date;
 import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
-import ralberen.collections.CollectionsKt;
-import ralberen.core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import ralberen.countries.CountryData;
 import ralberen.dialogs.ErrorBottomSheet;
 import ralberen.donation.CauseObject;
 import ralberen.forgotpass.ForgotPassViewModel;
-import ralberen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ralberen.hawan.HawanBookingViewModel;
 import ralberen.booking9.AvailabilityModel;
 import ralberen.booking9.DevoteeDetailsModel;
 import ralberen.booking9.HawanBookingModel;
 import ralberen.hawanbooking.HawanCategory;
 import ralberen.hawanbooking.HawanSlot;
-import ralberen.H6.AppEnvironment;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.model.AddressModel;
 import ralberen.model.ValidationResult;
 import ralberen.prefs.AppPreferences;
@@ -48,7 +48,7 @@ import ralberen.booking7.SlotCategoryAdapter;
 import ralberen.ssvp.SsvpBookingViewModel;
 import ralberen.ssvpmodel.CategoryModel;
 import ralberen.text.NumberUtils;
-import ralberen.text.StringUtils2;
+import kotlin.text.StringsKt;
 import ralberen.utils.KeyboardUtils;
 import ralberen.utils.ViewExtensionsKt;
 
@@ -90,7 +90,7 @@ public final class ActionHandler implements Function1 {
           throw null;
         }
         double d = 0.0d;
-        if (!StringUtils2.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
           double parseDouble = Double.parseDouble(str);
           DonateViewModel donateViewModel2 = donationsActivity.viewModel;
           if (donateViewModel2 == null) {
@@ -134,7 +134,7 @@ public final class ActionHandler implements Function1 {
           if (minimumAmountForPanCard != null) {
             double doubleValue = minimumAmountForPanCard.doubleValue();
             TextView textView = ((DonationsActivityBinding) this.second).txtTitlePan;
-            AppEnvironment appEnvironment = AppEnvironment.INSTANCE;
+            StringCompanionObject appEnvironment = StringCompanionObject.INSTANCE;
             String string = donationsActivity.getString(R.string.section_donor_s_pan);
             Double d3;
             // Text that does not parse becomes -1, which keeps the suffix off for any threshold

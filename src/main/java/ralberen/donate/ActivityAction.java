@@ -10,13 +10,13 @@ import com.elnorix.ssvp_poojan.modules.booking.AddDevoteeActivity;
 
 import java.util.Timer;
 
-import ralberen.G6.Function1;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.booking14.BookingViewModel;
 import ralberen.countries.CountryData;
 import ralberen.donation.OccasionModel;
 import ralberen.helicopter.ServiceProviderModel;
-import ralberen.t6.Unit;
+import kotlin.Unit;
 
 /** @noinspection unchecked*/
 public final class ActivityAction implements Function1 {
@@ -40,7 +40,7 @@ public final class ActivityAction implements Function1 {
             case 0:
                 OccasionModel occasionModel = (OccasionModel) action;
                 int defaultMode = DonationsActivity.DEFAULT_MODE;
-                Intrinsics.g(occasionModel, "it");
+                Intrinsics.checkNotNullParameter(occasionModel, "it");
                 DonateViewModel donateViewModel = ((DonationsActivity) activity).viewModel;
                 if (donateViewModel != null) {
                     // The cause is stored before the form state is refreshed so the refresh sees
@@ -49,17 +49,17 @@ public final class ActivityAction implements Function1 {
                     ((DonationsActivity) activity).updateFormState();
                     return Unit.INSTANCE;
                 }
-                Intrinsics.n("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             case 1:
                 CountryData countryData = (CountryData) action;
                 AddDevoteeActivity.Companion companion = AddDevoteeActivity.Companion;
-                Intrinsics.g(countryData, "country");
+                Intrinsics.checkNotNullParameter(countryData, "country");
                 AddDevoteeActivtyBinding addDevoteeActivtyBinding = ((AddDevoteeActivity) activity).binding;
                 if (addDevoteeActivtyBinding != null) {
                     // Only "+91" shows the selector layout. Any other dial code shows the
                     // free-text fields.
-                    boolean b = Intrinsics.b(countryData.dialCode, "+91");
+                    boolean b = Intrinsics.areEqual(countryData.dialCode, "+91");
                     if (!b) {
                         addDevoteeActivtyBinding.lytSelectors.setVisibility(8);
                         addDevoteeActivtyBinding.lytEditable.setVisibility(0);
@@ -81,12 +81,12 @@ public final class ActivityAction implements Function1 {
                     new Timer("hideKeyboard", false).schedule(new AddDevoteeActivity.ActivityTimerTask((AddDevoteeActivity) activity), 250L);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
                 ServiceProviderModel serviceProviderModel = (ServiceProviderModel) action;
                 int i = HelicopterBookingActivity.DEFAULT_MODE;
-                Intrinsics.g(serviceProviderModel, "it");
+                Intrinsics.checkNotNullParameter(serviceProviderModel, "it");
                 HelicopterBookingActivity helicopterBookingActivity = (HelicopterBookingActivity) activity;
                 BookingViewModel bookingViewModel = helicopterBookingActivity.viewModel;
                 if (bookingViewModel != null) {
@@ -95,13 +95,13 @@ public final class ActivityAction implements Function1 {
                     helicopterBookingActivity.loadBookingDates();
                     return Unit.INSTANCE;
                 }
-                Intrinsics.n("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             default:
                 String input = (String) action;
                 int i2 = EditGuestActivity.DEFAULT_VALUE;
-                Intrinsics.g(input, "it");
-                ((EditGuestActivity) activity).state = ralberen.Y7.x.L(input).toString();
+                Intrinsics.checkNotNullParameter(input, "it");
+                ((EditGuestActivity) activity).state = kotlin.text.StringsKt.L(input).toString();
                 return Unit.INSTANCE;
         }
     }

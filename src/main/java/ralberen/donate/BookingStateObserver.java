@@ -94,7 +94,7 @@ public final class BookingStateObserver implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            dateDonateViewModelHolder.occasion = (OccasionModel) ralberen.u6.B.t(list);
+                            dateDonateViewModelHolder.occasion = (OccasionModel) kotlin.collections.CollectionsKt.t(list);
                             donationsActivity.updateFormState();
                         } else if (!list.isEmpty()) {
                             donationsActivityBinding.recyclerOccasionTypes.setVisibility(0);
@@ -249,7 +249,7 @@ public final class BookingStateObserver implements Function1 {
                             // A single city is selected without showing the picker. If that city
                             // is null, nothing is selected and no picker opens.
                             if (arrayList.size() == 1) {
-                                City city = (City) ralberen.u6.B.v(arrayList);
+                                City city = (City) kotlin.collections.CollectionsKt.v(arrayList);
                                 if (city != null) {
                                     addDevoteeActivity.selectCity(city.getName());
                                     // The keyboard is hidden 250 ms later on the timer's own

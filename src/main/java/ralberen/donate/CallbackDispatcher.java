@@ -15,12 +15,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.booking14.BookingViewModel;
 import ralberen.model.AddressModel;
 
 /** @noinspection unchecked*/
-public final class CallbackDispatcher implements ActivityResultCallback, ralberen.B2.s.a, ralberen.a3.f, ralberen.h6.n {
+public final class CallbackDispatcher implements ActivityResultCallback, ralberen.B2.s.a, ralberen.a3.f, com.prolificinteractive.materialcalendarview.OnDateSelectedListener {
     /**
      * Picks which callback body applies to target: 1 and the default in invoke, while the other
      * callbacks always cast target to one fixed type.
@@ -49,7 +49,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, ralbere
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         int defaultMode = DonationsActivity.DEFAULT_MODE;
-        Intrinsics.g(activityResult, "result");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
         Intent data = activityResult.getData();
         // A result with no data or no "address" extra leaves the donor address and validator
         // unchanged.
@@ -59,13 +59,13 @@ public final class CallbackDispatcher implements ActivityResultCallback, ralbere
                 DonationsActivity donationsActivity = (DonationsActivity) this.target;
                 DonationsActivityBinding donationsActivityBinding = donationsActivity.binding;
                 if (donationsActivityBinding == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 donationsActivityBinding.txtDonorsAddress.setText(addressModel.toString());
                 DonateViewModel donateViewModel = donationsActivity.viewModel;
                 if (donateViewModel == null) {
-                    Intrinsics.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The address is stored before the submit state is recomputed, so the button
@@ -77,14 +77,14 @@ public final class CallbackDispatcher implements ActivityResultCallback, ralbere
     }
 
     @Override
-    public void b(MaterialCalendarView materialCalendarView, ralberen.h6.b calendarDay) {
+    public void b(MaterialCalendarView materialCalendarView, com.prolificinteractive.materialcalendarview.CalendarDay calendarDay) {
         int defaultMode = HelicopterBookingActivity.DEFAULT_MODE;
-        Intrinsics.g(materialCalendarView, "<unused var>");
-        Intrinsics.g(calendarDay, "date");
+        Intrinsics.checkNotNullParameter(materialCalendarView, "<unused var>");
+        Intrinsics.checkNotNullParameter(calendarDay, "date");
         Calendar instance = Calendar.getInstance();
         // Starting from now keeps the current time of day. Only day, month and year are replaced.
         instance.setTime(new Date());
-        ralberen.m9.f dateParts = calendarDay.a;
+        org.threeten.bp.LocalDate dateParts = calendarDay.a;
         instance.set(5, dateParts.l);
         // Calendar.MONTH is zero-based, so a picked month of 3 is stored as 2 (March).
         instance.set(2, dateParts.k - 1);
@@ -97,7 +97,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, ralbere
             helicopterBookingActivity.loadFlights();
             return;
         }
-        Intrinsics.n("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 

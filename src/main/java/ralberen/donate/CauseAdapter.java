@@ -11,7 +11,7 @@ import com.elnorix.donations.databinding.DonationCauseCellBinding;
 
 import java.util.List;
 
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.donation.CauseObject;
 import ralberen.utils.ViewExtensionsKt;
 
@@ -47,9 +47,9 @@ public final class CauseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 
                 String amount;
                 Double minAmount = causeObj.getMinimumPayableAmount();
-                // When the minimum is null or r.a holds for it, 1.0 is shown. DonateViewModel also
+                // When the minimum is null or Intrinsics.a holds for it, 1.0 is shown. DonateViewModel also
                 // falls back to 1.0 for a null minimum.
-                if (minAmount != null && !r.a(minAmount)) {
+                if (minAmount != null && !Intrinsics.a(minAmount)) {
                     Double payable = causeObj.getMinimumPayableAmount();
                     // The minimum is read a second time, and if that read is null the label gets a
                     // null amount.

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import ralberen.Y7.x;
+import kotlin.text.StringsKt;
 import ralberen.api.ApiResult;
-import ralberen.b8.J;
-import ralberen.b8.d;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import ralberen.booking5.Placeholder;
 import ralberen.donation.CauseObject;
 import ralberen.donation.OccasionModel;
@@ -106,9 +106,9 @@ public final class DonateViewModel extends AndroidViewModel {
             
             Logger.getInstance().log("API call: getOccasionsList");
             
-            d.a(
+            BuildersKt.a(
                 ViewModelKt.getViewModelScope(this),
-                J.b_3,
+                Dispatchers.b_3,
                 new FetchOccasionsCoroutine(this, null),
                 2
             );
@@ -157,7 +157,7 @@ public final class DonateViewModel extends AndroidViewModel {
                         // invalid.
                         if (5 <= phone.length() && phone.length() < 16 
                             && dialCode.length() > 0 
-                            && !x.t(email) 
+                            && !StringsKt.t(email) 
                             && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                             contactsValid = true;
                         }

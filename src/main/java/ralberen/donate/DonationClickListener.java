@@ -9,9 +9,9 @@ import com.evsania.myprayer.R;
 import com.elnorix.donations.modules.donate.DonationTnCActivity;
 import com.elnorix.eshopee.module.summary.CartSummaryActivity;
 
-import ralberen.H6.r;
-import ralberen.b8.J;
-import ralberen.b8.d;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import ralberen.cart2.CartViewModel;
 import ralberen.cart2.PlaceOrderCoroutine;
 import ralberen.dialogs.ErrorBottomSheet;
@@ -60,7 +60,7 @@ public final class DonationClickListener implements View.OnClickListener {
                     // A missing viewModel ends in throw null before anything is logged or posted.
                     CartViewModel cartViewModel = summaryActivity.viewModel;
                     if (cartViewModel == null) {
-                        r.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     Logger logger = Logger.getInstance();
@@ -69,9 +69,9 @@ public final class DonationClickListener implements View.OnClickListener {
                     Logger.log("API call: placeOrderAPI");
                     // The loading state is posted before the place-order coroutine starts.
                     LoadingHelper.postLoading(null, true, null, 5, cartViewModel.result);
-                    d.a(
+                    BuildersKt.a(
                         ViewModelKt.getViewModelScope(cartViewModel),
-                        J.b_3,
+                        Dispatchers.b_3,
                         new PlaceOrderCoroutine(cartViewModel, null),
                         2
                     );

@@ -46,16 +46,16 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
       // The field is re-read each time instead of being kept in a local.
       DonateViewModel viewModel = activity.viewModel;
       if (viewModel == null) {
-         ralberen.H6.r.n("viewModel");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
       // This condition and the one further down are opposite results of the same call on notes. So
       // each click runs exactly one of the amount check and the format check.
-      if (ralberen.Y7.x.t(viewModel.notes)) {
+      if (kotlin.text.StringsKt.t(viewModel.notes)) {
          viewModel = activity.viewModel;
          if (viewModel == null) {
-            ralberen.H6.r.n("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
@@ -69,7 +69,7 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
             // Without a minimum for the cause the limit can never be reached
             DonateViewModel fallbackViewModel = activity.viewModel;
             if (fallbackViewModel == null) {
-               ralberen.H6.r.n("viewModel");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
             }
 
@@ -80,9 +80,9 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
          // blocked with the compulsory-PAN message.
          if (amount >= panLimit) {
             String title = activity.getString(R.string.general_error_title);
-            ralberen.H6.r.f(title, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             String message = activity.getString(R.string.validation_compulsory_pan_card);
-            ralberen.H6.r.f(message, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             new ErrorBottomSheet(title, message, false, false, false, null, null, null, null, null, 1016)
                   .show(activity.getSupportFragmentManager(), "ErrorBSDialog");
             return;
@@ -91,14 +91,14 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
 
       viewModel = activity.viewModel;
       if (viewModel == null) {
-         ralberen.H6.r.n("viewModel");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
-      if (!ralberen.Y7.x.t(viewModel.notes)) {
+      if (!kotlin.text.StringsKt.t(viewModel.notes)) {
          viewModel = activity.viewModel;
          if (viewModel == null) {
-            ralberen.H6.r.n("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
@@ -106,11 +106,11 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
          // PAN validation message.
          String notes = viewModel.notes;
          // PAN format: five letters, four digits, one letter
-         if (!new ralberen.Y7.l("[A-Za-z]{5}[0-9]{4}[A-Za-z]").b(notes)) {
+         if (!new kotlin.text.Regex("[A-Za-z]{5}[0-9]{4}[A-Za-z]").b(notes)) {
             String title = activity.getString(R.string.general_error_title);
-            ralberen.H6.r.f(title, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             String message = activity.getString(R.string.validation_pan_card);
-            ralberen.H6.r.f(message, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             new ErrorBottomSheet(title, message, false, false, false, null, null, null, null, null, 1016)
                   .show(activity.getSupportFragmentManager(), "ErrorBSDialog");
             return;
@@ -122,9 +122,9 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
       // never built or sent.
       if (RootDetector.isDeviceRooted()) {
          String title = activity.getString(R.string.root_title);
-         ralberen.H6.r.f(title, "getString(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
          String message = activity.getString(R.string.root_desc);
-         ralberen.H6.r.f(message, "getString(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
          new ErrorBottomSheet(title, message, true, false, false, null, null, null, null, null, 1008)
                .show(activity.getSupportFragmentManager(), "ErrorBSDialog");
       } else {
@@ -132,13 +132,13 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
          // state.
          DonateViewModel requestViewModel = activity.viewModel;
          if (requestViewModel == null) {
-            ralberen.H6.r.n("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
          viewModel = activity.viewModel;
          if (viewModel == null) {
-            ralberen.H6.r.n("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
@@ -149,14 +149,14 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
          Integer selectedAmountId = this.selectedAmountId;
          viewModel = activity.viewModel;
          if (viewModel == null) {
-            ralberen.H6.r.n("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
          Double amount = viewModel.amount;
          viewModel = activity.viewModel;
          if (viewModel == null) {
-            ralberen.H6.r.n("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
@@ -167,7 +167,7 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
          AppPreferences preferences = AppPreferences.INSTANCE;
          DonationsActivity context = activity.context;
          if (context == null) {
-            ralberen.H6.r.n("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
          }
 
@@ -177,24 +177,24 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
          Boolean chkTaxBenefit = binding.chkTaxBenefit.isChecked();
          viewModel = activity.viewModel;
          if (viewModel == null) {
-            ralberen.H6.r.n("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
          String name = viewModel.reference;
          // A null reference becomes an empty string before trimming, so the comparison never
          // receives null.
-         String trimmedName = ralberen.Y7.x.L(name == null ? "" : name).toString();
+         String trimmedName = kotlin.text.StringsKt.L(name == null ? "" : name).toString();
          context = activity.context;
          if (context == null) {
-            ralberen.H6.r.n("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
          }
 
          boolean sameAsUser = ralberen.Y7.u.f(trimmedName, AppPreferences.getUserDetails(context).getName(), true);
          viewModel = activity.viewModel;
          if (viewModel == null) {
-            ralberen.H6.r.n("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
@@ -203,42 +203,42 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
          Boolean indianDonor = viewModel.useP ? Boolean.valueOf(binding.chkIndianDonor.isChecked()) : null;
          viewModel = activity.viewModel;
          if (viewModel == null) {
-            ralberen.H6.r.n("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
          String country = viewModel.validator.getCountry();
          viewModel = activity.viewModel;
          if (viewModel == null) {
-            ralberen.H6.r.n("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
          String state = viewModel.validator.getState();
          viewModel = activity.viewModel;
          if (viewModel == null) {
-            ralberen.H6.r.n("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
          String city = viewModel.validator.getCity();
          viewModel = activity.viewModel;
          if (viewModel == null) {
-            ralberen.H6.r.n("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
          String pincode = viewModel.validator.getPincode();
          viewModel = activity.viewModel;
          if (viewModel == null) {
-            ralberen.H6.r.n("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
          String address_line1 = viewModel.validator.getAddressLine1();
          viewModel = activity.viewModel;
          if (viewModel == null) {
-            ralberen.H6.r.n("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
@@ -251,7 +251,7 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
          if (includeContact) {
             viewModel = activity.viewModel;
             if (viewModel == null) {
-               ralberen.H6.r.n("viewModel");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
             }
 
@@ -268,7 +268,7 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
          if (includeContact) {
             viewModel = activity.viewModel;
             if (viewModel == null) {
-               ralberen.H6.r.n("viewModel");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
             }
 
@@ -285,7 +285,7 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
          if (includeContact) {
             viewModel = activity.viewModel;
             if (viewModel == null) {
-               ralberen.H6.r.n("viewModel");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
             }
 
@@ -300,7 +300,7 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
 
          viewModel = activity.viewModel;
          if (viewModel == null) {
-            ralberen.H6.r.n("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
@@ -315,7 +315,7 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
          // Loading is posted before the coroutine is launched, so the indicator is already up when
          // the confirm call starts.
          LoadingHelper.postLoading(null, true, null, 5, requestViewModel.profileResult);
-         ralberen.b8.d.a(ViewModelKt.getViewModelScope(requestViewModel), ralberen.b8.J.b_3, new ConfirmPaymentCoroutine(requestViewModel, donationRequest, null), 2);
+         kotlinx.coroutines.BuildersKt.a(ViewModelKt.getViewModelScope(requestViewModel), ralberen.b8.J.b_3, new ConfirmPaymentCoroutine(requestViewModel, donationRequest, null), 2);
       }
    }
 }

@@ -9,8 +9,8 @@ import com.elnorix.resources.modules.address.ServerModelPickerFragment;
 
 import java.util.ArrayList;
 
-import ralberen.H6.r;
-import ralberen.Y7.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ralberen.api.ApiResult;
 import ralberen.booking14.RouteAdapter;
 import ralberen.booking15.GuestLocationViewModel;
@@ -18,8 +18,8 @@ import ralberen.booking7.ResultCallback;
 import ralberen.donation.CauseObject;
 import ralberen.helicopter.ServiceProviderModel;
 import ralberen.model.City;
-import ralberen.t6.D;
-import ralberen.u6.B;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 expects a CauseAdapter and a CauseObject. kind 1 expects a ServiceProviderModel and a
@@ -63,10 +63,10 @@ public final class EditGuestClickListener implements View.OnClickListener {
                 viewBinding.txtStatesError.setVisibility(8);
                 EditGuestActivity guestActivity = (EditGuestActivity) item;
                 
-                if (!x.t(guestActivity.country)) {
+                if (!StringsKt.t(guestActivity.country)) {
                     GuestLocationViewModel guest = guestActivity.viewModel;
                     if (guest == null) {
-                        r.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     ApiResult apiResult = guest.statesLiveData.getValue();
@@ -74,24 +74,24 @@ public final class EditGuestClickListener implements View.OnClickListener {
                     if (apiResult != null) {
                         ArrayList states = (ArrayList) apiResult.data;
                         if (states != null) {
-                            D result;
+                            Unit result;
                             // With a country set, an empty list refetches states, a single state
                             // is applied directly, and several states open the picker.
                             if (states.isEmpty()) {
                                 GuestLocationViewModel stateGuest = guestActivity.viewModel;
                                 if (stateGuest == null) {
-                                    r.n("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 stateGuest.getStates(guestActivity.country);
-                                result = D.a;
+                                result = Unit.INSTANCE;
                             } else if (states.size() == 1) {
                                 // If the single entry comes back null, result stays null and
                                 // control falls through to the reload below.
-                                City city = (City) B.v(states);
+                                City city = (City) CollectionsKt.v(states);
                                 if (city != null) {
                                     guestActivity.setState(city.getName());
-                                    result = D.a;
+                                    result = Unit.INSTANCE;
                                 } else {
                                     result = null;
                                 }
@@ -102,7 +102,7 @@ public final class EditGuestClickListener implements View.OnClickListener {
                                 companion.getClass();
                                 ServerModelPickerFragment.Companion.newInstance(states, string, callback)
                                         .show(guestActivity.getSupportFragmentManager(), "edit guest");
-                                result = D.a;
+                                result = Unit.INSTANCE;
                             }
                             // Every handled case returns here. A missing result, missing data or a
                             // null single entry falls through instead.
@@ -114,7 +114,7 @@ public final class EditGuestClickListener implements View.OnClickListener {
                     // No state could be applied or shown, so reload the states
                     GuestLocationViewModel guestViewModel = guestActivity.viewModel;
                     if (guestViewModel == null) {
-                        r.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     guestViewModel.getStates(guestActivity.country);

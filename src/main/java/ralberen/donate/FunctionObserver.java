@@ -2,17 +2,17 @@ package ralberen.donate;
 
 import androidx.lifecycle.Observer;
 
-import ralberen.G6.l;
-import ralberen.H6.m;
-import ralberen.t6.b;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 /**
  * Observer that passes each value on to function.
  */
-public final class FunctionObserver implements Observer<Object>, m {
-    public final l function;
+public final class FunctionObserver implements Observer<Object>, FunctionAdapter {
+    public final Function1 function;
 
-    public FunctionObserver(l function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
@@ -21,8 +21,8 @@ public final class FunctionObserver implements Observer<Object>, m {
         boolean z;
         // Equal to any observer that is also an m with an equal delegate, so two wrappers of one
         // function match. hashCode follows function to stay consistent.
-        if ((other instanceof Observer) && (other instanceof m)) {
-            z = this.function.equals(((m) other).getFunctionDelegate());
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            z = this.function.equals(((FunctionAdapter) other).getFunctionDelegate());
         } else {
             z = false;
         }

@@ -22,7 +22,7 @@ public final class IndianDonorCheckListener implements CompoundButton.OnCheckedC
          viewModel.flagP = isChecked;
          viewModel.updateSubmitEnabled();
       } else {
-         ralberen.H6.r.n("viewModel");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
    }

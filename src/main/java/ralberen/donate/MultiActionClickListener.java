@@ -53,13 +53,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             EditAddressActivity.Companion companion = EditAddressActivity.Companion;
             DonationsActivity context = activity.context;
             if (context == null) {
-               ralberen.H6.r.n("context");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                throw null;
             }
 
             DonateViewModel viewModel = activity.viewModel;
             if (viewModel == null) {
-               ralberen.H6.r.n("viewModel");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
             }
 
@@ -72,7 +72,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             AboutUsActivity activity = (AboutUsActivity) target;
             Context appContext = activity.appContext;
             if (appContext == null) {
-               ralberen.H6.r.n("context");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                throw null;
             }
 
@@ -85,14 +85,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
             HelicopterBookingActivity activity = (HelicopterBookingActivity) target;
             BookingViewModel viewModel = activity.viewModel;
             if (viewModel == null) {
-               ralberen.H6.r.n("viewModel");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
             }
 
             AppPreferences preferences = AppPreferences.INSTANCE;
             HelicopterBookingActivity context = activity.activity;
             if (context == null) {
-               ralberen.H6.r.n("context");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                throw null;
             }
 
@@ -105,7 +105,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             Logger.LogLevel level = Logger.LogLevel.Critical;
             logger.getClass();
             Logger.log("API call: validateBooking");
-            ralberen.b8.d.a(ViewModelKt.getViewModelScope(viewModel), null, new BookingValidationContinuation(viewModel, resolvedLocationId, null), 3);
+            kotlinx.coroutines.BuildersKt.a(ViewModelKt.getViewModelScope(viewModel), null, new BookingValidationContinuation(viewModel, resolvedLocationId, null), 3);
             break;
          }
          default: {

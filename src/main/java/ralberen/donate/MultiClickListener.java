@@ -12,9 +12,9 @@ import com.elnorix.donations.modules.donate.DonationTnCActivity;
 import com.elnorix.donations.modules.donate.DonationsActivity;
 import com.elnorix.yatraparchi.modules.booking.ParchiBookingActivity;
 
-import ralberen.H6.r;
-import ralberen.b8.J;
-import ralberen.b8.d;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import ralberen.booking12.BookingViewModel;
 import ralberen.booking12.ConfirmParchiBookingFetch;
 import ralberen.logging.Logger;
@@ -47,7 +47,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // A null context never reaches launch, because the branch always ends in throw
                 // null.
                 if (context == null) {
-                    r.n("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 companion.getClass();
@@ -56,7 +56,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1:
                 BookingViewModel viewModel = ((ParchiBookingActivity) callback).viewModel;
                 if (viewModel == null) {
-                    r.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The loading state is posted before the fetch coroutine starts.
@@ -64,7 +64,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Logger.LogLevel logLevel = Logger.LogLevel.Critical;
                 logger.getClass();
                 Logger.log("API call : bookYatraParchi");
-                d.a(ViewModelKt.getViewModelScope(viewModel), J.b_3, new ConfirmParchiBookingFetch(viewModel, null), 2);
+                BuildersKt.a(ViewModelKt.getViewModelScope(viewModel), Dispatchers.b_3, new ConfirmParchiBookingFetch(viewModel, null), 2);
                 return;
             default:
                 FolioWebView.a folioCompanion = FolioWebView.u;

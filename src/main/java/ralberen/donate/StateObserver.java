@@ -26,16 +26,16 @@ import java.util.ArrayList;
 import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
-import ralberen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import ralberen.crypto.AesCrypto;
 import ralberen.dialogs.ErrorBottomSheet;
 import ralberen.donation.CauseObject;
-import ralberen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ralberen.hawanbooking.HawanBookingViewModel;
 import ralberen.booking9.AvailabilityModel;
 import ralberen.booking9.CategoryModel;
-import ralberen.H6.Intrinsics;
-import ralberen.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ralberen.launcher.LauncherViewModel;
 import ralberen.launchermodels.AppSettingsModel;
 import ralberen.logging.Logger;
@@ -49,8 +49,7 @@ import ralberen.model2.SSVPBookingModel;
 import ralberen.model2.SlotItem;
 import ralberen.model.ValidationResult;
 import ralberen.booking8.SSVPSummaryViewModel;
-import ralberen.text.StringSlicer;
-import ralberen.text.StringUtils;
+import kotlin.text.StringsKt;
 import ralberen.utils.StringHashKt;
 import ralberen.utils.ViewExtensionsKt;
 
@@ -300,20 +299,20 @@ public final class StateObserver implements Function1 {
                         AppSettingsModel appSettingsModel = (AppSettingsModel) apiResult.data;
                         if (appSettingsModel != null) {
                             String primaryKey = appSettingsModel.getPrimaryKey();
-                            String replace = StringUtils.replace((primaryKey != null ? StringSlicer.takeLast(4, StringSlicer.takeFirst(4, primaryKey)) : null) + "=", "_", "/");
+                            String replace = StringsKt.replace((primaryKey != null ? StringsKt.takeLast(4, StringsKt.takeFirst(4, primaryKey)) : null) + "=", "_", "/");
                             String secondaryKey = appSettingsModel.getSecondaryKey();
                             if (secondaryKey == null) {
                                 secondaryKey = appSettingsModel.getPrimaryKey();
                             }
-                            String replace2 = StringUtils.replace((secondaryKey != null ? StringSlicer.takeLast(4, StringSlicer.takeFirst(4, secondaryKey)) : null) + "=", "_", "/");
+                            String replace2 = StringsKt.replace((secondaryKey != null ? StringsKt.takeLast(4, StringsKt.takeFirst(4, secondaryKey)) : null) + "=", "_", "/");
                             // Both keys are accepted only when their hashes match the expected ones.
-                            if (StringUtils.equalsIgnoreCase(StringHashKt.sha512Hex(replace), appSettingsModel.getExpectedHash(), true)) {
+                            if (StringsKt.equalsIgnoreCase(StringHashKt.sha512Hex(replace), appSettingsModel.getExpectedHash(), true)) {
                                 String sha512Hex2 = StringHashKt.sha512Hex(replace2);
                                 String alternateHash = appSettingsModel.getAlternateHash();
                                 if (alternateHash == null) {
                                     alternateHash = appSettingsModel.getExpectedHash();
                                 }
-                                if (StringUtils.equalsIgnoreCase(sha512Hex2, alternateHash, true)) {
+                                if (StringsKt.equalsIgnoreCase(sha512Hex2, alternateHash, true)) {
                                     LauncherActivity context6 = launcherActivity.context;
                                     if (context6 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("context");

@@ -19,7 +19,7 @@ public final class TaxBenefitCheckListener implements CompoundButton.OnCheckedCh
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
       DonateViewModel viewModel = this.activity.viewModel;
       if (viewModel == null) {
-         ralberen.H6.r.n("viewModel");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       } else {
          viewModel.flagR = isChecked;

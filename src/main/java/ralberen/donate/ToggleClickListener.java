@@ -8,7 +8,7 @@ import com.gallelio.databinding.ViewConfigBinding;
 import com.evsania.myprayer.R;
 import com.elnorix.donations.modules.donate.DonationsActivity;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection unchecked*/
 public final class ToggleClickListener implements View.OnClickListener {
@@ -42,7 +42,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     mutableLiveData.postValue(!(bool != null ? bool.booleanValue() : false));
                     return;
                 }
-                Intrinsics.n("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             default:
 
@@ -52,7 +52,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 listStateController.d();
                 ViewConfigBinding viewConfigBinding = listStateController.d_3;
                 if (viewConfigBinding == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Night is marked selected and day deselected. The day icon is tinted gray and the
@@ -60,24 +60,24 @@ public final class ToggleClickListener implements View.OnClickListener {
                 viewConfigBinding.viewConfigIbDayMode.setSelected(false);
                 ViewConfigBinding viewConfigBinding2 = listStateController.d_3;
                 if (viewConfigBinding2 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 viewConfigBinding2.viewConfigIbNightMode.setSelected(true);
                 ViewConfigBinding viewConfigBinding3 = listStateController.d_3;
                 if (viewConfigBinding3 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ralberen.s1.d.e(viewConfigBinding3.viewConfigIbDayMode.getDrawable(), R.color.app_gray);
                 ralberen.k1.a themeConfig = listStateController.a_4;
                 if (themeConfig == null) {
-                    Intrinsics.n("config");
+                    Intrinsics.throwUninitializedPropertyAccessException("config");
                     throw null;
                 }
                 ViewConfigBinding viewConfigBinding4 = listStateController.d_3;
                 if (viewConfigBinding4 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ralberen.s1.d.d(viewConfigBinding4.viewConfigIbNightMode.getDrawable(), themeConfig.m);

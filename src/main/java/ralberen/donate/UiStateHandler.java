@@ -31,22 +31,22 @@ import java.util.Calendar;
 import java.util.Iterator;
 
 
-import ralberen.G6.Function1;
-import ralberen.H6.Intrinsics;
-import ralberen.Y7.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ralberen.actions.DialogDismissListener;
 import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
 import ralberen.api.ErrorCode;
-import ralberen.json2.TokenInfo;
+import com.google.gson.JsonElement;
 import ralberen.crypto.AesCrypto;
 import ralberen.dashboard.ContentType;
 import ralberen.dashboard.DashboardAdapter;
 import ralberen.dashboard.DashboardContentModel;
 import ralberen.dialog.ErrorBottomSheet;
 import ralberen.forgotpass.ForgotPassViewModel;
-import ralberen.h6.CalendarDay;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import ralberen.handlers.MultiActionHandler;
 import ralberen.booking9.BookingLimitsModel;
 import ralberen.launcher.AppVersionInfo;
@@ -66,8 +66,8 @@ import ralberen.booking5.Section;
 import ralberen.config.SessionConfig;
 import ralberen.model2.SSVPBookingModel;
 import ralberen.booking8.SSVPSummaryViewModel;
-import ralberen.t6.Unit;
-import ralberen.u6.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import ralberen.utils.KeyboardUtils;
 
 /**
@@ -121,7 +121,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                         // same guard precedes every read of a context, viewModel or binding field
                         // in this method.
                         if (profileContext == null) {
-                            Intrinsics.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         appPreferences.getClass();
@@ -129,7 +129,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                         String profileMobile = userProfile.getMobile();
                         DonateViewModel donateViewModel = donationsActivity.viewModel;
                         if (donateViewModel == null) {
-                            Intrinsics.n("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // The stored profile is updated only when its mobile matches the one on
@@ -138,12 +138,12 @@ public final class UiStateHandler implements Function1<Object, Object> {
                         if (profileMobile.equalsIgnoreCase(donateViewModel.mobile)) {
                             DonationsActivity saveContext = donationsActivity.context;
                             if (saveContext == null) {
-                                Intrinsics.n("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             DonateViewModel nameViewModel = donationsActivity.viewModel;
                             if (nameViewModel == null) {
-                                Intrinsics.n("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             // When the mobiles match, the name is always overwritten, while the
@@ -151,7 +151,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                             userProfile.setName(nameViewModel.name);
                             DonateViewModel emailViewModel = donationsActivity.viewModel;
                             if (emailViewModel == null) {
-                                Intrinsics.n("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             String email = emailViewModel.email;
@@ -166,14 +166,14 @@ public final class UiStateHandler implements Function1<Object, Object> {
                         PaymentLauncher paymentLauncher = PaymentLauncher.instance;
                         DonationsActivity paymentContext = donationsActivity.context;
                         if (paymentContext == null) {
-                            Intrinsics.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         String orderId = initiatePayment.getOrderId();
                         String paymentToken = initiatePayment.getPaymentToken();
                         DonateViewModel amountViewModel = donationsActivity.viewModel;
                         if (amountViewModel == null) {
-                            Intrinsics.n("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         String.valueOf(amountViewModel.amount);
@@ -185,18 +185,18 @@ public final class UiStateHandler implements Function1<Object, Object> {
                     }
                 } else if (donationError.code == 238) {
                     String merchantTitle = donationsActivity.getString(R.string.general_error_title);
-                    Intrinsics.f(merchantTitle, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(merchantTitle, "getString(...)");
                     String merchantMessage = donationsActivity.getString(R.string.merchant_not_set);
-                    Intrinsics.f(merchantMessage, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(merchantMessage, "getString(...)");
                     new ErrorBottomSheet(merchantTitle, merchantMessage, false, false, false, null, null, null, null, null, 1016).show(donationsActivity.getSupportFragmentManager(), "ErrorBSDialog");
                 } else {
                     FragmentManager donationsFragmentManager = donationsActivity.getSupportFragmentManager();
-                    Intrinsics.f(donationsFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(donationsFragmentManager, "getSupportFragmentManager(...)");
                     DonationsActivity errorContext = donationsActivity.context;
                     if (errorContext != null) {
                         ApiErrorUtilsKt.showError(donationError, donationsFragmentManager, errorContext);
                     } else {
-                        Intrinsics.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 }
@@ -235,7 +235,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                             if (bookingIntentFactory != null) {
                                 SSVPSummaryActivity factoryContext = ssvpSummaryActivity.activity;
                                 if (factoryContext == null) {
-                                    Intrinsics.n("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                                 Section section = Section.SSVP_POOJAN;
@@ -251,7 +251,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                             PaymentLauncher bookingPaymentLauncher = PaymentLauncher.instance;
                             SSVPSummaryActivity paymentActivity = ssvpSummaryActivity.activity;
                             if (paymentActivity == null) {
-                                Intrinsics.n("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             String bookingOrderId = bookingPayment.getOrderId();
@@ -272,52 +272,52 @@ public final class UiStateHandler implements Function1<Object, Object> {
                     int bookingErrorCode = bookingError.code;
                     if (bookingErrorCode == 2) {
                         String deactivatedTitle = ssvpSummaryActivity.getString(R.string.general_error_booking_deactivated_title);
-                        Intrinsics.f(deactivatedTitle, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(deactivatedTitle, "getString(...)");
                         AppPreferences summaryPreferences = AppPreferences.INSTANCE;
                         SSVPSummaryActivity helplineContext = ssvpSummaryActivity.activity;
                         if (helplineContext == null) {
-                            Intrinsics.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         summaryPreferences.getClass();
                         // The helpline value from preferences is passed as the format argument of
                         // the deactivated description.
                         String deactivatedMessage = ssvpSummaryActivity.getString(R.string.general_error_booking_deactivated_desc, AppPreferences.getHelpline(helplineContext));
-                        Intrinsics.f(deactivatedMessage, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(deactivatedMessage, "getString(...)");
                         new ErrorBottomSheet(deactivatedTitle, deactivatedMessage, false, false, false, null, null, null, null, null, 1016).show(ssvpSummaryActivity.getSupportFragmentManager(), "ErrorBSDialog");
                     } else if (bookingErrorCode == 216) {
                         String fullTitle = ssvpSummaryActivity.getString(R.string.ssvp_poojan_booking_full_title);
-                        Intrinsics.f(fullTitle, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(fullTitle, "getString(...)");
                         String fullMessage = ssvpSummaryActivity.getString(R.string.ssvp_poojan_booking_full_desc);
-                        Intrinsics.f(fullMessage, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(fullMessage, "getString(...)");
                         new ErrorBottomSheet(fullTitle, fullMessage, false, false, false, null, null, null, null, null, 1008).show(ssvpSummaryActivity.getSupportFragmentManager(), "ErrorBSDialog");
                     } else if (bookingErrorCode == 234) {
                         String noPassengersTitle = ssvpSummaryActivity.getString(R.string.ssvp_poojan_no_passengers_selected);
-                        Intrinsics.f(noPassengersTitle, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(noPassengersTitle, "getString(...)");
                         String noPassengersMessage = ssvpSummaryActivity.getString(R.string.ssvp_poojan_no_passengers_selected_desc);
-                        Intrinsics.f(noPassengersMessage, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(noPassengersMessage, "getString(...)");
                         new ErrorBottomSheet(noPassengersTitle, noPassengersMessage, false, false, false, null, null, null, null, null, 1008).show(ssvpSummaryActivity.getSupportFragmentManager(), "ErrorBSDialog");
                     } else if (bookingErrorCode == 238) {
                         String ssvpMerchantTitle = ssvpSummaryActivity.getString(R.string.general_error_title);
-                        Intrinsics.f(ssvpMerchantTitle, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(ssvpMerchantTitle, "getString(...)");
                         String ssvpMerchantMessage = ssvpSummaryActivity.getString(R.string.ssvp_poojan_merchant_not_set);
-                        Intrinsics.f(ssvpMerchantMessage, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(ssvpMerchantMessage, "getString(...)");
                         new ErrorBottomSheet(ssvpMerchantTitle, ssvpMerchantMessage, false, false, false, null, null, null, null, null, 1016).show(ssvpSummaryActivity.getSupportFragmentManager(), "ErrorBSDialog");
                     } else if (bookingErrorCode != 226) {
                         FragmentManager ssvpFragmentManager = ssvpSummaryActivity.getSupportFragmentManager();
-                        Intrinsics.f(ssvpFragmentManager, "getSupportFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(ssvpFragmentManager, "getSupportFragmentManager(...)");
                         SSVPSummaryActivity ssvpErrorContext = ssvpSummaryActivity.activity;
                         if (ssvpErrorContext != null) {
                             ApiErrorUtilsKt.showError(bookingError, ssvpFragmentManager, ssvpErrorContext);
                         } else {
-                            Intrinsics.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                     } else {
                         String invalidTokenTitle = ssvpSummaryActivity.getString(R.string.general_error_title);
-                        Intrinsics.f(invalidTokenTitle, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(invalidTokenTitle, "getString(...)");
                         String invalidTokenMessage = ssvpSummaryActivity.getString(R.string.ssvp_poojan_booking_error_invalid_token);
-                        Intrinsics.f(invalidTokenMessage, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(invalidTokenMessage, "getString(...)");
                         new ErrorBottomSheet(invalidTokenTitle, invalidTokenMessage, false, false, false, null, null, null, null, null, 1016).show(ssvpSummaryActivity.getSupportFragmentManager(), "ErrorBSDialog");
                     }
                 }
@@ -334,12 +334,12 @@ public final class UiStateHandler implements Function1<Object, Object> {
                     ApiError unauthorizedError = dashboardResult.error;
                     if (unauthorizedError != null) {
                         FragmentManager dashboardFragmentManager = dashboard.getSupportFragmentManager();
-                        Intrinsics.f(dashboardFragmentManager, "getSupportFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(dashboardFragmentManager, "getSupportFragmentManager(...)");
                         Dashboard dashboardContext = dashboard.activityContext;
                         if (dashboardContext != null) {
                             ApiErrorUtilsKt.showError(unauthorizedError, dashboardFragmentManager, dashboardContext);
                         } else {
-                            Intrinsics.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                     }
@@ -387,7 +387,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                 }
                 DashboardActivityBinding dashboardActivityBinding = dashboard.binding;
                 if (dashboardActivityBinding == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A new adapter is set on every emission, replacing the previous one instead of
@@ -395,7 +395,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                 dashboardActivityBinding.includeDashboardAppbar.lytDashboardMain.recDashboardContent.setAdapter(new DashboardAdapter(contents));
                 DashboardActivityBinding progressBinding = dashboard.binding;
                 if (progressBinding == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Progress is hidden and the list shown only after the adapter is set. This case
@@ -406,7 +406,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                     contentBinding.includeDashboardAppbar.lytDashboardMain.recDashboardContent.setVisibility(0);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
                 ApiResult launchResult = (ApiResult) state;
@@ -415,7 +415,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                 LauncherActivity launcherActivity = (LauncherActivity) targetObject;
                 LauncherActivity heightContext = launcherActivity.activity;
                 if (heightContext == null) {
-                    Intrinsics.n("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 LauncherActivityBinding launcherActivityBinding = (LauncherActivityBinding) payloadObject;
@@ -430,7 +430,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                 heightEditor.apply();
                 LauncherActivity widthContext = launcherActivity.activity;
                 if (widthContext == null) {
-                    Intrinsics.n("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 int width = launcherActivityBinding.lytParent.getWidth();
@@ -449,11 +449,11 @@ public final class UiStateHandler implements Function1<Object, Object> {
                     if (deviceInfo != null) {
                         LauncherActivity deviceContext = launcherActivity.activity;
                         if (deviceContext == null) {
-                            Intrinsics.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         String deviceId = deviceInfo.getDeviceId();
-                        Intrinsics.g(deviceId, "deviceId");
+                        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
                         SharedPreferences.Editor deviceEditor = AppPreferences.getPreferences(deviceContext).edit();
                         deviceEditor.putString("dd", AesCrypto.encrypt(deviceId));
                         deviceEditor.apply();
@@ -466,7 +466,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                         AppVersionInfo appVersion = deviceInfo.getAppVersion();
                         LauncherActivityBinding launcherBinding = launcherActivity.binding;
                         if (launcherBinding == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         launcherBinding.txtError.setVisibility(8);
@@ -476,24 +476,24 @@ public final class UiStateHandler implements Function1<Object, Object> {
                         // and dismiss handlers.
                         if (appVersion.getMinVersion() > 24) {
                             String compulsoryTitle = launcherActivity.getString(R.string.app_update_title);
-                            Intrinsics.f(compulsoryTitle, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(compulsoryTitle, "getString(...)");
                             String compulsoryMessage = launcherActivity.getString(R.string.app_update_compulsory);
-                            Intrinsics.f(compulsoryMessage, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(compulsoryMessage, "getString(...)");
                             String compulsoryPositive = launcherActivity.getString(R.string.app_update_positive_btn);
-                            Intrinsics.f(compulsoryPositive, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(compulsoryPositive, "getString(...)");
                             String compulsoryNegative = launcherActivity.getString(R.string.app_update_negative_btn);
-                            Intrinsics.f(compulsoryNegative, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(compulsoryNegative, "getString(...)");
                             OpenStoreLinkAction openStoreLinkAction = new OpenStoreLinkAction(launcherActivity, appVersion);
                             new ErrorBottomSheet(compulsoryTitle, compulsoryMessage, false, false, true, compulsoryPositive, compulsoryNegative, openStoreLinkAction, new DialogDismissListener(launcherActivity, 2), null, 512).show(launcherActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         } else if (appVersion.getLatestVersion() > 24) {
                             String optionalTitle = launcherActivity.getString(R.string.app_update_title);
-                            Intrinsics.f(optionalTitle, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(optionalTitle, "getString(...)");
                             String optionalMessage = launcherActivity.getString(R.string.app_update_optional);
-                            Intrinsics.f(optionalMessage, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(optionalMessage, "getString(...)");
                             String optionalPositive = launcherActivity.getString(R.string.app_update_positive_btn);
-                            Intrinsics.f(optionalPositive, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(optionalPositive, "getString(...)");
                             String optionalNegative = launcherActivity.getString(R.string.app_update_negative_btn);
-                            Intrinsics.f(optionalNegative, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(optionalNegative, "getString(...)");
                             OpenStoreLinkFallbackAction openStoreLinkFallbackAction = new OpenStoreLinkFallbackAction(launcherActivity, appVersion);
                             new ErrorBottomSheet(optionalTitle, optionalMessage, false, false, true, optionalPositive, optionalNegative, openStoreLinkFallbackAction, new DispatchAction(launcherActivity, 0), null, 512).show(launcherActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         } else {
@@ -515,7 +515,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                     if (launchErrorCode == 236) {
                         LauncherActivity dialogContext = launcherActivity.activity;
                         if (dialogContext == null) {
-                            Intrinsics.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         String launchErrorTitle = ApiErrorUtilsKt.errorMessage(launchError, dialogContext, null);
@@ -530,7 +530,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                         TextView errorText = launcherActivityBinding.txtError;
                         LauncherActivity textContext = launcherActivity.activity;
                         if (textContext == null) {
-                            Intrinsics.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         errorText.setText(ApiErrorUtilsKt.errorMessage(launchError, textContext, null));
@@ -583,9 +583,9 @@ public final class UiStateHandler implements Function1<Object, Object> {
                             hawanPoojanBookingActivityBinding.lytDate.setEnabled(false);
                             hawanPoojanBookingActivityBinding.txtBookingDate.setEnabled(false);
                             String noDatesTitle = hawanPoojanActivity.getString(R.string.hawan_no_booking_dates);
-                            Intrinsics.f(noDatesTitle, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(noDatesTitle, "getString(...)");
                             String noDatesMessage = hawanPoojanActivity.getString(R.string.hawan_no_booking_dates_desc);
-                            Intrinsics.f(noDatesMessage, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(noDatesMessage, "getString(...)");
                             // This sheet uses the tag "Hawan Poojan" rather than "ErrorBSDialog",
                             // so a fragment lookup by the shared tag will not find it.
                             new ErrorBottomSheet(noDatesTitle, noDatesMessage, false, false, false, null, null, null, null, null, 1016).show(hawanPoojanActivity.getSupportFragmentManager(), "Hawan Poojan");
@@ -593,10 +593,10 @@ public final class UiStateHandler implements Function1<Object, Object> {
                     }
                 } else {
                     FragmentManager hawanFragmentManager = hawanPoojanActivity.getSupportFragmentManager();
-                    Intrinsics.f(hawanFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(hawanFragmentManager, "getSupportFragmentManager(...)");
                     HawanPoojanActivity hawanContext = hawanPoojanActivity.context;
                     if (hawanContext == null) {
-                        Intrinsics.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     ApiErrorUtilsKt.showError(datesError, hawanFragmentManager, hawanContext);
@@ -623,7 +623,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                         } else if (states.size() != 1) {
                             ServerModelPickerFragment.Companion pickerCompanion = ServerModelPickerFragment.Companion;
                             String pickerTitle = addDevoteeActivity.getString(R.string.edit_address_select_state_title);
-                            Intrinsics.f(pickerTitle, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(pickerTitle, "getString(...)");
                             MultiActionHandler stateSelectedHandler = new MultiActionHandler(addDevoteeActivity, 4);
                             pickerCompanion.getClass();
                             ServerModelPickerFragment.Companion.newInstance(states, pickerTitle, stateSelectedHandler).show(addDevoteeActivity.getSupportFragmentManager(), "AddDevoteeActivity");
@@ -638,12 +638,12 @@ public final class UiStateHandler implements Function1<Object, Object> {
                     }
                 } else {
                     FragmentManager devoteeFragmentManager = addDevoteeActivity.getSupportFragmentManager();
-                    Intrinsics.f(devoteeFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(devoteeFragmentManager, "getSupportFragmentManager(...)");
                     AddDevoteeActivity devoteeContext = addDevoteeActivity.activity;
                     if (devoteeContext != null) {
                         ApiErrorUtilsKt.showError(statesError, devoteeFragmentManager, devoteeContext);
                     } else {
-                        Intrinsics.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 }
@@ -668,17 +668,17 @@ public final class UiStateHandler implements Function1<Object, Object> {
                 }
                 ApiError otpError = otpResult.error;
                 if (otpError == null) {
-                    TokenInfo tokenInfo = (TokenInfo) otpResult.data;
+                    JsonElement tokenInfo = (JsonElement) otpResult.data;
                     if (tokenInfo != null) {
                         ForgotPassViewModel forgotPassViewModel = forgotPassActivity.viewModel;
                         if (forgotPassViewModel == null) {
-                            Intrinsics.n("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         OTPActivity.Companion otpCompanion = OTPActivity.COMPANION;
                         ForgotPassActivity otpContext = forgotPassActivity.activity;
                         if (otpContext == null) {
-                            Intrinsics.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         String mobileNumber = forgotPassViewModel.mobileNumber;
@@ -699,24 +699,24 @@ public final class UiStateHandler implements Function1<Object, Object> {
                     // other code goes to showError.
                     if (otpErrorCode == 5) {
                         String blockedTitle = forgotPassActivity.getString(R.string.general_error_title);
-                        Intrinsics.f(blockedTitle, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(blockedTitle, "getString(...)");
                         String blockedMessage = forgotPassActivity.getString(R.string.login_otp_blocked_error);
-                        Intrinsics.f(blockedMessage, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(blockedMessage, "getString(...)");
                         new ErrorBottomSheet(blockedTitle, blockedMessage, false, false, false, null, null, null, null, null, 1016).show(forgotPassActivity.getSupportFragmentManager(), "ErrorBSDialog");
                     } else if (otpErrorCode == 208) {
                         String notRegisteredTitle = forgotPassActivity.getString(R.string.general_error_title);
-                        Intrinsics.f(notRegisteredTitle, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(notRegisteredTitle, "getString(...)");
                         String notRegisteredMessage = forgotPassActivity.getString(R.string.login_mob_not_reg);
-                        Intrinsics.f(notRegisteredMessage, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(notRegisteredMessage, "getString(...)");
                         new ErrorBottomSheet(notRegisteredTitle, notRegisteredMessage, false, false, false, null, null, null, null, null, 1016).show(forgotPassActivity.getSupportFragmentManager(), "ErrorBSDialog");
                     } else {
                         FragmentManager forgotPassFragmentManager = forgotPassActivity.getSupportFragmentManager();
-                        Intrinsics.f(forgotPassFragmentManager, "getSupportFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(forgotPassFragmentManager, "getSupportFragmentManager(...)");
                         ForgotPassActivity forgotPassContext = forgotPassActivity.activity;
                         if (forgotPassContext != null) {
                             ApiErrorUtilsKt.showError(otpError, forgotPassFragmentManager, forgotPassContext);
                         } else {
-                            Intrinsics.n("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                     }

@@ -15,8 +15,8 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import java.util.ArrayList;
 
-import ralberen.G6.Function1;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
@@ -27,7 +27,7 @@ import ralberen.order.OrderData;
 import ralberen.order.OrderDetails;
 import ralberen.orderdetails.ProductAdapter;
 import ralberen.gallery.ThumbnailAdapter;
-import ralberen.t6.Unit;
+import kotlin.Unit;
 
 /** @noinspection unchecked*/
 public final class UiUpdateAction implements Function1 {
@@ -57,19 +57,19 @@ public final class UiUpdateAction implements Function1 {
                 CountryData countryData = (CountryData) obj;
 
                 int defaultMode = DonationsActivity.DEFAULT_MODE;
-                Intrinsics.g(countryData, "it");
+                Intrinsics.checkNotNullParameter(countryData, "it");
                 DonateViewModel donateViewModel = ((DonationsActivity) target).viewModel;
                 // A missing viewModel throws before the country code text is changed.
                 if (donateViewModel != null) {
                     ((DonationsActivityBinding) extra).txtCountryCode.setText(countryData.dialCode);
                     String dialCode = countryData.dialCode;
-                    Intrinsics.g(dialCode, "value");
+                    Intrinsics.checkNotNullParameter(dialCode, "value");
                     // The dial code is stored before the submit state is recomputed.
                     donateViewModel.dialCode = dialCode;
                     donateViewModel.updateSubmitEnabled();
                     return Unit.INSTANCE;
                 }
-                Intrinsics.n("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             case 1 : {
@@ -92,12 +92,12 @@ public final class UiUpdateAction implements Function1 {
                 // before.
                 if (apiError != null) {
                     FragmentManager supportFragmentManager = orderDetailsActivity.getSupportFragmentManager();
-                    Intrinsics.f(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     OrderDetailsActivity context = orderDetailsActivity.context;
                     if (context != null) {
                         ApiErrorUtilsKt.showErrorSheet(apiError, supportFragmentManager, context);
                     } else {
-                        Intrinsics.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
@@ -163,7 +163,7 @@ public final class UiUpdateAction implements Function1 {
                 MediaListActivity mediaListActivity = (MediaListActivity) target;
                 if (apiError != null) {
                     FragmentManager supportFragmentManager = mediaListActivity.getSupportFragmentManager();
-                    Intrinsics.f(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     MediaListActivity context = mediaListActivity.context;
                     if (context != null) {
                         ApiErrorUtilsKt.showErrorSheet(apiError, supportFragmentManager, context);
@@ -171,7 +171,7 @@ public final class UiUpdateAction implements Function1 {
                         // state.
                         recyclerViewExtended.showError();
                     } else {
-                        Intrinsics.n("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {

@@ -9,8 +9,8 @@ import com.elnorix.ralberen.modules.profile.ProfileActivity;
 import com.elnorix.yatraparchi.databinding.YatraParchiBookingActivityBinding;
 import com.elnorix.yatraparchi.modules.booking.ParchiBookingActivity;
 
-import ralberen.G6.Function1;
-import ralberen.t6.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** @noinspection unchecked*/
 public final class VisibilityBinder implements Function1 {

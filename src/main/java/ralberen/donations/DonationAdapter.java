@@ -16,7 +16,7 @@ import java.util.List;
 import ralberen.booking3.ViewClickListener;
 import ralberen.dateformat.DateUtils;
 import ralberen.donation.DonationDetailsObject;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.utils.ViewExtensionsKt;
 
 /**

@@ -1,7 +1,7 @@
 package ralberen.eshopee;
 
 import ralberen.coroutine2.ContinuationImpl;
-import ralberen.coroutine2.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps the state of a suspended getOrderDetails call between its suspension and its resume.

@@ -3,7 +3,7 @@ package ralberen.fcm;
 import androidx.annotation.GuardedBy;
 
 import ralberen.metrics.StringHelpers;
-import ralberen.provider.Provider;
+import com.google.firebase.inject.Provider;
 
 public final class CachedProvider<T> implements Provider<T> {
    public static final StringHelpers UNINITIALIZED = new StringHelpers();

@@ -1,13 +1,13 @@
 package ralberen.flow;
 
 import ralberen.channels.BufferOverflow;
-import ralberen.channels.ProducerScope;
-import ralberen.core.Unit;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlin.Unit;
 import ralberen.coroutine.Continuation;
 import ralberen.coroutine.CoroutineContext;
 import ralberen.coroutine2.SuspendLambda;
 import ralberen.flowinternal.ChannelFlow;
-import ralberen.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public class ChannelBlockFlow<T> extends ChannelFlow<T> {
     public final SuspendLambda block;

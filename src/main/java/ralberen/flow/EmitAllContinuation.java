@@ -4,7 +4,7 @@ import ralberen.channels.ChannelIterator;
 import ralberen.channels.SendChannel;
 import ralberen.coroutine.Continuation;
 import ralberen.coroutine2.ContinuationImpl;
-import ralberen.coroutine2.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ralberen.util.ChannelUtilsKt;
 
 @DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ChannelsKt", f = "Channels.kt", l = {36, 37}, m = "emitAllImpl$FlowKt__ChannelsKt")

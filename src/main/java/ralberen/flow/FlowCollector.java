@@ -1,6 +1,6 @@
 package ralberen.flow;
 
-import ralberen.core.Unit;
+import kotlin.Unit;
 import ralberen.coroutine.Continuation;
 
 public interface FlowCollector<T> {

@@ -5,9 +5,9 @@ import java.util.Date
 import ralberen.api.ApiError
 import ralberen.api.ApiResult
 import ralberen.api4.ApiHolder
-import ralberen.json2.s
+import com.google.gson.JsonObject
 import ralberen.dateformat.DateUtils
-import ralberen.envelope.ApiResponse
+import retrofit2.Response
 import ralberen.logging.Logger
 import ralberen.model.BaseServerResponse
 
@@ -15,7 +15,7 @@ class LiveStreamRepository {
 
     suspend fun fetchSlots(locationId: Int): ApiResult<List<*>?> {
         return try {
-            val apiResponse: ApiResponse = ApiHolder.api.fetchArtifacts(
+            val apiResponse: Response = ApiHolder.api.fetchArtifacts(
                 s().apply {
                     i("LocationId", locationId)
                     // The query starts at the current time.

@@ -1,6 +1,6 @@
 package ralberen.fullscreen;
 
-import ralberen.coroutine2.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @e(c = "com.elnorix.livestream.modules.LiveStreamRepository", f = "LiveAartiRepository.kt", l = 17, m = "getSlots")
 public final class SlotsContinuation extends ralberen.z6.c {

@@ -52,7 +52,7 @@ class GalleryImageFragment : Fragment() {
             // Glide.with(this) scopes the request to this fragment's lifecycle.
             val requestManager = Glide.with(this)
             // Bitmap request built with the request manager's bitmap decode options
-            val requestBuilder = ralberen.g0.f<Bitmap>(
+            val requestBuilder = com.bumptech.glide.RequestBuilder<Bitmap>(
                 requestManager.a, requestManager, Bitmap::class.java, requestManager.b
             )
                 .b(ralberen.g0.g.k_2)

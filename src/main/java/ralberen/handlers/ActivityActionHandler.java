@@ -16,14 +16,14 @@ import ralberen.productlist.AddToCartContinuation;
 import ralberen.productlist.ProductListViewModel;
 import ralberen.recitals.DownloadFileLambda;
 import ralberen.recitals.RecitalsViewModel;
-import ralberen.t6.D;
+import kotlin.Unit;
 import ralberen.utils.NetworkUtils;
 
 /**
  * Kind 0 forwards a picked state to EditAddressActivity, 1 adds a product to the cart, 2 downloads
  * a recital, and any other value stores the city name on AddDevoteeActivity.
  */
-public final class ActivityActionHandler implements ralberen.G6.l {
+public final class ActivityActionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final AppCompatActivity activity;
 
@@ -34,25 +34,25 @@ public final class ActivityActionHandler implements ralberen.G6.l {
 
     @Override
     public final Object invoke(Object obj) {
-        D unit2 = D.a;
+        Unit unit2 = Unit.INSTANCE;
         AppCompatActivity appCompatActivity = this.activity;
         switch (this.kind) {
             case 0:
                 City selectedState = (City) obj;
                 EditAddressActivity.Companion companion = EditAddressActivity.Companion;
-                ralberen.H6.r.g(selectedState, "selectedState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedState, "selectedState");
                 ((EditAddressActivity) appCompatActivity).onStateSelected(selectedState.getName());
                 return unit2;
             case 1:
                 ProductObject productObject = (ProductObject) obj;
                 ProductListActivity.Companion companion2 = ProductListActivity.companion;
-                ralberen.H6.r.g(productObject, "productObject");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productObject, "productObject");
                 ProductListActivity productListActivity = (ProductListActivity) appCompatActivity;
                 ProductListViewModel productListViewModel = productListActivity.viewModel;
                 // viewModel must be initialised before a product is chosen; otherwise an exception
                 // is thrown.
                 if (productListViewModel == null) {
-                    ralberen.H6.r.n("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Logger logger = Logger.getInstance();
@@ -62,18 +62,18 @@ public final class ActivityActionHandler implements ralberen.G6.l {
                 Logger.log("API call: callAddToCartAPI");
                 // Posts a loading state before the add-to-cart request starts
                 LoadingHelper.show(null, true, null, 5, productListViewModel.cartLiveData);
-                ralberen.b8.d.a(ViewModelKt.getViewModelScope(productListViewModel), ralberen.b8.J.b_3, new AddToCartContinuation(productListViewModel, productObject, null), 2);
+                kotlinx.coroutines.BuildersKt.a(ViewModelKt.getViewModelScope(productListViewModel), ralberen.b8.J.b_3, new AddToCartContinuation(productListViewModel, productObject, null), 2);
                 return unit2;
             case 2:
                 String it2 = (String) obj;
                 RecitalsActivity.Companion companion3 = RecitalsActivity.Companion;
-                ralberen.H6.r.g(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 RecitalsActivity recitalsActivity = (RecitalsActivity) appCompatActivity;
                 RecitalsViewModel recitalsViewModel = recitalsActivity.viewModel;
                 if (recitalsViewModel != null) {
                     // Without a network the download is not started.
                     if (NetworkUtils.isNetworkAvailable(recitalsViewModel.application)) {
-                        ralberen.b8.d.a(ViewModelKt.getViewModelScope(recitalsViewModel), null, new DownloadFileLambda(recitalsViewModel, it2, null), 3);
+                        kotlinx.coroutines.BuildersKt.a(ViewModelKt.getViewModelScope(recitalsViewModel), null, new DownloadFileLambda(recitalsViewModel, it2, null), 3);
                     } else {
                         // loadingState is set to false so it does not stay true when no download
                         // runs. postValue is used, so the value is delivered on the main thread
@@ -82,14 +82,14 @@ public final class ActivityActionHandler implements ralberen.G6.l {
                     }
                     return unit2;
                 } else {
-                    ralberen.H6.r.n("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             default:
                 String name = (String) obj;
                 AddDevoteeActivity.Companion companion4 = AddDevoteeActivity.Companion;
-                ralberen.H6.r.g(name, "it");
-                ((AddDevoteeActivity) appCompatActivity).selectedCityName = ralberen.Y7.x.L(name).toString();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
+                ((AddDevoteeActivity) appCompatActivity).selectedCityName = kotlin.text.StringsKt.L(name).toString();
                 return unit2;
         }
     }

@@ -28,17 +28,17 @@ import ralberen.ads.AdCellPagerAdapter;
 import ralberen.ads.AdViewModel;
 import ralberen.api.ApiError;
 import ralberen.api.ApiResult;
-import ralberen.collections.CollectionsKt;
-import ralberen.core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import ralberen.dialogs.ErrorBottomSheet;
-import ralberen.functions.Function1;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.model.City;
 import ralberen.prefs.AppPreferences;
 import ralberen.reader.LocatorReceiver;
 import ralberen.recitals.RecitalsAdapter;
 import ralberen.tabs.TabConfigurator;
-import ralberen.text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * A class to handle various activity callbacks with different kinds of actions.
@@ -179,7 +179,7 @@ public final class ActivityCallback implements Function1 {
                 AddDevoteeActivity.Companion companion3 = AddDevoteeActivity.Companion;
                 Intrinsics.checkNotNullParameter(selectedState, "it");
                 AddDevoteeActivity addDevoteeActivity = (AddDevoteeActivity) target;
-                addDevoteeActivity.selectedState = StringUtils2.trim(selectedState).toString();
+                addDevoteeActivity.selectedState = StringsKt.trim(selectedState).toString();
                 return Unit.INSTANCE;
 
             default:
@@ -274,14 +274,14 @@ public final class ActivityCallback implements Function1 {
                         throw null;
                     }
                     adPagerFragmentBinding2.viewPager.setVisibility(View.GONE);
-                    ralberen.g0.g requestManager = com.bumptech.glide.a.f(adPagerFragment.requireContext());
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.a.f(adPagerFragment.requireContext());
                     AppPreferences appPreferences = AppPreferences.INSTANCE;
                     Context fragmentContext = adPagerFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(fragmentContext, "requireContext(...)");
                     appPreferences.getClass();
                     // The image URL comes from the location object saved in AppPreferences for
                     // this context.
-                    ralberen.g0.f requestBuilder = (ralberen.g0.f) ((ralberen.g0.f) requestManager.l(AppPreferences.getLocationObject(fragmentContext).getImageUrl()).m()).h();
+                    com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) requestManager.l(AppPreferences.getLocationObject(fragmentContext).getImageUrl()).m()).h();
                     AdPagerFragmentBinding adPagerFragmentBinding8 = adPagerFragment.binding;
                     if (adPagerFragmentBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

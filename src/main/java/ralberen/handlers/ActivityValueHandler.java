@@ -13,14 +13,14 @@ import com.elnorix.resources.modules.address.EditAddressActivity;
 import java.util.Timer;
 
 import ralberen.model.City;
-import ralberen.t6.D;
+import kotlin.Unit;
 
 /**
  * Callback selected by kind. Target is cast to the type each kind expects: 0 EditAddressActivity,
  * 1 MediatorLiveData, 2 EditGuestActivity, 3 LoginPasswordActivityBinding, and any other value
  * RegisterActivityBinding.
  */
-public final class ActivityValueHandler implements ralberen.G6.l {
+public final class ActivityValueHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -31,13 +31,13 @@ public final class ActivityValueHandler implements ralberen.G6.l {
 
     @Override
     public final Object invoke(Object obj) {
-        D unit = D.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
                 City selectedState = (City) obj;
                 EditAddressActivity.Companion companion = EditAddressActivity.Companion;
-                ralberen.H6.r.g(selectedState, "selectedState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedState, "selectedState");
                 EditAddressActivity editAddressActivity = (EditAddressActivity) obj2;
                 editAddressActivity.onStateSelected(selectedState.getName());
                 // A non-daemon Timer runs ActivityDelayTask 250 ms after the state has been
@@ -45,13 +45,13 @@ public final class ActivityValueHandler implements ralberen.G6.l {
                 new Timer("hideKeyboard", false).schedule(new EditAddressActivity.ActivityDelayTask(editAddressActivity), 250L);
                 return unit;
             case 1:
-                // Only this kind returns a computed value; every other kind returns D.a.
+                // Only this kind returns a computed value; every other kind returns Unit.INSTANCE.
                 return Transformations$switchMap$2.a((MediatorLiveData) obj2, obj);
             case 2:
                 String it2 = (String) obj;
                 int i = EditGuestActivity.DEFAULT_VALUE;
-                ralberen.H6.r.g(it2, "it");
-                ((EditGuestActivity) obj2).country = ralberen.Y7.x.L(it2).toString();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
+                ((EditGuestActivity) obj2).country = kotlin.text.StringsKt.L(it2).toString();
                 return unit;
             case 3:
                 // In kind 3 and the default kind, the Boolean is unboxed for setEnabled, so it

@@ -10,7 +10,7 @@ import ralberen.network.ApiServiceHolder
 class AddressRepository {
     suspend fun fetchCities(name: String?): ApiResult<ArrayList<City>> {
         return try {
-            val request = ralberen.c4.s().apply { m("Name", name) }
+            val request = com.google.gson.JsonObject().apply { m("Name", name) }
 
             val response = ApiServiceHolder.service.getCities(request)
 
@@ -38,7 +38,7 @@ class AddressRepository {
 
     suspend fun fetchStates(countryId: String): ApiResult<ArrayList<City>> {
         return try {
-            val request = ralberen.c4.s().apply { m("Name", countryId) }
+            val request = com.google.gson.JsonObject().apply { m("Name", countryId) }
 
             val response = ApiServiceHolder.service.getStates(request)
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.elnorix.resources.modules.address.EditAddressActivity;
 
 import ralberen.model.AddressModel;
-import ralberen.t6.D;
+import kotlin.Unit;
 
 /**
  * Save button handler that hands the edited address back to the caller and closes the screen.
@@ -25,11 +25,11 @@ public final class AddressSaveClickListener implements View.OnClickListener {
         EditAddressActivity editAddressActivity = this.activity;
         AddressModel addressModel = editAddressActivity.address;
         if (addressModel == null) {
-            ralberen.H6.r.n("address");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("address");
             throw null;
         }
         intent.putExtra("address", addressModel);
-        D unit = D.a;
+        Unit unit = Unit.INSTANCE;
         // -1 is Activity.RESULT_OK. The result, carrying the address under the "address" extra, is
         // set before finish() so it reaches the caller.
         editAddressActivity.setResult(-1, intent);

@@ -10,13 +10,13 @@ import com.elnorix.resources.modules.address.ServerModelPickerFragment;
 import java.util.ArrayList;
 
 import ralberen.api.ApiResult;
-import ralberen.collections.CollectionsKt;
-import ralberen.core.Unit;
-import ralberen.H6.Intrinsics;
-import ralberen.H6.StringHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import ralberen.model.AddressModel;
 import ralberen.model.City;
-import ralberen.text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener for handling state selection in the Edit Address screen.
@@ -30,7 +30,7 @@ public final class AddressStateClickListener implements View.OnClickListener {
     /**
      * Holds the country whose states get loaded. Its value is cast to String.
      */
-    public final StringHolder country;
+    public final ObjectRef country;
 
     /**
      * Constructor to initialize the AddressStateClickListener.
@@ -38,7 +38,7 @@ public final class AddressStateClickListener implements View.OnClickListener {
      * @param editAddressActivity The instance of the Edit Address activity.
      * @param stringHolder A holder for the country value.
      */
-    public AddressStateClickListener(EditAddressActivityBinding binding, EditAddressActivity editAddressActivity, StringHolder stringHolder) {
+    public AddressStateClickListener(EditAddressActivityBinding binding, EditAddressActivity editAddressActivity, ObjectRef stringHolder) {
         this.binding = binding;
         this.activity = editAddressActivity;
         this.country = stringHolder;
@@ -61,7 +61,7 @@ public final class AddressStateClickListener implements View.OnClickListener {
         String selectedCountry = address.getCountry();
 
         // States can only be chosen once a country is selected.
-        if (selectedCountry != null && !StringUtils2.isBlank(selectedCountry)) {
+        if (selectedCountry != null && !StringsKt.isBlank(selectedCountry)) {
             AddressViewModel addressViewModel = activity.viewModel;
             if (addressViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -69,7 +69,7 @@ public final class AddressStateClickListener implements View.OnClickListener {
             }
 
             ApiResult value = addressViewModel.states.getValue();
-            StringHolder country = this.country;
+            ObjectRef country = this.country;
             // If the state list is available, handle it based on the number of states.
             if (value != null) {
                 ArrayList states = (ArrayList) value.data;

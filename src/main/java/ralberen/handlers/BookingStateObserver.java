@@ -26,8 +26,8 @@ import ralberen.dateformat.DateUtils;
 import ralberen.launcher.BookingIntentFactory;
 import ralberen.model.City;
 import ralberen.model.InitiatePayment;
-import ralberen.t6.D;
-import ralberen.u6.B;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observes ApiResult updates. Kind 0 handles the state list for EditAddressActivity; any other
@@ -35,7 +35,7 @@ import ralberen.u6.B;
  * without checks, so both must match the kind. The constructor takes kind first, unlike the
  * sibling handlers.
  */
-public final class BookingStateObserver implements ralberen.G6.l {
+public final class BookingStateObserver implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ViewDataBinding binding;
     public final AppCompatActivity activity;
@@ -54,7 +54,7 @@ public final class BookingStateObserver implements ralberen.G6.l {
         int i2 = 8;
         Intent intent = null;
         ViewDataBinding viewDataBinding = this.binding;
-        D unit = D.a;
+        Unit unit = Unit.INSTANCE;
         AppCompatActivity appCompatActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -71,12 +71,12 @@ public final class BookingStateObserver implements ralberen.G6.l {
                 // error nor data changes nothing beyond the progress view.
                 if (apiError != null) {
                     FragmentManager supportFragmentManager = editAddressActivity.getSupportFragmentManager();
-                    ralberen.H6.r.f(supportFragmentManager, "getSupportFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     EditAddressActivity context = editAddressActivity.hostActivity;
                     if (context != null) {
                         ApiErrorUtilsKt.showErrorSheet(apiError, supportFragmentManager, context);
                     } else {
-                        ralberen.H6.r.n("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
@@ -89,14 +89,14 @@ public final class BookingStateObserver implements ralberen.G6.l {
                             editAddressActivityBinding.txtStatesError.setVisibility(0);
                             editAddressActivityBinding.txtStatesError.setText(editAddressActivity.getString(R.string.edit_address_no_states));
                         } else if (list1.size() == 1) {
-                            City city = (City) B.v(list1);
+                            City city = (City) CollectionsKt.v(list1);
                             if (city != null) {
                                 editAddressActivity.onStateSelected(city.getName());
                             }
                         } else {
                             ServerModelPickerFragment.Companion companion2 = ServerModelPickerFragment.companion;
                             String string = editAddressActivity.getString(R.string.edit_address_select_state_title);
-                            ralberen.H6.r.f(string, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             // Kind 0 of ActivityValueHandler forwards the picked state to
                             // onStateSelected.
                             ActivityValueHandler valueHandler = new ActivityValueHandler(appCompatActivity, i);
@@ -133,13 +133,13 @@ public final class BookingStateObserver implements ralberen.G6.l {
                         if (bookingIntentFactory != null) {
                             ParchiBookingActivity parchiBookingActivity2 = parchiBookingActivity.activityContext;
                             if (parchiBookingActivity2 == null) {
-                                ralberen.H6.r.n("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             Section section = Section.YATRA_PARCHI;
                             BookingViewModel bookingViewModel = parchiBookingActivity.viewModel;
                             if (bookingViewModel == null) {
-                                ralberen.H6.r.n("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             Date date2 = bookingViewModel.selectedDate;

@@ -21,11 +21,11 @@ import com.elnorix.resources.modules.address.EditAddressActivity;
 import java.util.List;
 
 import ralberen.api.ApiResult;
-import ralberen.coroutines.CoroutineLauncher;
-import ralberen.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import ralberen.countrypicker.CountryPickerDialogs;
-import ralberen.H6.Intrinsics;
-import ralberen.H6.StringHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import ralberen.logging.Logger;
 import ralberen.metrics.InsetsListener;
 import ralberen.model.IdProof;
@@ -67,7 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
                 EditAddressActivity.Companion companion = EditAddressActivity.Companion;
                 CountryPickerDialogs countryPickerDialogs = CountryPickerDialogs.INSTANCE;
                 Integer theme = R.style.CustomBottomSheetDialogTheme;
-                StringHolder countryHolder = (StringHolder) payload;
+                ObjectRef countryHolder = (ObjectRef) payload;
                 FragmentActivity activity = (EditAddressActivity) host;
                 // The picker result goes to PickerCallback kind 0 with the activity and the same
                 // country holder.
@@ -178,7 +178,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                     ApiRequestFactory.startRequest(null, true, null, 5, viewModel4.locationList);
                     Logger.log("API call: getLocationList");
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel4),
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4),
                             Dispatchers.IO,
                             new LocationListCoroutine(viewModel4, null),
                             2);

@@ -6,7 +6,7 @@ import com.evsania.accommodation.databinding.AccoBookingActivityBinding;
 import com.evsania.accommodation.modules.booking.AccommodationBookingActivity;
 
 import ralberen.booking15.BookingViewModel;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.model.City;
 
 /**

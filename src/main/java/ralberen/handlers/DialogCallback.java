@@ -11,22 +11,22 @@ import com.elnorix.resources.modules.address.EditAddressActivity;
 
 import ralberen.ads.AdViewModel;
 import ralberen.ads.RegisterTapCoroutine;
-import ralberen.collections.EmptyList;
-import ralberen.core.Unit;
-import ralberen.coroutines.CoroutineLauncher;
-import ralberen.coroutines.Dispatchers;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import ralberen.dashboard.DialogDismissAction;
-import ralberen.descriptors.DescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import ralberen.descriptors.DescriptorBuilderAction;
-import ralberen.descriptors.DescriptorFactory;
-import ralberen.descriptors.PolymorphicKind;
-import ralberen.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import ralberen.booking9.DevoteeDetailsModel;
 import ralberen.dialogs.ErrorBottomSheet;
-import ralberen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ralberen.booking10.DevoteeRemoveAction;
-import ralberen.H6.AppEnvironment;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.model.City;
 import ralberen.serialization.TypedSerializer;
 import ralberen.serializers.PrimitiveSerializers;
@@ -107,16 +107,16 @@ public final class DialogCallback implements Function1 {
                  * Defines the serial descriptor for a polymorphic type for serialization purposes.
                  * This handler sets up the structure of the serialization descriptor with "type" and "value" properties.
                  */
-                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
-                Intrinsics.checkNotNullParameter(AppEnvironment.INSTANCE, "<this>");
+                Intrinsics.checkNotNullParameter(StringCompanionObject.INSTANCE, "<this>");
                 // Element order fixes the indices: "type" is 0 and "value" is 1.
-                DescriptorBuilder.element(descriptorBuilder, "type", PrimitiveSerializers.descriptor);
+                ClassSerialDescriptorBuilder.element(descriptorBuilder, "type", PrimitiveSerializers.descriptor);
                 TypedSerializer serializer = (TypedSerializer) target;
                 // Example: a base class with simple name Foo gives
                 // "kotlinx.serialization.Polymorphic<Foo>", an open polymorphic descriptor with no
                 // child descriptors.
-                DescriptorBuilder.element(descriptorBuilder, "value", DescriptorFactory.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + '>', PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new DescriptorBuilderAction()));
+                ClassSerialDescriptorBuilder.element(descriptorBuilder, "value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + '>', PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new DescriptorBuilderAction()));
                 EmptyList annotations = serializer.annotations;
                 Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 // The built descriptor carries the serializer's annotations.
@@ -136,7 +136,7 @@ public final class DialogCallback implements Function1 {
                 }
                 // Runs on Dispatchers.IO in the view model's scope, so the work is cancelled when
                 // the view model is cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(adViewModel), Dispatchers.IO, new RegisterTapCoroutine(intValue, null, adViewModel), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel), Dispatchers.IO, new RegisterTapCoroutine(intValue, null, adViewModel), 2);
                 return Unit.INSTANCE;
         }
     }

@@ -2,9 +2,9 @@ package ralberen.handlers;
 
 import androidx.lifecycle.Observer;
 
-import ralberen.functions.Function1;
-import ralberen.H6.FunctionAdapter;
-import ralberen.core.FunctionDelegate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 /**
  * An observer adapter whose identity is its callback.

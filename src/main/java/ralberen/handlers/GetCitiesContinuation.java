@@ -1,7 +1,7 @@
 package ralberen.handlers;
 
 import ralberen.coroutine2.ContinuationImpl;
-import ralberen.coroutine2.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.elnorix.resources.modules.address.EditAddressRepository", f = "EditAddressRepository.kt", l = {47}, m = "getCities")
 public final class GetCitiesContinuation extends ContinuationImpl {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import ralberen.H6.G;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
@@ -31,18 +31,18 @@ import ralberen.productlist.CartHolder;
 import ralberen.productlist.ProductListViewModel;
 import ralberen.recitals.RecitalsAdapter;
 import ralberen.recitals.RecitalsViewModel;
-import ralberen.t6.D;
-import ralberen.u6.B;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import ralberen.utils.KeyboardUtils;
 import ralberen.utils.ViewExtensionsKt;
 
 /**
- * Handles list-style results. first and second are cast per kind: 0 (EditAddressActivity, G), 1
+ * Handles list-style results. first and second are cast per kind: 0 (EditAddressActivity, ObjectRef), 1
  * (ProductListActivityBinding, ProductListActivity), 2 (RecitalsActivityBinding,
  * RecitalsActivity), any other (AccoBookingActivityBinding, AccommodationBookingActivity). Callers
  * must pass them in that order.
  */
-public final class ListUpdateObserver implements ralberen.G6.l {
+public final class ListUpdateObserver implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -56,20 +56,20 @@ public final class ListUpdateObserver implements ralberen.G6.l {
     @Override
     public final Object invoke(Object obj) {
         int i = 0;
-        D unit = D.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.second;
         Object obj3 = this.first;
         switch (this.kind) {
             case 0:
                 CountryData country = (CountryData) obj;
                 EditAddressActivity.Companion companion = EditAddressActivity.Companion;
-                ralberen.H6.r.g(country, "country");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country, "country");
                 EditAddressActivity editAddressActivity = (EditAddressActivity) obj3;
                 // The keyboard is hidden first. Next the English country name is built from the
                 // two-letter code (for example "IN" gives "India" and "DE" gives "Germany") and
                 // stored before onCountrySelected runs.
                 KeyboardUtils.hideKeyboard(editAddressActivity);
-                ((G) obj2).a = new Locale("", country.code).getDisplayCountry(Locale.ENGLISH);
+                ((ObjectRef) obj2).a = new Locale("", country.code).getDisplayCountry(Locale.ENGLISH);
                 editAddressActivity.onCountrySelected(country);
                 return unit;
             case 1:
@@ -87,19 +87,19 @@ public final class ListUpdateObserver implements ralberen.G6.l {
                         if (pagingAdapter != null) {
                             pagingAdapter.showEmptyState(apiError.message);
                         } else {
-                            ralberen.H6.r.n("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     } else {
                         productListActivityBinding.recyclerProducts.showError();
                     }
                     FragmentManager supportFragmentManager = productListActivity.getSupportFragmentManager();
-                    ralberen.H6.r.f(supportFragmentManager, "getSupportFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     ProductListActivity context = productListActivity.activity;
                     if (context != null) {
                         ApiErrorUtilsKt.showErrorSheet(apiError, supportFragmentManager, context);
                     } else {
-                        ralberen.H6.r.n("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
@@ -118,7 +118,7 @@ public final class ListUpdateObserver implements ralberen.G6.l {
                                 int size = list2.size();
                                 ProductListViewModel productListViewModel = productListActivity.viewModel;
                                 if (productListViewModel == null) {
-                                    ralberen.H6.r.n("viewModel");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 // A page shorter than the page size counts as the last one. For
@@ -127,13 +127,13 @@ public final class ListUpdateObserver implements ralberen.G6.l {
                                 if (size < productListViewModel.productRequest.getPageSize()) {
                                     RecyclerViewExtended.PagingAdapter pagingAdapter2 = productListActivity.adapter;
                                     if (pagingAdapter2 == null) {
-                                        ralberen.H6.r.n("adapter");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
                                     pagingAdapter2.showErrorState("");
                                 }
                             } else {
-                                ralberen.H6.r.n("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         } else {
@@ -141,7 +141,7 @@ public final class ListUpdateObserver implements ralberen.G6.l {
                             // page.
                             RecyclerViewExtended.PagingAdapter pagingAdapter3 = productListActivity.adapter;
                             if (pagingAdapter3 == null) {
-                                ralberen.H6.r.n("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             // With an item count of exactly 1, the count is re-applied from the
@@ -154,13 +154,13 @@ public final class ListUpdateObserver implements ralberen.G6.l {
                                     adapterItems.addAll(emptyList);
                                     adapter.setItemCount(adapterItems.size());
                                 } else {
-                                    ralberen.H6.r.n("adapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                             }
                             RecyclerViewExtended.PagingAdapter pagingAdapter4 = productListActivity.adapter;
                             if (pagingAdapter4 == null) {
-                                ralberen.H6.r.n("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             pagingAdapter4.showErrorState("");
@@ -171,7 +171,7 @@ public final class ListUpdateObserver implements ralberen.G6.l {
                             RecyclerViewExtended recyclerViewExtended = productListActivityBinding.recyclerProducts;
                             CartHolder cartHolder2 = productListActivity.adapter;
                             if (cartHolder2 == null) {
-                                ralberen.H6.r.n("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             recyclerViewExtended.setAdapter(cartHolder2);
@@ -182,7 +182,7 @@ public final class ListUpdateObserver implements ralberen.G6.l {
                             // an error.
                             pagingAdapter5.resetLoadState();
                         } else {
-                            ralberen.H6.r.n("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     }
@@ -202,19 +202,19 @@ public final class ListUpdateObserver implements ralberen.G6.l {
                         if (pagingAdapter6 != null) {
                             pagingAdapter6.showEmptyState(apiError2.message);
                         } else {
-                            ralberen.H6.r.n("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     } else {
                         recitalsActivityBinding.recyclerRecitals.showError();
                     }
                     FragmentManager supportFragmentManager2 = recitalsActivity.getSupportFragmentManager();
-                    ralberen.H6.r.f(supportFragmentManager2, "getSupportFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
                     RecitalsActivity context2 = recitalsActivity.activity;
                     if (context2 != null) {
                         ApiErrorUtilsKt.showErrorSheet(apiError2, supportFragmentManager2, context2);
                     } else {
-                        ralberen.H6.r.n("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
@@ -232,19 +232,19 @@ public final class ListUpdateObserver implements ralberen.G6.l {
                                 int size2 = list4.size();
                                 RecitalsViewModel recitalsViewModel = recitalsActivity.viewModel;
                                 if (recitalsViewModel == null) {
-                                    ralberen.H6.r.n("viewModel");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 if (size2 < recitalsViewModel.requestParams.getPageSize()) {
                                     RecyclerViewExtended.PagingAdapter pagingAdapter7 = recitalsActivity.adapter;
                                     if (pagingAdapter7 == null) {
-                                        ralberen.H6.r.n("adapter");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
                                     pagingAdapter7.showErrorState("");
                                     RecyclerViewExtended.PagingAdapter pagingAdapter8 = recitalsActivity.adapter;
                                     if (pagingAdapter8 == null) {
-                                        ralberen.H6.r.n("adapter");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
                                     // After a short page, an item count of exactly 2 calls
@@ -252,21 +252,21 @@ public final class ListUpdateObserver implements ralberen.G6.l {
                                     if (pagingAdapter8.getItemCount() == 2) {
                                         RecitalsAdapter adapter2 = recitalsActivity.adapter;
                                         if (adapter2 != null) {
-                                            adapter2.openMedia((MediaFile) B.t(list4), 0);
+                                            adapter2.openMedia((MediaFile) CollectionsKt.t(list4), 0);
                                         } else {
-                                            ralberen.H6.r.n("adapter");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
                                     }
                                 }
                             } else {
-                                ralberen.H6.r.n("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         } else {
                             RecyclerViewExtended.PagingAdapter pagingAdapter9 = recitalsActivity.adapter;
                             if (pagingAdapter9 == null) {
-                                ralberen.H6.r.n("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             // Same empty-page handling as the product list.
@@ -278,13 +278,13 @@ public final class ListUpdateObserver implements ralberen.G6.l {
                                     adapterItems2.addAll(emptyList2);
                                     adapter3.setItemCount(adapterItems2.size());
                                 } else {
-                                    ralberen.H6.r.n("adapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                             }
                             RecyclerViewExtended.PagingAdapter pagingAdapter10 = recitalsActivity.adapter;
                             if (pagingAdapter10 == null) {
-                                ralberen.H6.r.n("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             pagingAdapter10.showErrorState("");
@@ -294,7 +294,7 @@ public final class ListUpdateObserver implements ralberen.G6.l {
                             RecyclerViewExtended recyclerViewExtended2 = recitalsActivityBinding.recyclerRecitals;
                             RecitalsAdapter recitalsAdapter2 = recitalsActivity.adapter;
                             if (recitalsAdapter2 == null) {
-                                ralberen.H6.r.n("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             recyclerViewExtended2.setAdapter(recitalsAdapter2);
@@ -303,7 +303,7 @@ public final class ListUpdateObserver implements ralberen.G6.l {
                         if (pagingAdapter11 != null) {
                             pagingAdapter11.resetLoadState();
                         } else {
-                            ralberen.H6.r.n("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     }
@@ -323,12 +323,12 @@ public final class ListUpdateObserver implements ralberen.G6.l {
                 // An error shows the error sheet and leaves the list and selection unchanged.
                 if (apiError3 != null) {
                     FragmentManager supportFragmentManager3 = accommodationBookingActivity.getSupportFragmentManager();
-                    ralberen.H6.r.f(supportFragmentManager3, "getSupportFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "getSupportFragmentManager(...)");
                     AccommodationBookingActivity context3 = accommodationBookingActivity.activity;
                     if (context3 != null) {
                         ApiErrorUtilsKt.showErrorSheet(apiError3, supportFragmentManager3, context3);
                     } else {
-                        ralberen.H6.r.n("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
@@ -340,7 +340,7 @@ public final class ListUpdateObserver implements ralberen.G6.l {
                             // fewer keep its default height.
                             if (list5.size() > 4) {
                                 RecyclerView recBhawan = accoBookingActivityBinding.recBhawan;
-                                ralberen.H6.r.f(recBhawan, "recBhawan");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recBhawan, "recBhawan");
                                 ViewExtensionsKt.setHalfScreenHeight(recBhawan);
                             }
                             RecyclerView recyclerView = accoBookingActivityBinding.recBhawan;
@@ -353,10 +353,10 @@ public final class ListUpdateObserver implements ralberen.G6.l {
                             if (list6.size() == 1) {
                                 BookingViewModel viewModel = accommodationBookingActivity.viewModel;
                                 if (viewModel == null) {
-                                    ralberen.H6.r.n("viewModel");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                viewModel.guestToRemove = (City) B.t(list5);
+                                viewModel.guestToRemove = (City) CollectionsKt.t(list5);
                                 accommodationBookingActivity.resetBookingDate();
                             } else {
                                 accoBookingActivityBinding.lytBhawan.performClick();
@@ -365,9 +365,9 @@ public final class ListUpdateObserver implements ralberen.G6.l {
                             // An empty list shows an error bottom sheet built from the "no bhawan"
                             // title and description strings.
                             String title = accommodationBookingActivity.getString(R.string.acco_no_bhawan_title);
-                            ralberen.H6.r.f(title, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             String string = accommodationBookingActivity.getString(R.string.acco_no_bhawan_desc);
-                            ralberen.H6.r.f(string, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             ErrorBottomSheet errorBottomSheet = new ErrorBottomSheet(title, string, false, false, false, null, null, null, null, null, 1016);
                             errorBottomSheet.show(accommodationBookingActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         }

@@ -23,10 +23,10 @@ import com.elnorix.yatraparchi.modules.booking.AddDevoteeActivity.KeyboardHideTa
 
 import java.util.Timer;
 
-import ralberen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ralberen.dialogs.ErrorBottomSheet;
-import ralberen.H6.Intrinsics;
-import ralberen.text.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ralberen.accommodation.AccoTypeModel;
 import ralberen.ads.AdsHolder;
 import ralberen.ads.model.AdPlacement;
@@ -47,7 +47,7 @@ import ralberen.model.InitiatePayment;
 import ralberen.model.UserProfile;
 import ralberen.model2.DevoteeDetailsModel;
 import ralberen.prefs.AppPreferences;
-import ralberen.core.Unit;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour is picked by mode. Each mode casts the held activity to one screen
@@ -83,7 +83,7 @@ public final class MultiActionHandler implements Function1 {
                 }
                 // The name is trimmed before it is stored, e.g. "  Abc " becomes "Abc". The save
                 // button is then re-checked against the changed address.
-                addressModel.setCity(StringUtils2.trim(cityname).toString());
+                addressModel.setCity(StringsKt.trim(cityname).toString());
                 addressActivity.updateSaveButton();
                 return Unit.INSTANCE;
             case 1:

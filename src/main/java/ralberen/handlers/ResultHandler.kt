@@ -12,7 +12,7 @@ import com.elnorix.resources.modules.address.EditAddressActivity
 import com.elnorix.ralberen.databinding.ProfileActivityBinding
 import com.elnorix.ralberen.modules.profile.ProfileActivity
 import java.util.Date
-import ralberen.H6.G
+import kotlin.jvm.internal.Ref.ObjectRef
 import ralberen.api.ApiResult
 import ralberen.api.showErrorSheet
 import ralberen.dateformat.DateUtils
@@ -101,7 +101,7 @@ class ResultHandler(val kind: Int, val target: Any?, val argument: Any?) : Funct
                         // An empty string is passed when photoUrl is null.
                         com.bumptech.glide.a.c(activity).c(activity)
                             .l(userProfile.photoUrl ?: "")
-                            .b(ralberen.C0.f().m().h())
+                            .b(com.bumptech.glide.request.RequestOptions().m().h())
                             .B(profileActivityBinding.imgProfilePhoto)
                     }
                 }

@@ -11,19 +11,19 @@ import com.elnorix.ralberen.modules.dashboard.Dashboard;
 import com.elnorix.ralberen.modules.launcher.LauncherActivity;
 import com.elnorix.yatraparchi.modules.booking.AddDevoteeActivity;
 
-import ralberen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ralberen.dialogs.ErrorBottomSheet;
-import ralberen.H6.Intrinsics;
-import ralberen.text.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
 import ralberen.booking15.BookingViewModel;
-import ralberen.json2.TokenInfo;
+import com.google.gson.JsonElement;
 import ralberen.model.AddressModel;
 import ralberen.model.City;
 import ralberen.prefs.AppPreferences;
-import ralberen.core.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 is edit address state, 1 is the dashboard token result, 2 is the devotee state pick, and
@@ -53,7 +53,7 @@ public final class StateHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("address");
                     throw null;
                 }
-                addressModel.setState(StringUtils2.trim(state).toString());
+                addressModel.setState(StringsKt.trim(state).toString());
                 addressActivity.updateSaveButton();
                 return Unit.INSTANCE;
             case 1:
@@ -90,7 +90,7 @@ public final class StateHandler implements Function1 {
                     }
                     ApiErrorUtilsKt.showErrorSheet(error, fragmentManager, context2);
                 } else {
-                    TokenInfo tokenInfo = (TokenInfo) apiResult.data;
+                    JsonElement tokenInfo = (JsonElement) apiResult.data;
                     // A token payload resets the stored preferences and restarts at the launcher.
                     // A null payload changes nothing.
                     if (tokenInfo != null) {

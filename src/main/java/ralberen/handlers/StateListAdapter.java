@@ -10,7 +10,7 @@ import com.elnorix.resources.databinding.GeneralNameCellBinding;
 
 import java.util.ArrayList;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.model.City;
 
 /**

@@ -2,10 +2,10 @@ package ralberen.handlers;
 
 import com.elnorix.resources.modules.address.ServerModelPickerFragment;
 
-import ralberen.functions.Function1;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.model.City;
-import ralberen.core.Unit;
+import kotlin.Unit;
 
 public final class StateSelectHandler implements Function1 {
     public final ServerModelPickerFragment picker;

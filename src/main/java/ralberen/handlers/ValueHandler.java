@@ -7,13 +7,13 @@ import com.elnorix.eshopee.databinding.CartSummaryActivityBinding;
 import com.elnorix.eshopee.module.summary.CartSummaryActivity;
 import com.elnorix.resources.modules.address.EditAddressActivity;
 
-import ralberen.functions.Function1;
-import ralberen.H6.Intrinsics;
-import ralberen.text.StringUtils2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ralberen.booking15.BookingViewModel;
 import ralberen.model.AddressModel;
 import ralberen.model.City;
-import ralberen.core.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 is edit address, 1 is cart summary, and any other value is accommodation booking. The
@@ -44,7 +44,7 @@ public final class ValueHandler implements Function1 {
                 }
                 // The trimmed value is written to the state field, then the save button is
                 // re-checked.
-                addressModel.setState(StringUtils2.trim(cityname).toString());
+                addressModel.setState(StringsKt.trim(cityname).toString());
                 addressActivity.updateSaveButton();
                 return Unit.INSTANCE;
             case 1:

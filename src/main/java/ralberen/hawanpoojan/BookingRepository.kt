@@ -11,7 +11,7 @@ import ralberen.booking9.HawanBookingModel
 import ralberen.booking9.HawanValidateBookingModel
 import ralberen.dateformat.DateUtils
 import ralberen.json2.JsonObject
-import ralberen.json2.TokenInfo
+import com.google.gson.JsonElement
 import ralberen.logging.Logger
 import ralberen.model.InitiatePayment
 import ralberen.model.ValidationResult
@@ -144,7 +144,7 @@ class BookingRepository {
             ApiResult(error = (ApiError(message = e.message, exception = e)))
         }
     }
-    suspend fun fetchByToken(token: String): ApiResult<TokenInfo?> {
+    suspend fun fetchByToken(token: String): ApiResult<JsonElement?> {
         return try {
             val json = JsonObject()
             // Token lookups are limited to HAWAN_POOJAN bookings.

@@ -1,7 +1,7 @@
 package ralberen.hawanpoojan;
 
 import ralberen.coroutine2.ContinuationImpl;
-import ralberen.coroutine2.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.elnorix.hawan_poojan.modules.HawanPoojanRepository", f = "HawanPoojanRepository.kt", l = 57, m = "validateBooking")
 public final class ValidateBookingContinuation extends ContinuationImpl {

@@ -8,7 +8,7 @@ import com.elnorix.ralberen.modules.dashboard.BookingSuccessActivity;
 import com.elnorix.ralberen.modules.launcher.LauncherActivity;
 
 import ralberen.functions.Function6;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.booking5.Section;
 
 /**

@@ -1,7 +1,7 @@
 package ralberen.launcher;
 
 import ralberen.coroutine2.ContinuationImpl;
-import ralberen.coroutine2.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation of the suspending {@link LauncherRepository#setDeviceInfo} call.

@@ -4,11 +4,11 @@ import com.elnorix.livestream.modules.slots.SlotsActivity;
 import com.elnorix.ralberen.modules.launcher.LauncherActivity;
 
 import ralberen.booking4.UiEventDispatcher;
-import ralberen.core.Unit;
-import ralberen.functions.Function0;
-import ralberen.serialdescriptors.DescriptorFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import ralberen.serialdescriptors.KindCatalog;
-import ralberen.serialdescriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import ralberen.serialization.ViewModelHolder;
 
 /**
@@ -43,7 +43,7 @@ public final class DispatchAction implements Function0 {
             default:
                 // Any other kind needs a ViewModelHolder target. It returns the built serial
                 // descriptor named "kotlin.Unit" rather than Unit.
-                return DescriptorFactory.build("kotlin.Unit", KindCatalog.STRUCTURE.OBJECT, new SerialDescriptor[0], new UiEventDispatcher((ViewModelHolder) obj, 3));
+                return SerialDescriptorsKt.build("kotlin.Unit", KindCatalog.STRUCTURE.OBJECT, new SerialDescriptor[0], new UiEventDispatcher((ViewModelHolder) obj, 3));
         }
     }
 }

@@ -2,9 +2,9 @@ package ralberen.launcher;
 
 import androidx.lifecycle.Observer;
 
-import ralberen.core.FunctionDelegate;
-import ralberen.functions.Function1;
-import ralberen.H6.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * An {@link Observer} that passes every change to a function.

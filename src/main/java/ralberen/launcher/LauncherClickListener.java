@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elnorix.ralberen.modules.launcher.LauncherActivity;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.prefs.ApplicationInitializer;
 
 public final class LauncherClickListener implements View.OnClickListener {

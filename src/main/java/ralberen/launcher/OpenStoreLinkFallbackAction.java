@@ -9,9 +9,9 @@ import com.evsania.myprayer.R;
 import com.elnorix.ralberen.databinding.LauncherActivityBinding;
 import com.elnorix.ralberen.modules.launcher.LauncherActivity;
 
-import ralberen.core.Unit;
-import ralberen.functions.Function0;
-import ralberen.H6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.logging.Logger;
 
 /**

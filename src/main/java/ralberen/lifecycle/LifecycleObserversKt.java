@@ -3,7 +3,7 @@ package ralberen.lifecycle;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default callback bodies for DefaultLifecycleObserver; each one's only effect is rejecting a null

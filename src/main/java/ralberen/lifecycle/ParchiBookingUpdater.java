@@ -13,22 +13,22 @@ import com.elnorix.yatraparchi.modules.booking.ParchiBookingActivity;
 
 import java.util.Date;
 
-import ralberen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ralberen.dialog.ErrorBottomSheet;
-import ralberen.internal.ValueRef;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.network.ApiRequestFactory;
 import ralberen.api.ApiError;
 import ralberen.api.ApiResult;
-import ralberen.coroutines.CoroutineLauncher;
-import ralberen.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import ralberen.booking12.BookingViewModel;
 import ralberen.booking12.SelectTimeSlotFetch;
 import ralberen.dateformat.DateUtils;
-import ralberen.calendar.CalendarDay;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import ralberen.logging.Logger;
 import ralberen.model3.AvailabilityDetails;
-import ralberen.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 forwards the value to Transformations using target and activity. Any other type observes
@@ -49,7 +49,7 @@ public final class ParchiBookingUpdater implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                return Transformations.d((MediatorLiveData) this.target, (ValueRef) this.activity, obj);
+                return Transformations.d((MediatorLiveData) this.target, (ObjectRef) this.activity, obj);
             default:
                 int i = ParchiBookingActivity.DEFAULT_FLAG;
                 ApiResult apiResult = (ApiResult) obj;
@@ -151,7 +151,7 @@ public final class ParchiBookingUpdater implements Function1 {
                             Logger.log("API call : checkTimeSlotsAvailability");
                             // Runs the slot fetch on the IO dispatcher in the view model's scope,
                             // so it is cancelled when the view model is cleared.
-                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bookingViewModel4), Dispatchers.IO, new SelectTimeSlotFetch(bookingViewModel4, availability_id, formatIsoDate,null),2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(bookingViewModel4), Dispatchers.IO, new SelectTimeSlotFetch(bookingViewModel4, availability_id, formatIsoDate,null),2);
                         }
                         else {
                             // Fully booked: resets the date selection as the error path does, then

@@ -11,7 +11,7 @@ import androidx.lifecycle.ComputableLiveData;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import ralberen.messaging.NotificationDelegationTask;
-import ralberen.tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import ralberen.tasks.TaskResults;
 
 /**
@@ -70,7 +70,7 @@ public final class ProxyNotificationTask implements Runnable {
                 // On API 29 and above the delegation task runs synchronously on this thread; older
                 // versions only produce an already completed result.
                 if (i >= 29) {
-                    CompletionSource completionSource = new CompletionSource<>();
+                    TaskCompletionSource completionSource = new TaskCompletionSource<>();
                     new NotificationDelegationTask(context, isNotificationDelegationEnabled, completionSource).run();
                     return;
                 }

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.elnorix.login.module.register.RegisterActivity;
 
-import ralberen.functions.Function0;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.node.Node;
 import ralberen.register.RegisterViewModel;
 import ralberen.resolve.Resolver;
-import ralberen.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Type selects the supplier: 0 for saved state handles, 1 to resolve a node, anything else for the

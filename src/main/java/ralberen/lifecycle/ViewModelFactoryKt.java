@@ -6,9 +6,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.jvm.JvmClassMappingKt;
-import ralberen.reflect.KClass;
+import kotlin.reflect.KClass;
 
 public final class ViewModelFactoryKt {
     /**

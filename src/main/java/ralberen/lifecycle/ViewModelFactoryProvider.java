@@ -2,7 +2,7 @@ package ralberen.lifecycle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import ralberen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke returns ViewModelLazy.a() again; nothing is cached.

@@ -3,10 +3,10 @@ package ralberen.locator2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ralberen.locator.BaseLocator;
+import org.readium.r2.shared.Locator;
 
 @Deprecated
-public final class ParcelableLocator extends BaseLocator {
+public final class ParcelableLocator extends Locator {
 
     /**
      * Parcelable requires this creator. It rebuilds instances through the Parcel constructor, so

@@ -7,14 +7,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import ralberen.api.ApiResult;
 import ralberen.datasource.AuthRemoteDataSource;
-import ralberen.H6.Intrinsics;
-import ralberen.json2.TokenInfo;
-import ralberen.text.Regex;
-import ralberen.text.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.JsonElement;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class CredentialsViewModel extends AndroidViewModel {
     public String confirmPassword;
-    public final MutableLiveData<ApiResult<TokenInfo>> inProgress;
+    public final MutableLiveData<ApiResult<JsonElement>> inProgress;
     public String password;
     public final MutableLiveData<Boolean> resultEvent;
     public final MutableLiveData<Boolean> validator;
@@ -42,14 +42,14 @@ public final class CredentialsViewModel extends AndroidViewModel {
             // Requires at least one lowercase letter, one uppercase letter, one digit, and one of
             // !@#$%^&_. Spaces are rejected separately below.
             if (new Regex("(?=.*[a-z])(?=.*[A-Z])(?=.*[0-9])(?=.*[!@#\\$%^&_])[a-zA-Z0-9\\S]{6,15}").b(password)
-                    && !StringUtils2.contains(this.password, " ", false)) {
+                    && !StringsKt.contains(this.password, " ", false)) {
                 int confirmLength = this.confirmPassword.length();
                 if (6 <= confirmLength && confirmLength < 16) {
                     String confirmPassword = this.confirmPassword;
                     // The confirmation must pass the same rules and also equal the password
                     // exactly.
                     if (new Regex("(?=.*[a-z])(?=.*[A-Z])(?=.*[0-9])(?=.*[!@#\\$%^&_])[a-zA-Z0-9\\S]{6,15}").b(confirmPassword)
-                            && Intrinsics.areEqual(this.password, this.confirmPassword) && !StringUtils2.contains(this.confirmPassword, " ", false)) {
+                            && Intrinsics.areEqual(this.password, this.confirmPassword) && !StringsKt.contains(this.confirmPassword, " ", false)) {
                         isValid = true;
                     }
                 }

@@ -1,7 +1,7 @@
 package ralberen.media;
 
-import ralberen.enums.EnumEntries;
-import ralberen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Codes 1 to 9 are contiguous and NONE is -1. Code order follows declaration order.

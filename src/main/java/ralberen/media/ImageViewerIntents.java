@@ -7,7 +7,7 @@ import com.elnorix.gallery.modules.media.ImageViewerActivity;
 
 import java.util.ArrayList;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewerIntents {
     public static final ImageViewerIntents instance = new ImageViewerIntents();
@@ -19,7 +19,7 @@ public final class ImageViewerIntents {
      * A null mediaList leaves the extra out. A null id or type is still stored, as a null Integer.
      */
     public static Intent createIntent(Context context, ArrayList mediaList, int index, Integer id, FacilityCategory type) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ImageViewerActivity.Companion.getClass();
         Intent lIntent = new Intent(context, ImageViewerActivity.class);
         if (mediaList != null) {

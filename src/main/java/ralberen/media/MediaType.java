@@ -1,9 +1,9 @@
 package ralberen.media;
 
-import ralberen.enums.EnumEntries;
-import ralberen.enums.EnumEntriesKt;
-import ralberen.H6.Intrinsics;
-import ralberen.text.StringsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public enum MediaType {
     NONE(""),
@@ -25,7 +25,7 @@ public enum MediaType {
      * NONE.equalsTo("xyz") is true.
      */
     public final boolean equalsTo(String other) {
-        Intrinsics.g(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         if (Companion.fromValue(other) == this) {
             return true;
         }

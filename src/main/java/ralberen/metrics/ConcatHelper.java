@@ -29,8 +29,8 @@ public final class ConcatHelper implements ralberen.B2.s.a {
      * names and are not appended.
      */
     public static StringBuilder requireAndAppend(CharSequence prefix, String paramChecker, ralberen.G6.p mapper, String paramTo, CharSequence suffix) {
-        ralberen.H6.r.g(prefix, paramChecker);
-        ralberen.H6.r.g(mapper, paramTo);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefix, paramChecker);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, paramTo);
         return new StringBuilder().append(suffix);
     }
 

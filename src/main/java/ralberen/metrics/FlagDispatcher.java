@@ -3,7 +3,7 @@ package ralberen.metrics;
 public final class FlagDispatcher implements ralberen.B2.s.a {
     public final int variant;
 
-    public FlagDispatcher(PlaybackListener.EventTime eventTime, ralberen.M1.f format){
+    public FlagDispatcher(PlaybackListener.EventTime eventTime, com.google.android.exoplayer2.Format format){
         this.variant = 0;
     }
 

@@ -1,6 +1,6 @@
 package ralberen.metrics;
 
-import ralberen.I1.V0;
+import com.google.android.exoplayer2.Player;
 
 public final class IndexDispatcher implements ralberen.B2.s.a {
     public final int index;
@@ -8,7 +8,7 @@ public final class IndexDispatcher implements ralberen.B2.s.a {
     /**
      * Only index is kept; it becomes the argument of onRepeatModeChanged.
      */
-    public IndexDispatcher(PlaybackListener.EventTime eventTime, int index, V0.d positionInfo, V0.d oldPositionInfo){
+    public IndexDispatcher(PlaybackListener.EventTime eventTime, int index, Player.d positionInfo, Player.d oldPositionInfo){
         this.index = index;
     }
 

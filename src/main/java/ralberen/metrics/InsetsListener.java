@@ -32,7 +32,7 @@ public final class InsetsListener implements ralberen.B2.s.a, ralberen.b2.z.f, O
      * A null getText() becomes the string "null" through String.valueOf.
      */
     public static String trimmedText(TextInputEditText text) {
-        return ralberen.Y7.x.L(String.valueOf(text.getText())).toString();
+        return kotlin.text.StringsKt.L(String.valueOf(text.getText())).toString();
     }
 
     public static String concat(String first, String second) {
@@ -42,7 +42,7 @@ public final class InsetsListener implements ralberen.B2.s.a, ralberen.b2.z.f, O
     /**
      * The int sum wraps on overflow, e.g. Integer.MAX_VALUE and 1 pass Integer.MIN_VALUE.
      */
-    public static void invokeWithSum(int first, int second, ralberen.G6.l callback) {
+    public static void invokeWithSum(int first, int second, kotlin.jvm.functions.Function1 callback) {
         callback.invoke(first + second);
     }
 
@@ -71,12 +71,12 @@ public final class InsetsListener implements ralberen.B2.s.a, ralberen.b2.z.f, O
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         ForgotPassActivity.ForgotPassCompanion companion = ForgotPassActivity.companion;
-        ralberen.H6.r.g(view, "view");
-        ralberen.H6.r.g(insets, "insets");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insets, "insets");
         Insets insets2 = insets.getInsets(WindowInsetsCompat.Type.ime());
-        ralberen.H6.r.f(insets2, "getInsets(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insets2, "getInsets(...)");
         Insets insets3 = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-        ralberen.H6.r.f(insets3, "getInsets(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insets3, "getInsets(...)");
         // The sides and top follow the system bars and the bottom follows the IME alone, so with
         // the keyboard hidden the bottom padding is 0.
         view.setPadding(insets3.left, insets3.top, insets3.right, insets2.bottom);

@@ -2,12 +2,12 @@ package ralberen.metrics;
 
 import java.util.ArrayList;
 
-import ralberen.I1.V0;
+import com.google.android.exoplayer2.Player;
 
 public final class ListSupplier implements ralberen.B2.s.a, ralberen.e4.j {
     public final int variant;
 
-    public ListSupplier(PlaybackListener.EventTime eventTime, V0.a builder){
+    public ListSupplier(PlaybackListener.EventTime eventTime, Player.a builder){
         this.variant = 0;
     }
 
@@ -44,9 +44,9 @@ public final class ListSupplier implements ralberen.B2.s.a, ralberen.e4.j {
         return new ArrayList<>();
     }
 
-    public static StringBuilder appendChecked(CharSequence first, String name, ralberen.G6.l mapper, String paramTo, CharSequence suffix) {
-        ralberen.H6.r.g(first, name);
-        ralberen.H6.r.g(mapper, paramTo);
+    public static StringBuilder appendChecked(CharSequence first, String name, kotlin.jvm.functions.Function1 mapper, String paramTo, CharSequence suffix) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, paramTo);
         return new StringBuilder().append(suffix);
     }
 

@@ -32,8 +32,8 @@ public final class MessageBuilder implements ralberen.B2.s.a {
      * their names.
      */
     public static StringBuilder requireAndAppendSecond(CharSequence first, String name, CharSequence second, String paramTo, CharSequence suffix) {
-        ralberen.H6.r.g(first, name);
-        ralberen.H6.r.g(second, paramTo);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, paramTo);
         return new StringBuilder().append(suffix);
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-import ralberen.I1.V0;
+import com.google.android.exoplayer2.Player;
 import ralberen.I1.l1;
 
 /**
@@ -20,11 +20,11 @@ public interface PlaybackListener {
 
     void onPlayerError(ralberen.C2.C error);
 
-    void onMediaItemTransition(ralberen.I1.t mediaItem);
+    void onMediaItemTransition(com.google.android.exoplayer2.MediaItem mediaItem);
 
-    void onTrackFormatChanged(ralberen.M1.f format);
+    void onTrackFormatChanged(com.google.android.exoplayer2.Format format);
 
-    void onEvents(V0 actionDispatcher, PlaybackListener.EventSet eventSet);
+    void onEvents(Player actionDispatcher, PlaybackListener.EventSet eventSet);
 
     void onPositionDiscontinuity(final int i, final long startPositionMs, final PlaybackListener.EventTime eventTime1);
 

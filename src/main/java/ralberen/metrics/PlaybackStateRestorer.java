@@ -12,7 +12,7 @@ public final class PlaybackStateRestorer implements ralberen.B2.s.a, ralberen.e4
         this.variant = 1;
     }
 
-    public PlaybackStateRestorer(PlaybackListener.EventTime eventTime, ralberen.M1.f format) {
+    public PlaybackStateRestorer(PlaybackListener.EventTime eventTime, com.google.android.exoplayer2.Format format) {
         this.variant = 0;
     }
 

@@ -37,7 +37,7 @@ public final class ResultCallback implements ralberen.B2.s.a, ActivityResultCall
         PlaybackListener listener = (PlaybackListener) o;
         switch (kind) {
             case 0:
-                listener.onMediaItemTransition(((ralberen.I1.t) target));
+                listener.onMediaItemTransition(((com.google.android.exoplayer2.MediaItem) target));
                 return;
             default:
                 listener.onLoadError(((ralberen.m2.v) target));
@@ -50,7 +50,7 @@ public final class ResultCallback implements ralberen.B2.s.a, ActivityResultCall
         ActivityResult result = (ActivityResult) obj;
 
         SSVPSummaryActivity.Companion companion = SSVPSummaryActivity.companion;
-        ralberen.H6.r.g(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
 
         // Only RESULT_OK and RESULT_CANCELED are handled; any other result code does nothing.
         if (result.getResultCode() == Activity.RESULT_OK) {
@@ -61,7 +61,7 @@ public final class ResultCallback implements ralberen.B2.s.a, ActivityResultCall
             String errorMessage = result.getData() != null ? result.getData().getStringExtra("errorMessage") : null;
             String transactionId = result.getData() != null ? result.getData().getStringExtra("transactionId") : null;
             // A null isSuccess matches neither branch, so an OK result without data shows nothing.
-            if (ralberen.H6.r.b(isSuccess, Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(isSuccess, Boolean.TRUE)) {
                 Intent intent = null;
                 BookingIntentFactory intentFactory = SessionConfig.intentFactory;
                 if (intentFactory != null) {
@@ -79,14 +79,14 @@ public final class ResultCallback implements ralberen.B2.s.a, ActivityResultCall
                 }
                 summaryActivity.startActivity(intent);
                 summaryActivity.finish();
-            } else if (ralberen.H6.r.b(isSuccess, Boolean.FALSE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(isSuccess, Boolean.FALSE)) {
                 String errorTitle = summaryActivity.getString(R.string.payment_failed);
-                ralberen.H6.r.f(errorTitle, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorTitle, "getString(...)");
                 // A failure that carries no message of its own falls back to the user-cancelled
                 // text.
                 if (errorMessage == null) {
                     errorMessage = summaryActivity.getString(R.string.payment_failed_user_cancelled);
-                    ralberen.H6.r.f(errorMessage, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                 }
                 // The dialog is stored in errorDialog before it is shown.
                 summaryActivity.errorDialog = new ErrorBottomSheet(errorTitle, errorMessage, false, false, false, null, null, null, null, null, 1016);
@@ -97,9 +97,9 @@ public final class ResultCallback implements ralberen.B2.s.a, ActivityResultCall
             // A cancelled result shows the same dialog as a failure without a message.
             SSVPSummaryActivity summaryActivity = (SSVPSummaryActivity) this.target;
             String title = summaryActivity.getString(R.string.payment_failed);
-            ralberen.H6.r.f(title, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             String msg = summaryActivity.getString(R.string.payment_failed_user_cancelled);
-            ralberen.H6.r.f(msg, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
             summaryActivity.errorDialog = new ErrorBottomSheet(title, msg, false, false, false, null, null, null, null, null, 1016);
             ErrorBottomSheet errorBottomSheet = summaryActivity.errorDialog;
             errorBottomSheet.show(summaryActivity.getSupportFragmentManager(), "ErrorBSDialog");
@@ -127,7 +127,7 @@ public final class ResultCallback implements ralberen.B2.s.a, ActivityResultCall
         }
     }
 
-    public ResultCallback(PlaybackListener.EventTime eventTime, ralberen.I1.t mediaItem) {
+    public ResultCallback(PlaybackListener.EventTime eventTime, com.google.android.exoplayer2.MediaItem mediaItem) {
         this.kind = 0;
         this.target = mediaItem;
     }

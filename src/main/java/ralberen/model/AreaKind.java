@@ -1,7 +1,7 @@
 package ralberen.model;
 
-import ralberen.enums.EnumEntries;
-import ralberen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AreaKind {
     FACILITY,

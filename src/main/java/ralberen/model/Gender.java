@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.evsania.myprayer.R;
 
-import ralberen.enums.EnumEntries;
-import ralberen.enums.EnumEntriesKt;
-import ralberen.H6.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Codes start at 1 and differ from ordinals, so use getCode, not ordinal(), for stored values.

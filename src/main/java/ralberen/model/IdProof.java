@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.evsania.myprayer.R;
 
-import ralberen.enums.EnumEntries;
-import ralberen.enums.EnumEntriesKt;
-import ralberen.H6.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.ranges.IntProgression;
 import ralberen.metrics.InsetsListener;
-import ralberen.errors.NoWhenBranchException;
-import ralberen.text.Regex;
-import ralberen.text.StringUtils2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Codes start at 1; fromCode maps them back and returns null for unknown values.
@@ -73,7 +73,7 @@ public enum IdProof {
 
             // Reached only by a constant added without its own case.
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         String string = context.getString(resId);
@@ -115,7 +115,7 @@ public enum IdProof {
                     // Only ten-character values are masked, at indices 3 to 7, so ABCDE1234F
                     // becomes ABCXXXXX4F; other lengths come back unchanged.
                     case 1 ->
-                        text.length() == 10 ? StringUtils2.replaceRange(text, 3, new IntProgression(3, 7, 1).last + 1, "XXXXX").toString() : text;
+                        text.length() == 10 ? StringsKt.replaceRange(text, 3, new IntProgression(3, 7, 1).last + 1, "XXXXX").toString() : text;
 
                     case 2, 3, 4, 5 -> {
                         // Keeps at most the last four characters visible.
@@ -146,7 +146,7 @@ public enum IdProof {
                         yield number;
                     }
 
-                    default -> throw new NoWhenBranchException();
+                    default -> throw new NoWhenBranchMatchedException();
                 };
             } else {
                 number = "";
@@ -177,7 +177,7 @@ public enum IdProof {
                     return true;
 
                 default:
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
 

@@ -1,6 +1,6 @@
 package ralberen.model2
 
-import ralberen.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys differ from property names, e.g. "availableQuota" fills availableCount; every field

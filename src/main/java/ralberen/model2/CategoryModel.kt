@@ -1,6 +1,6 @@
 package ralberen.model2
 
-import ralberen.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * requiredDevotees is filled from the JSON key perBookingParticipantCutOff and may be null.

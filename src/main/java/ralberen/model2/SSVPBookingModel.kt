@@ -2,7 +2,7 @@ package ralberen.model2
 
 import android.os.Parcel
 import android.os.Parcelable
-import ralberen.annotations.b
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 import java.util.Date
 

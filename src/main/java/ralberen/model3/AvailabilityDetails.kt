@@ -1,7 +1,7 @@
 package ralberen.model3
 
 import kotlin.math.min
-import ralberen.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class AvailabilityDetails {
 

@@ -2,7 +2,7 @@ package ralberen.model3
 
 import android.os.Parcel
 import android.os.Parcelable
-import ralberen.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class DevoteeDetails(
     @SerializedName("FirstName")

@@ -2,8 +2,8 @@ package ralberen.network;
 
 import com.elnorix.resources.networking.RetrofitObject;
 
-import ralberen.H6.Intrinsics;
-import ralberen.envelope.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
 
 public final class ApiProvider {
     public static final ApiProvider instance = new ApiProvider();

@@ -1,16 +1,16 @@
 package ralberen.network2
 
 import ralberen.json2.JsonObject
-import ralberen.json2.p
+import com.google.gson.JsonElement
 import ralberen.model.BaseServerResponse
 import ralberen.model.City
 import ralberen.model.InitiatePayment
 import ralberen.model3.AvailabilityDetails
 import ralberen.model3.ParchiBooking
-import ralberen.envelope.Response
+import retrofit2.Response
 import ralberen.timeslot.TimeSlot
-import ralberen.v9.Body
-import ralberen.v9.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Each call posts its body to a fixed path and returns the envelope Response wrapping
@@ -32,5 +32,5 @@ interface BookingApiService {
     suspend fun fetchStateSlots(@Body jsonObject: JsonObject): Response<BaseServerResponse<ArrayList<City>>>
 
     @POST("api/gtytraprchisltsfrdvc")
-    suspend fun fetchSlotList(@Body json: p): Response<BaseServerResponse<List<TimeSlot>>>
+    suspend fun fetchSlotList(@Body json: JsonElement): Response<BaseServerResponse<List<TimeSlot>>>
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.elnorix.livestream.databinding.LiveStreamSlotCellBinding;
 import com.elnorix.livestream.modules.LiveStreamActivity;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.slot.SlotModel;
 
 /**

@@ -14,7 +14,7 @@ import com.elnorix.livestream.databinding.LiveStreamSlotCellBinding;
 import java.util.Date;
 import java.util.List;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.dashboard.ActivityAction;
 import ralberen.dateformat.DateUtils;
 import ralberen.slot.SlotModel;

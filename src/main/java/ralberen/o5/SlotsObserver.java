@@ -7,13 +7,13 @@ import com.elnorix.livestream.modules.slots.SlotsActivity;
 
 import java.util.List;
 
-import ralberen.functions.Function1;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
 import ralberen.dashboard.ActivityAction;
-import ralberen.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Applies each ApiResult to the slots screen: ends the refresh indicator once loading stops, shows

@@ -3,7 +3,7 @@ package ralberen.order
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
-import ralberen.annotations.b
+import com.google.gson.annotations.SerializedName
 
 data class MyOrder(
     @field:b("orderId") var orderId: String?,

@@ -1,7 +1,7 @@
 package ralberen.order
 
 import java.util.Date
-import ralberen.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * This class is not Parcelable, unlike MyOrder, so it cannot be put in a Bundle or Intent extra as

@@ -1,6 +1,6 @@
 package ralberen.order
 
-import ralberen.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class to maintain Product level details

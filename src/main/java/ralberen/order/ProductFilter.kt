@@ -1,6 +1,6 @@
 package ralberen.order
 
-import ralberen.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults ask for page index 1 with 20 entries, ascending by column "ID"; pageLength is a

@@ -2,7 +2,7 @@ package ralberen.order
 
 import android.os.Parcel
 import android.os.Parcelable
-import ralberen.annotations.b
+import com.google.gson.annotations.SerializedName
 
 data class ProductObject(
     @field:b("id") var id: Int?,

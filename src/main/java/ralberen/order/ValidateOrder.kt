@@ -2,7 +2,7 @@ package ralberen.order
 
 import android.os.Parcel
 import android.os.Parcelable
-import ralberen.annotations.b
+import com.google.gson.annotations.SerializedName
 
 data class ValidateOrder(
         @field:b("productId") var productId: Int?,

@@ -7,7 +7,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.drawable.toBitmap
 import com.evsania.myprayer.R
 import com.elnorix.ralberen.modules.audio.AudioPlaybackService
-import ralberen.I1.V0
+import com.google.android.exoplayer2.Player
 import ralberen.z2.g
 
 /**
@@ -19,7 +19,7 @@ class PlaybackNotificationProvider(private val service: AudioPlaybackService) : 
      * Request code 0 with the same intent yields the same PendingIntent each time. FLAG_IMMUTABLE
      * is required when targeting Android 12 or later.
      */
-    override fun a(player: V0): PendingIntent =
+    override fun a(player: Player): PendingIntent =
         PendingIntent.getService(
             service,
             0,
@@ -27,16 +27,16 @@ class PlaybackNotificationProvider(private val service: AudioPlaybackService) : 
             PendingIntent.FLAG_IMMUTABLE
         )
 
-    override fun b(player: V0): CharSequence = service.getString(R.string.app_name)
+    override fun b(player: Player): CharSequence = service.getString(R.string.app_name)
 
-    override fun c(player: V0): CharSequence = ""
+    override fun c(player: Player): CharSequence = ""
 
     /**
      * The bitmap is returned directly and listener is left unused. The result is null when the
      * drawable cannot be loaded.
      */
     override fun d(
-        player: V0,
+        player: Player,
         listener: g.a
     ): Bitmap? = AppCompatResources.getDrawable(service, R.drawable.drawer_logo)?.toBitmap()
 }

@@ -4,9 +4,9 @@ import android.os.Looper;
 
 import ralberen.core.PaymentViewModel;
 import ralberen.core.RendererCapabilities;
-import ralberen.media.Format;
+import com.google.android.exoplayer2.Format;
 import ralberen.messaging.MessageDispatcher;
-import ralberen.search.SearchUtil;
+import com.google.android.exoplayer2.util.Util;
 import ralberen.session.SessionManager;
 
 /**
@@ -38,7 +38,7 @@ public final class ActionTask implements Runnable {
                     // getClass() throws NullPointerException when target is null, before any
                     // callback runs.
                     dispatcher.getClass();
-                    int sdkInt = SearchUtil.sdkInt;
+                    int sdkInt = Util.sdkInt;
                     PaymentViewModel viewModel = dispatcher.parent.this$0;
                     viewModel.getClass();
                     viewModel.callback.onFormat((Format) item);
@@ -48,7 +48,7 @@ public final class ActionTask implements Runnable {
                 {
                     MessageDispatcher dispatcher = (MessageDispatcher) obj;
                     dispatcher.getClass();
-                    int sdkInt = SearchUtil.sdkInt;
+                    int sdkInt = Util.sdkInt;
                     dispatcher.parent.this$0.callback.onMessage((String) item);
                     return;
                 }

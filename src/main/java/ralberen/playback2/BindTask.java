@@ -3,7 +3,7 @@ package ralberen.playback2;
 import ralberen.core.PaymentViewModel;
 import ralberen.core.RendererCapabilities;
 import ralberen.media.DataSource;
-import ralberen.search.SearchUtil;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Runnable that hands item and request to the onBind callback of the view model reached through
@@ -25,7 +25,7 @@ public final class BindTask implements Runnable {
         EventDispatcher dispatcher = owner;
         // Throws NullPointerException here when owner is null, before the callback runs.
         dispatcher.getClass();
-        int sdkInt = SearchUtil.sdkInt;
+        int sdkInt = Util.sdkInt;
         PaymentViewModel viewModel = dispatcher.parent.this$0;
         viewModel.getClass();
         viewModel.callback.onBind(item, request);

@@ -1,7 +1,7 @@
 package ralberen.profile;
 
 import ralberen.coroutine2.ContinuationImpl;
-import ralberen.coroutine2.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
         c = "com.elnorix.ralberen.modules.profile.DashboardRepository",

@@ -8,7 +8,7 @@ import com.elnorix.ralberen.modules.profile.ProfileActivity;
 import java.util.ArrayList;
 
 import ralberen.collections.ArrayAsCollection;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.media.ImageViewerIntents;
 import ralberen.media.MediaType;
 import ralberen.media2.MediaFile;

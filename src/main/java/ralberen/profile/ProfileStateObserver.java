@@ -25,7 +25,7 @@ import ralberen.api.ApiResult;
 import ralberen.booking14.BookingViewModel;
 import ralberen.booking14.FlightAdapter;
 import ralberen.booking14.FlightSelectListener;
-import ralberen.json2.p;
+import com.google.gson.JsonElement;
 import ralberen.dateformat.DateUtils;
 import ralberen.dialog.ErrorBottomSheet;
 import ralberen.utils.ViewExtensionsKt;
@@ -35,7 +35,7 @@ import ralberen.helicopter.HelicopterFlightBaseModel;
 import ralberen.logging.Logger;
 import ralberen.model.UserProfile;
 import ralberen.prefs.AppPreferences;
-import ralberen.u6.B;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One observer class serves two screens. Kind 0 handles the profile-update result on
@@ -88,7 +88,7 @@ public final class ProfileStateObserver implements Function1 {
                         new ErrorBottomSheet(string, string3, false, false, false, null, null, null, null, null, 1016).show(profileActivity.getSupportFragmentManager(), "ErrorBSDialog");
                     }
                 } else {
-                    p tokenInfo = (p) result.data;
+                    JsonElement tokenInfo = (JsonElement) result.data;
                     // A result with neither error nor data only toggles the spinner and does
                     // nothing else.
                     if (tokenInfo != null) {
@@ -171,7 +171,7 @@ public final class ProfileStateObserver implements Function1 {
                                 throw null;
                             }
                             bookingViewModel2.travelDate = null;
-                            helicopterBookingActivityBinding.calendarDate.setSelectedDate((ralberen.h6.b) null);
+                            helicopterBookingActivityBinding.calendarDate.setSelectedDate((com.prolificinteractive.materialcalendarview.CalendarDay) null);
                             helicopterBookingActivity.loadFlights();
                             helicopterBookingActivityBinding.lytDate.performClick();
                             String string4 = helicopterBookingActivity.getString(R.string.helicopter_booking_no_flights_title);
@@ -220,7 +220,7 @@ public final class ProfileStateObserver implements Function1 {
                                     throw null;
                                 }
                                 bookingViewModel4.travelDate = null;
-                                helicopterBookingActivityBinding.calendarDate.setSelectedDate((ralberen.h6.b) null);
+                                helicopterBookingActivityBinding.calendarDate.setSelectedDate((com.prolificinteractive.materialcalendarview.CalendarDay) null);
                                 helicopterBookingActivity.loadFlights();
                                 helicopterBookingActivityBinding.lytDate.performClick();
                                 String string6 = helicopterBookingActivity.getString(R.string.helicopter_booking_no_flights_title);
@@ -244,7 +244,7 @@ public final class ProfileStateObserver implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                bookingViewModel5.selectedPlan = (FlightDetailsModel) B.t(flightList);
+                                bookingViewModel5.selectedPlan = (FlightDetailsModel) CollectionsKt.t(flightList);
                                 helicopterBookingActivity.refreshFlightDetails();
                             } else {
                                 helicopterBookingActivityBinding.lytFlight.performClick();

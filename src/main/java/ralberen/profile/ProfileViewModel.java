@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.io.File;
 
 import ralberen.api.ApiResult;
-import ralberen.json2.p;
+import com.google.gson.JsonElement;
 import ralberen.booking5.Placeholder;
 import ralberen.model.AddressModel;
 import ralberen.model.UserProfile;
@@ -26,7 +26,7 @@ public final class ProfileViewModel extends AndroidViewModel {
     public File photoFile;
     public final MutableLiveData<ApiResult<UserProfile>> profileState;
     public final ProfileRepository repository;
-    public final MutableLiveData<ApiResult<p>> updateState;
+    public final MutableLiveData<ApiResult<JsonElement>> updateState;
     public final MutableLiveData<ApiResult<UserProfile>> uploadState;
     public String firstName = "";
     public String lastName = "";

@@ -2,13 +2,13 @@ package ralberen.recitals;
 
 import androidx.lifecycle.ViewModelKt;
 
-import ralberen.coroutinecore.CoroutineLauncher;
-import ralberen.coroutinecore.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import ralberen.envelope.ApiCall;
 import ralberen.envelope.ApiCallback;
-import ralberen.envelope.ApiResponse;
-import ralberen.http.ResponseBody;
-import ralberen.H6.Intrinsics;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadCallback implements ApiCallback<ResponseBody> {
     public final RecitalsViewModel viewModel;
@@ -25,7 +25,7 @@ public final class DownloadCallback implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponseBody> apiCall, ApiResponse<ResponseBody> apiResponse) {
+    public final void onResponse(ApiCall<ResponseBody> apiCall, Response<ResponseBody> apiResponse) {
         Intrinsics.checkNotNullParameter(apiCall, "call");
         ResponseBody responseBody = apiResponse.body;
         RecitalsViewModel recitalsViewModel = this.viewModel;
@@ -37,6 +37,6 @@ public final class DownloadCallback implements ApiCallback<ResponseBody> {
         recitalsViewModel.getClass();
         // Writing the file blocks, so it runs on the IO dispatcher inside the view model's scope,
         // which is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(recitalsViewModel), Dispatchers.IO, new WriteResponseLambda(recitalsViewModel, responseBody, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(recitalsViewModel), Dispatchers.IO, new WriteResponseLambda(recitalsViewModel, responseBody, null), 2);
     }
 }

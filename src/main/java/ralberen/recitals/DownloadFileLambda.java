@@ -1,14 +1,14 @@
 package ralberen.recitals;
 
 import ralberen.coroutine.Continuation;
-import ralberen.coroutine2.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ralberen.coroutine2.SuspendLambda;
-import ralberen.coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ralberen.coroutines.CoroutineSingletons;
-import ralberen.functions.Function2;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.kotlin.ResultKt;
-import ralberen.kotlin.Unit;
+import kotlin.Unit;
 import ralberen.network.ApiClient;
 
 @DebugMetadata(c = "com.elnorix.ralberen.modules.religiousRecitals.RecitalsViewModel$downloadFile$1", f = "RecitalsViewModel.kt", l = {}, m = "invokeSuspend")

@@ -1,7 +1,7 @@
 package ralberen.recitals;
 
 import ralberen.coroutine2.ContinuationImpl;
-import ralberen.coroutine2.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.elnorix.ralberen.modules.religiousRecitals.RecitalsRepository", f = "RecitalsRepository.kt", l = 18, m = "getRecitals")
 public final class GetRecitalsContinuation extends ContinuationImpl {

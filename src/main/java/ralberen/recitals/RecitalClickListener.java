@@ -2,7 +2,7 @@ package ralberen.recitals;
 
 import android.view.View;
 
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.media2.MediaFile;
 
 public final class RecitalClickListener implements View.OnClickListener {

@@ -19,8 +19,8 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import java.util.ArrayList;
 
 import ralberen.handlers.ActivityActionHandler;
-import ralberen.imageloading.RequestOptions;
-import ralberen.H6.Intrinsics;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.media.ImageViewerIntents;
 import ralberen.media.MediaType;
 import ralberen.media2.MediaFile;

@@ -8,7 +8,7 @@ import ralberen.Q5.ApiClient
 import ralberen.S5.RecitalsParams
 import ralberen.V4.MediaFile
 import ralberen.m6.Logger
-import ralberen.envelope.E
+import retrofit2.Response
 
  class RecitalsRepository {
 
@@ -26,7 +26,7 @@ import ralberen.envelope.E
         }
     }
 
-    private fun parseRecitalsResponse(apiResponse: E<*>): ApiResult<List<MediaFile>> {
+    private fun parseRecitalsResponse(apiResponse: Response<*>): ApiResult<List<MediaFile>> {
         return try {
             val metaData = apiResponse.a
             // Unchecked cast: a b of another type throws here and becomes an error result in the

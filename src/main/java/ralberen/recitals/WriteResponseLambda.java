@@ -10,14 +10,14 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import ralberen.coroutine.Continuation;
-import ralberen.coroutine2.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ralberen.coroutine2.SuspendLambda;
-import ralberen.coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ralberen.coroutines.CoroutineSingletons;
-import ralberen.functions.Function2;
-import ralberen.http.ResponseBody;
+import kotlin.jvm.functions.Function2;
+import okhttp3.ResponseBody;
 import ralberen.kotlin.ResultKt;
-import ralberen.kotlin.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.elnorix.ralberen.modules.religiousRecitals.RecitalsViewModel$writeResponseToFile$1", f = "RecitalsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class WriteResponseLambda extends SuspendLambda implements Function2 {

@@ -7,7 +7,7 @@ import java.lang.reflect.Member;
 import ralberen.calls.JavaMemberWrapper;
 import ralberen.descriptors.CallableDescriptorHolder;
 import ralberen.descriptors.ReflectionRegistry;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.reflect.KCallable;
 import ralberen.reflect.KFunction;
 import ralberen.reflect.KPropertyImpl;

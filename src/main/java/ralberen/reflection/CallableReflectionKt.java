@@ -5,11 +5,11 @@ import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 
 import ralberen.calls.JavaMemberWrapper;
-import ralberen.core.Lazy;
+import kotlin.Lazy;
 import ralberen.descriptors.CallableDescriptorHolder;
 import ralberen.descriptors.PropertyDescriptorHolder;
 import ralberen.descriptors.ReflectionRegistry;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.reflect.KFunction;
 import ralberen.reflect.KPropertyImpl;
 

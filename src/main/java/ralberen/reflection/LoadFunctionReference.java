@@ -1,9 +1,9 @@
 package ralberen.reflection;
 
 import ralberen.deserialization.DescriptorLoader;
-import ralberen.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import ralberen.H6.FunctionReference;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.H6.Reflection;
 import ralberen.metadata.ProtoFunction;
 import ralberen.reflect.KDeclarationContainer;

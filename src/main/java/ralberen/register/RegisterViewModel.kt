@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ralberen.api.ApiResult
-import ralberen.json2.p
+import com.google.gson.JsonElement
 import ralberen.model.City
 import ralberen.datasource.AuthRemoteDataSource
 import ralberen.request.ApiRequestFactory
@@ -35,7 +35,7 @@ class RegisterViewModel(application: Application) :
     val submitEnabled = MutableLiveData<Boolean>()
 
     @JvmField
-    val registerResult = MutableLiveData<ApiResult<p>>()
+    val registerResult = MutableLiveData<ApiResult<JsonElement>>()
 
     @JvmField
     val locationList = MutableLiveData<ApiResult<MutableList<City>>>()

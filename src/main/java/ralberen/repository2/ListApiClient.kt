@@ -2,7 +2,7 @@ package ralberen.repository2
 
 import ralberen.api.ApiError
 import ralberen.api.ApiResult
-import ralberen.json2.s
+import com.google.gson.JsonObject
 import ralberen.logging.Logger
 import ralberen.network.ApiProvider
 

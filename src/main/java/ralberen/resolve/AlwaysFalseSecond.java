@@ -1,8 +1,8 @@
 package ralberen.resolve;
 
 import ralberen.descriptors.Descriptor;
-import ralberen.functions.Function2;
-import ralberen.H6.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument predicate that rejects every pair. The arguments are cast to Descriptor but
@@ -15,7 +15,7 @@ public final class AlwaysFalseSecond extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // ralberen.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Descriptor firstDescriptor = (Descriptor) obj;
         Descriptor secondDescriptor = (Descriptor) obj2;

@@ -7,7 +7,7 @@ import ralberen.descriptors.AliasClassifier;
 import ralberen.descriptors.ClassDescriptor;
 import ralberen.descriptors.Classifier;
 import ralberen.descriptors.Descriptor;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.lookup.LookupLocation;
 import ralberen.names.Name;
 import ralberen.scopes.KindFilter;

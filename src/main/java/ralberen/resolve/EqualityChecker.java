@@ -3,7 +3,7 @@ package ralberen.resolve;
 import ralberen.descriptors.Classifier;
 import ralberen.descriptors.TypeParameter;
 import ralberen.descriptors.TypeParameterOwner;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.typechecker.TypeChecker;
 import ralberen.types.TypeConstructor;
 

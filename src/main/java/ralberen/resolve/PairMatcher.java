@@ -2,9 +2,9 @@ package ralberen.resolve;
 
 import ralberen.descriptors.Descriptor;
 import ralberen.descriptors.TypeParameterOwner;
-import ralberen.functions.Function2;
-import ralberen.H6.Intrinsics;
-import ralberen.H6.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Matches only when the first argument equals first and the second equals second; swapped pairs
@@ -20,7 +20,7 @@ public final class PairMatcher extends Lambda implements Function2 {
         this.second = second;
     }
 
-    @Override // ralberen.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Descriptor firstDescriptor = (Descriptor) obj;
         Descriptor secondDescriptor = (Descriptor) obj2;

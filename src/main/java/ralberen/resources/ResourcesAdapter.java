@@ -19,8 +19,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import ralberen.H6.AppEnvironment;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.booking3.BookingUpdateHandler;
 import ralberen.timeslot.TimeSlot;
 
@@ -64,7 +64,7 @@ public final class ResourcesAdapter extends RecyclerView.Adapter<ResourcesAdapte
             Integer jnkAvailableCapacity;
             Integer nonJnKCapacity;
             TimeSlot timeSlot;
-            Intrinsics.g(resourceViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(resourceViewHolder, "holder");
             ActivityResourcesCellBinding activityResourcesCellBinding = resourceViewHolder.binding;
             TextView textView = activityResourcesCellBinding.txtResourcesName;
             List<TimeSlot> list = this.resources;
@@ -79,7 +79,7 @@ public final class ResourcesAdapter extends RecyclerView.Adapter<ResourcesAdapte
                 // and would otherwise keep the previous row's state.
                 activityResourcesCellBinding.txtJammuAndKashmirSeats.setVisibility(8);
                 TextView txtOthersSeats = activityResourcesCellBinding.txtOthersSeats;
-                AppEnvironment environment = AppEnvironment.a;
+                StringCompanionObject environment = StringCompanionObject.INSTANCE;
                 Context context = activityResourcesCellBinding.getRoot().getContext();
                 list = this.resources;
                 Integer nonJnKAvailableCapacity = (list == null || (timeSlot = list.get(position)) == null) ? null : timeSlot.getNonJnKAvailableCapacity();
@@ -91,7 +91,7 @@ public final class ResourcesAdapter extends RecyclerView.Adapter<ResourcesAdapte
                 // to 0.
                 activityResourcesCellBinding.txtJammuAndKashmirSeats.setVisibility(0);
                 TextView txtJammuAndKashmirSeats = activityResourcesCellBinding.txtJammuAndKashmirSeats;
-                AppEnvironment environment = AppEnvironment.a;
+                StringCompanionObject environment = StringCompanionObject.INSTANCE;
                 Context jammuAndKashmirContext = activityResourcesCellBinding.getRoot().getContext();
                 list = this.resources;
                 Integer jnkSeatCount = (list == null || (timeSlot = list.get(position)) == null) ? null : timeSlot.getJnkAvailableCapacity();
@@ -127,10 +127,10 @@ public final class ResourcesAdapter extends RecyclerView.Adapter<ResourcesAdapte
             if (isTimeBased) {
                 // Slots whose start time of day is not after the current time of day are disabled.
                 String currentTime = new SimpleDateFormat("HH:mm aa", Locale.getDefault()).format(new Date());
-                Intrinsics.f(currentTime, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(currentTime, "format(...)");
                 list = this.resources;
                 String startTime = new SimpleDateFormat("HH:mm aa", Locale.getDefault()).format((list == null || (timeSlot = list.get(position)) == null) ? null : timeSlot.getStartTime());
-                Intrinsics.f(startTime, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(startTime, "format(...)");
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm aa", Locale.getDefault());
                 Date date = simpleDateFormat.parse(currentTime);
                 // Start minus now, in ms. Example: now 09:30, start 10:15 gives 2,700,000 ms, so
@@ -147,7 +147,7 @@ public final class ResourcesAdapter extends RecyclerView.Adapter<ResourcesAdapte
                     activityResourcesCellBinding.txtResourcesName.setEnabled(true);
                     activityResourcesCellBinding.getRoot().setEnabled(true);
                     View root = activityResourcesCellBinding.getRoot();
-                    Intrinsics.f(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // A click listener is attached only to enabled rows.
                     root.setOnClickListener(new ResourceClickListener(this, position));
                 } else {
@@ -174,7 +174,7 @@ public final class ResourcesAdapter extends RecyclerView.Adapter<ResourcesAdapte
                     }
                 }
                 View root2 = activityResourcesCellBinding.getRoot();
-                Intrinsics.f(root2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 root2.setOnClickListener(new ResourceClickListener(this, position));
             }
         } catch (Throwable thrown) {
@@ -186,10 +186,10 @@ public final class ResourcesAdapter extends RecyclerView.Adapter<ResourcesAdapte
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final ResourceViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
         ActivityResourcesCellBinding activityResourcesCellBindingInflate = ActivityResourcesCellBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.f(activityResourcesCellBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(activityResourcesCellBindingInflate, "inflate(...)");
         View root = activityResourcesCellBindingInflate.getRoot();
         ResourceViewHolder resourceViewHolder = new ResourceViewHolder(root);
         resourceViewHolder.binding = activityResourcesCellBindingInflate;

@@ -3,15 +3,15 @@ package ralberen.serialization;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.evsania.accommodation.modules.summary.AccoSummaryActivity;
 
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.I5.i;
-import ralberen.t6.D;
+import kotlin.Unit;
 
 /**
  * One class for two unrelated deferred actions. The selector fixed at construction decides which
  * one runs and what the target must be.
  */
-public final class DeferredAction implements ralberen.G6.a {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     // Picks which of the bundled actions invoke() runs.
     public final int selector;
     public final Object target;
@@ -21,7 +21,7 @@ public final class DeferredAction implements ralberen.G6.a {
         this.target = obj;
     }
 
-    @Override // ralberen.G6.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Selector 0 needs a TypedSerializer target and any other value an AccoSummaryActivity. A
         // mismatched target throws ClassCastException.
@@ -29,10 +29,10 @@ public final class DeferredAction implements ralberen.G6.a {
             case 0:
                 // Builds the polymorphic descriptor, bound to the serializer's base class.
                 final TypedSerializer typedSerializer = (TypedSerializer) this.target;
-                ralberen.n8.f descriptor = ralberen.n8.i.b("kotlinx.serialization.Polymorphic", ralberen.n8.c.a.a,
-                        new ralberen.n8.e[0], new i(typedSerializer, 2));
-                ralberen.N6.d context = typedSerializer.baseClass;
-                r.g(context, "context");
+                ralberen.n8.f descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.b("kotlinx.serialization.Polymorphic", ralberen.n8.c.a.a,
+                        new kotlinx.serialization.descriptors.SerialDescriptor[0], new i(typedSerializer, 2));
+                kotlin.reflect.KClass context = typedSerializer.baseClass;
+                Intrinsics.checkNotNullParameter(context, "context");
                 return new ralberen.n8.b(descriptor, context);
             default:
                 // Closes the summary screen's bottom sheet if one is shown.
@@ -40,7 +40,7 @@ public final class DeferredAction implements ralberen.G6.a {
                 if (bottomSheetDialogFragment != null) {
                     bottomSheetDialogFragment.dismiss();
                 }
-                return D.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ package ralberen.serialization;
  * Write side of the serialization contract. Codec joins it with Serializer.
  */
 public interface SerialWriter<T> {
-    ralberen.n8.e getDescriptor();
+    kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 
     void serialize(ralberen.o8.f output, T value);
 }

@@ -6,5 +6,5 @@ package ralberen.serialization;
 public interface Serializer<T> {
     T deserialize(ralberen.o8.e input);
 
-    ralberen.n8.e getDescriptor();
+    kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 }

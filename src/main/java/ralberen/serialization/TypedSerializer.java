@@ -1,36 +1,36 @@
 package ralberen.serialization;
 
-import ralberen.H6.r;
-import ralberen.t6.i;
-import ralberen.t6.j;
-import ralberen.u6.D;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 /**
  * Polymorphic serializer for subclasses of baseClass. Its descriptor depends only on that class.
  */
 public final class TypedSerializer<T> extends ralberen.p8.b<T> {
-    public final ralberen.N6.d<T> baseClass;
-    public final D unit;
+    public final kotlin.reflect.KClass<T> baseClass;
+    public final EmptyList unit;
     public final Object descriptorHolder;
 
-    public TypedSerializer(ralberen.N6.d<T> kClass) {
-        r.g(kClass, "baseClass");
+    public TypedSerializer(kotlin.reflect.KClass<T> kClass) {
+        Intrinsics.checkNotNullParameter(kClass, "baseClass");
         this.baseClass = kClass;
-        this.unit = D.a;
+        this.unit = EmptyList.INSTANCE;
         // The descriptor is built lazily on first access.
-        this.descriptorHolder = i.a(j.PUBLICATION, new DeferredAction(this, 0));
+        this.descriptorHolder = LazyKt.a(LazyThreadSafetyMode.PUBLICATION, new DeferredAction(this, 0));
     }
 
     @Override // ralberen.p8.b
-    public final ralberen.N6.d<T> a() {
+    public final kotlin.reflect.KClass<T> a() {
         return this.baseClass;
     }
 
     @Override
-    public final ralberen.n8.e getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         // The cast relies on the holder created in the constructor. DeferredAction case 0 supplies
         // the value, which is built on first call.
-        return (ralberen.n8.e) ((ralberen.t6.h) this.descriptorHolder).getValue();
+        return (kotlinx.serialization.descriptors.SerialDescriptor) ((kotlin.Lazy) this.descriptorHolder).getValue();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import ralberen.E7.startOfDay
 import ralberen.E7.withDate
-import ralberen.annotations.b
+import com.google.gson.annotations.SerializedName
 import java.util.Calendar
 import java.util.Date
 

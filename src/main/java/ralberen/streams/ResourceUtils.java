@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.io.IOException;
 
 import ralberen.errors.ThrowablesKt;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.result.Result;
 import ralberen.source.Source;
 

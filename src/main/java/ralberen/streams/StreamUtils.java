@@ -8,10 +8,9 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
 
-import ralberen.collections.CollectionUtils;
-import ralberen.collections.EmptyList;
-import ralberen.collections.ListFactory;
-import ralberen.H6.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamUtils {
     /**
@@ -38,7 +37,7 @@ public final class StreamUtils {
             result = arrayList;
             arrayList.trimToSize();
         } else {
-            result = ListFactory.listOf(CollectionUtils.first(arrayList));
+            result = CollectionsKt.listOf(CollectionsKt.first(arrayList));
         }
         return result;
     }

@@ -12,7 +12,7 @@ import ralberen.util.LoadingHelper
 import ralberen.api.ApiResult
 import ralberen.booking13.BookingService
 import ralberen.helicopter.HelicopterBookingObject
-import ralberen.json2.TokenInfo
+import com.google.gson.JsonElement
 import ralberen.logging.Logger
 import ralberen.model.InitiatePayment
 import ralberen.model.ValidationResult
@@ -32,7 +32,7 @@ class HelicopterSummaryViewModel(
     val dateLabel = MutableLiveData<String>()
     val bookingResult = MutableLiveData<ApiResult<InitiatePayment>>()
     val invalidateResult = MutableLiveData<ApiResult<ValidationResult>>()
-    val validateResult = MutableLiveData<ApiResult<TokenInfo>>()
+    val validateResult = MutableLiveData<ApiResult<JsonElement>>()
 
     var booking: HelicopterBookingObject? = null
     private var bookingJob: Job? = null

@@ -4,12 +4,12 @@ import javax.annotation.Nullable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.suspendCancellableCoroutine
-import ralberen.r8.H
+import okhttp3.ResponseBody
 
 abstract class o<ResponseT, ReturnT>(
     @JvmField val a: D,
     @JvmField val b: ralberen.r8.d.a,
-    @JvmField val c: h<H, ResponseT>,
+    @JvmField val c: h<ResponseBody, ResponseT>,
 ) : G<ReturnT>() {
 
     /**
@@ -30,7 +30,7 @@ abstract class o<ResponseT, ReturnT>(
     class a<ResponseT, ReturnT>(
         requestFactory: D,
         callFactory: ralberen.r8.d.a,
-        responseConverter: h<H, ResponseT>,
+        responseConverter: h<ResponseBody, ResponseT>,
         @JvmField val d: e<ResponseT, ReturnT>,
     ) : o<ResponseT, ReturnT>(requestFactory, callFactory, responseConverter) {
         // Returns whatever d.b produces directly, without suspending the caller.
@@ -41,7 +41,7 @@ abstract class o<ResponseT, ReturnT>(
     class b<ResponseT>(
         requestFactory: D,
         callFactory: ralberen.r8.d.a,
-        responseConverter: h<H, ResponseT>,
+        responseConverter: h<ResponseBody, ResponseT>,
         @JvmField val d: e<ResponseT, d<ResponseT>>,
         @JvmField val e: Boolean,
     ) : o<ResponseT, Any?>(requestFactory, callFactory, responseConverter) {
@@ -77,7 +77,7 @@ abstract class o<ResponseT, ReturnT>(
     class c<ResponseT>(
         requestFactory: D,
         callFactory: ralberen.r8.d.a,
-        responseConverter: h<H, ResponseT>,
+        responseConverter: h<ResponseBody, ResponseT>,
         @JvmField val d: e<ResponseT, d<ResponseT>>,
     ) : o<ResponseT, Any?>(requestFactory, callFactory, responseConverter) {
         override fun c(httpCall: v<ResponseT>, args: Array<Any?>): Any? {

@@ -8,15 +8,15 @@ import ralberen.api.ClientApi;
 import ralberen.apicall.ApiManager;
 import ralberen.apicall.ApiRequest;
 import ralberen.apicall.CallbackMessage;
-import ralberen.apicall.RequestBuilder;
-import ralberen.apicall.TaskApiCall;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 import ralberen.binder.Features;
 import ralberen.connection.ResolveResponse;
 import ralberen.connection.TaggedValue;
 import ralberen.client.TelemetryOptions;
 import ralberen.common.Feature;
-import ralberen.tasks.Task;
-import ralberen.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class TelemetryClient extends ApiClient<TelemetryOptions> {
     public static final ClientApi<TelemetryOptions> TELEMETRY_API;

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.elnorix.login.module.termsAndConditions.TermsAndConditionsActivity;
 
-import ralberen.async.CoroutineLauncher;
-import ralberen.async.CoroutineScope;
-import ralberen.async.Dispatchers;
-import ralberen.lang.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 import ralberen.loading.LoadingHelper;
 import ralberen.logging.Logger;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.scheduling.SchedulerDispatcher;
 
 public final class ContinueClickListener implements View.OnClickListener {
@@ -62,7 +62,7 @@ public final class ContinueClickListener implements View.OnClickListener {
             SchedulerDispatcher io = Dispatchers.IO;
             String termsVersion = this.termsVersion;
             String userId = this.userId;
-            CoroutineLauncher.launch(viewModelScope, io, new AcceptTermsTask(termsViewModel, userId, termsVersion, null), 2);
+            BuildersKt.launch(viewModelScope, io, new AcceptTermsTask(termsViewModel, userId, termsVersion, null), 2);
         } else {
             // Reached only when the activity's viewModel was never assigned.
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

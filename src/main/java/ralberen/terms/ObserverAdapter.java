@@ -3,8 +3,8 @@ package ralberen.terms;
 import androidx.lifecycle.Observer;
 
 import ralberen.booking14.ResultHandler;
-import ralberen.lang.FunctionDelegate;
-import ralberen.H6.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 public final class ObserverAdapter implements Observer, FunctionAdapter {
 

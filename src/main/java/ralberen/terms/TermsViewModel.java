@@ -7,12 +7,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import ralberen.api.ApiResult;
 import ralberen.datasource.AuthRemoteDataSource;
-import ralberen.json2.TokenInfo;
-import ralberen.H6.Intrinsics;
+import com.google.gson.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TermsViewModel extends AndroidViewModel {
 
-    public final MutableLiveData<ApiResult<TokenInfo>> termsLiveData;
+    public final MutableLiveData<ApiResult<JsonElement>> termsLiveData;
 
     public final AuthRemoteDataSource termsRepository;
 

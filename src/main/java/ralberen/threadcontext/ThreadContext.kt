@@ -1,7 +1,7 @@
 package ralberen.threadcontext
 
 import kotlinx.coroutines.ThreadContextElement
-import ralberen.marker.Marker
+import kotlinx.coroutines.internal.Symbol
 import kotlin.coroutines.CoroutineContext
 
 // Returned when the context holds no thread context elements

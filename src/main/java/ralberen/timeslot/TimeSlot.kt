@@ -1,7 +1,7 @@
 package ralberen.timeslot
 
 import java.util.Date
-import ralberen.annotations.b
+import com.google.gson.annotations.SerializedName
 import ralberen.dateformat.DateUtils
 
 /**

@@ -1,6 +1,6 @@
 package ralberen.types;
 
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable pair whose equality and hash cover both bounds. Either bound may be null.
@@ -22,10 +22,10 @@ public final class ApproximationBounds<T> {
             return false;
         } else {
             ApproximationBounds otherBounds = (ApproximationBounds)other;
-            if (!r.b(this.lower, otherBounds.lower)) {
+            if (!Intrinsics.areEqual(this.lower, otherBounds.lower)) {
                 return false;
             } else {
-                return r.b(this.upper, otherBounds.upper);
+                return Intrinsics.areEqual(this.upper, otherBounds.upper);
             }
         }
     }

@@ -1,6 +1,6 @@
 package ralberen.types;
 
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.M7.E0;
 import ralberen.M7.l0;
 import ralberen.M7.n0;
@@ -10,7 +10,7 @@ import ralberen.M7.t0;
 public final class CapturedTypeSubstitutor extends n0 {
     @Override
     public r0 g(l0 key) {
-        r.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         ralberen.z7.b typeKey;
         if (key instanceof ralberen.z7.b) {
             typeKey = (ralberen.z7.b)key;

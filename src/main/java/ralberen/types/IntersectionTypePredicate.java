@@ -1,15 +1,15 @@
 package ralberen.types;
 
-import ralberen.G6.l;
-import ralberen.H6.r;
-import ralberen.H6.t;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ralberen.M7.D0;
 import ralberen.M7.J;
 
 /**
  * Stateless, so the one shared INSTANCE serves every caller.
  */
-public final class IntersectionTypePredicate extends t implements l {
+public final class IntersectionTypePredicate extends Lambda implements Function1 {
     public static final IntersectionTypePredicate INSTANCE;
 
     public IntersectionTypePredicate() {
@@ -19,7 +19,7 @@ public final class IntersectionTypePredicate extends t implements l {
     @Override
     public final Object invoke(Object o) {
         J it = (D0) o;
-        r.f(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // True only when L0() returns a ralberen.z7.b. The argument must be a D0, or the cast
         // throws.
         return it.L0() instanceof ralberen.z7.b;

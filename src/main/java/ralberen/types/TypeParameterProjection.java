@@ -1,6 +1,6 @@
 package ralberen.types;
 
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.M7.J;
 import ralberen.W6.c0;
 
@@ -10,13 +10,13 @@ public final class TypeParameterProjection {
     public final J outProjection;
 
     /**
-     * Every argument passes through r.g before being stored. The fields are final and set only
+     * Every argument passes through Intrinsics.checkNotNullParameter before being stored. The fields are final and set only
      * here.
      */
     public TypeParameterProjection(c0 typeParameter, J inProjection, J outProjection) {
-        r.g(typeParameter, "typeParameter");
-        r.g(inProjection, "inProjection");
-        r.g(outProjection, "outProjection");
+        Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
+        Intrinsics.checkNotNullParameter(inProjection, "inProjection");
+        Intrinsics.checkNotNullParameter(outProjection, "outProjection");
         this.typeParameter = typeParameter;
         this.inProjection = inProjection;
         this.outProjection = outProjection;

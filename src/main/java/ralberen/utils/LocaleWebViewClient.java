@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import java.util.Locale;
 
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.booking5.Language;
 import ralberen.prefs.AppPreferences;
 
@@ -21,8 +21,8 @@ public class LocaleWebViewClient extends WebViewClient {
     public final Application application;
 
     public LocaleWebViewClient(Context context, Application application) {
-        r.g(context, "context");
-        r.g(application, "application");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.context = context;
         this.application = application;
     }

@@ -14,11 +14,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import ralberen.H6.r;
-import ralberen.Y7.l;
-import ralberen.Y7.x;
-import ralberen.u6.B;
-import ralberen.u6.D;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import ralberen.u6.J;
 import ralberen.u6.s;
 
@@ -31,7 +31,7 @@ public final class RootDetector {
     /**
      * Pool drawn from the ranges a to z, A to Z and 0 to 9. The random tokens are built from it.
      */
-    public static final ArrayList charPool = B.G(B.D(new ralberen.M6.c('a', 'z'), new ralberen.M6.c('A', 'Z')),
+    public static final ArrayList charPool = CollectionsKt.G(CollectionsKt.D(new ralberen.M6.c('a', 'z'), new ralberen.M6.c('A', 'Z')),
             new ralberen.M6.c('0', '9'));
 
     private RootDetector() {
@@ -61,11 +61,11 @@ public final class RootDetector {
             arrayList.add(character);
         }
         String result = null;
-        String joinToString = B.z(arrayList, "", null, null, null, 62);
+        String joinToString = CollectionsKt.z(arrayList, "", null, null, null, 62);
         // Build.TAGS is tested against "test-keys". A null TAGS passes this check.
         String tags = Build.TAGS;
         // Each random token stays non-null only while its check finds no sign of root
-        if ((tags != null && x.l(tags, "test-keys", false) ? null : joinToString) != null) {
+        if ((tags != null && StringsKt.l(tags, "test-keys", false) ? null : joinToString) != null) {
             ralberen.M6.e intRange2 = new ralberen.M6.g(1, 8, 1);
             int capacity2 = s.i(intRange2, 10);
             ArrayList arrayList2 = new ArrayList<>(capacity2);
@@ -79,7 +79,7 @@ public final class RootDetector {
                 character.getClass();
                 arrayList2.add(character);
             }
-            String joinToString2 = B.z(arrayList2, "", null, null, null, 62);
+            String joinToString2 = CollectionsKt.z(arrayList2, "", null, null, null, 62);
             try {
                 // Managing to start su counts as root. The IOException thrown when su can't be run
                 // means this check passes.
@@ -101,25 +101,25 @@ public final class RootDetector {
                     character.getClass();
                     arrayList3.add(character);
                 }
-                String joinToString3 = B.z(arrayList3, "", null, null, null, 62);
+                String joinToString3 = CollectionsKt.z(arrayList3, "", null, null, null, 62);
                 // Each PATH entry is searched for a file named su.
                 String pathEnv = System.getenv("PATH");
-                r.d(pathEnv);
-                List parts = new l(":").d(pathEnv);
+                Intrinsics.checkNotNull(pathEnv);
+                List parts = new Regex(":").d(pathEnv);
                 Collection dirs;
                 trimmed: {
                     // The backward scan stops at the last non-empty entry. If every entry is
-                    // empty, dirs falls back to D.a.
+                    // empty, dirs falls back to EmptyList.INSTANCE.
                     if (!parts.isEmpty()) {
                         ListIterator listIterator = parts.listIterator(parts.size());
                         while (listIterator.hasPrevious()) {
                             if (((String) listIterator.previous()).length() != 0) {
-                                dirs = B.M(listIterator.nextIndex() + 1, parts);
+                                dirs = CollectionsKt.M(listIterator.nextIndex() + 1, parts);
                                 break trimmed;
                             }
                         }
                     }
-                    dirs = D.a;
+                    dirs = EmptyList.INSTANCE;
                 }
                 for (String dir : (String[]) dirs.toArray(new String[0])) {
                     if (new File(dir, "su").exists()) {
@@ -141,14 +141,14 @@ public final class RootDetector {
                         character.getClass();
                         arrayList4.add(character);
                     }
-                    String joinToString4 = B.z(arrayList4, "", null, null, null, 62);
+                    String joinToString4 = CollectionsKt.z(arrayList4, "", null, null, null, 62);
                     Process process = null;
                     whichCheck: {
                         try {
                             // Any first line of output from which counts as root. If which is
                             // missing or fails, the exception is swallowed and this check passes.
                             process = Runtime.getRuntime().exec(new String[]{"/system/xbin/which", "su"});
-                            r.d(process);
+                            Intrinsics.checkNotNull(process);
                             InputStream inputStream = process.getInputStream();
                             InputStreamReader reader = new InputStreamReader(inputStream);
                             if (new BufferedReader(reader).readLine() != null) {
@@ -177,7 +177,7 @@ public final class RootDetector {
                             character.getClass();
                             arrayList5.add(character);
                         }
-                        String joinToString5 = B.z(arrayList5, "", null, null, null, 62);
+                        String joinToString5 = CollectionsKt.z(arrayList5, "", null, null, null, 62);
                         // Twelve fixed locations for su binaries and superuser files. The loop
                         // bound of 12 below must match this array's length.
                         String[] suPaths = {"/system/app/Superuser.apk", "/system/etc/init.d/99SuperSUDaemon",

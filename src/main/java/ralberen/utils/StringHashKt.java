@@ -5,7 +5,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.metrics.InsetsListener;
 
 public final class StringHashKt {
@@ -14,13 +14,13 @@ public final class StringHashKt {
      * zeros, so 5 becomes "05", and a negative byte such as -1 becomes "ff".
      */
     public static final String sha512Hex(String input) throws NoSuchAlgorithmException {
-        r.g(input, "<this>");
+        Intrinsics.checkNotNullParameter(input, "<this>");
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-512");
         Charset charset = ralberen.Y7.c.b;
         byte[] bytes = input.getBytes(charset);
-        r.f(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] digest = messageDigest.digest(bytes);
-        r.d(digest);
+        Intrinsics.checkNotNull(digest);
         int length = digest.length;
         String hex = "";
         for (int i = 0; i < length; i++) {

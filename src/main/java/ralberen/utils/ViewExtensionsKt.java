@@ -20,18 +20,18 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
-import ralberen.G6.l;
-import ralberen.H6.M;
-import ralberen.H6.r;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.crypto.AesCrypto;
 import ralberen.insets.StringBuilderHelper2;
 import ralberen.metrics.PlaybackStateRestorer;
 import ralberen.prefs.AppPreferences;
-import ralberen.t6.D;
+import kotlin.Unit;
 
 public final class ViewExtensionsKt {
     public static final void setWindowInsetsListener(View view) {
-        r.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ViewCompat.setOnApplyWindowInsetsListener(view, new StringBuilderHelper2());
     }
 
@@ -40,9 +40,9 @@ public final class ViewExtensionsKt {
      * decimal separator can vary by device.
      */
     public static final String formatWithPrefix(double d, String prefix, String suffix, int i) {
-        r.g(prefix, "prefix");
-        r.g(suffix, "suffix");
-        M companion = M.a;
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
+        Intrinsics.checkNotNullParameter(suffix, "suffix");
+        StringCompanionObject companion = StringCompanionObject.INSTANCE;
         return prefix + String.format(PlaybackStateRestorer.joinWithIndex(i, "%.", "f"), Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1)) + suffix;
     }
 
@@ -53,14 +53,14 @@ public final class ViewExtensionsKt {
     }
 
     public static String formatPercent(double value) {
-        M companion = M.a;
+        StringCompanionObject companion = StringCompanionObject.INSTANCE;
         // One decimal place followed by a percent sign. For example, 12.34 becomes "12.3%" in a
         // locale that uses a dot.
         return String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1)) + "%";
     }
 
-    public static final void addTextChangedCallback(final EditText editText, final l<? super String, D> callback) {
-        r.g(editText, "<this>");
+    public static final void addTextChangedCallback(final EditText editText, final l<? super String, Unit> callback) {
+        Intrinsics.checkNotNullParameter(editText, "<this>");
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {
@@ -87,11 +87,11 @@ public final class ViewExtensionsKt {
     }
 
     public static final void setAspectHeightFromPrefs(View view) {
-        r.g(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         AppPreferences appPreferences = AppPreferences.INSTANCE;
         Context context = view.getContext();
-        r.f(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         appPreferences.getClass();
         SharedPreferences prefs = AppPreferences.getPrefs(context);
         Integer integer = null;
@@ -108,7 +108,7 @@ public final class ViewExtensionsKt {
     }
 
     public static void setHalfScreenHeight(RecyclerView recyclerView) {
-        r.g(recyclerView, "<this>");
+        Intrinsics.checkNotNullParameter(recyclerView, "<this>");
         ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
         // 250 dp converted to pixels and truncated toward zero. At density 2.0 this gives 500 px.
         layoutParams.height = (int) ((recyclerView.getContext().getResources().getDisplayMetrics().density * 250) + 0);
@@ -141,7 +141,7 @@ public final class ViewExtensionsKt {
                 int height = decodeFile.getHeight();
                 Matrix matrix = new Matrix();
                 matrix.preRotate(i);
-                D unit = D.a;
+                Unit unit = Unit.INSTANCE;
                 Bitmap createBitmap = Bitmap.createBitmap(decodeFile, 0, 0, width, height, matrix, true);
                 // The rotated image overwrites the original as a JPEG at quality 60.
                 // Bitmap.compress writes no EXIF, so the new file has no orientation tag and a

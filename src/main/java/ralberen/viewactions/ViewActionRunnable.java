@@ -6,7 +6,7 @@ import com.gallelio.ui.view.FolioWebView;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.search.SearchView;
 
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several view actions picked by an int. The view's runtime type must match the
@@ -31,7 +31,7 @@ public final class ViewActionRunnable implements Runnable {
             // normally.
             case 1:
                 if (((FolioWebView) this.view).folioActivityCallback == null) {
-                    r.n("folioActivityCallback");
+                    Intrinsics.throwUninitializedPropertyAccessException("folioActivityCallback");
                     throw null;
                 }
                 return;

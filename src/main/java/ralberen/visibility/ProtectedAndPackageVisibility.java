@@ -2,7 +2,7 @@ package ralberen.visibility;
 
 import ralberen.descriptors.Visibilities;
 import ralberen.descriptors.Visibility;
-import ralberen.H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Visibility that is both protected and package-private.

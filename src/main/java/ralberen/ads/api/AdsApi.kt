@@ -4,8 +4,8 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 import ralberen.ads.model.AdModel
-import ralberen.json2.p
-import ralberen.json2.s
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import ralberen.model.BaseServerResponse
 
 /**
@@ -15,13 +15,13 @@ interface AdsApi {
 
         @POST("api/tpadsfrdvc")
         suspend fun fetchAdsConfig(
-                @Body body: s?
-        ): Response<BaseServerResponse<p>>
+                @Body body: JsonObject?
+        ): Response<BaseServerResponse<JsonElement>>
 
 
         @POST("api/gtadsfrdvc")
         suspend fun fetchAds(
-                @Body json: s?
+                @Body json: JsonObject?
         ) : Response<BaseServerResponse<List<AdModel>>>
 
 

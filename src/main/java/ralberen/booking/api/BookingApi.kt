@@ -1,6 +1,6 @@
 package ralberen.booking.api
 
-import ralberen.envelope.ApiResponse
+import retrofit2.Response
 import ralberen.helicopter.BookedParchiModel
 import ralberen.helicopter.BookingLimitsModel
 import ralberen.helicopter.HelicopterBookingObject
@@ -8,12 +8,12 @@ import ralberen.helicopter.HelicopterFlightBaseModel
 import ralberen.helicopter.HelicopterValidateBookingModel
 import ralberen.helicopter.ServiceProviderModel
 import ralberen.json2.JsonObject
-import ralberen.json2.TokenInfo
+import com.google.gson.JsonElement
 import ralberen.model.BaseServerResponse
 import ralberen.model.InitiatePayment
 import ralberen.model.ValidationResult
-import ralberen.http.Body
-import ralberen.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Each call posts its body as JSON to a fixed relative path and suspends until the server answers.
@@ -23,30 +23,30 @@ import ralberen.http.POST
 interface BookingApi {
 
     @POST("api/gtytraprchibkngdt")
-    suspend fun fetchYatraParchiBooking(@Body json: JsonObject): ApiResponse<BaseServerResponse<BookingLimitsModel>>
+    suspend fun fetchYatraParchiBooking(@Body json: JsonObject): Response<BaseServerResponse<BookingLimitsModel>>
 
 
     @POST("api/gtytraprchibkngfrdvc")
-    suspend fun fetchYatraParchiBookings(@Body json: JsonObject): ApiResponse<BaseServerResponse<ArrayList<BookedParchiModel>>>
+    suspend fun fetchYatraParchiBookings(@Body json: JsonObject): Response<BaseServerResponse<ArrayList<BookedParchiModel>>>
 
 
     @POST("api/gtsrvcprvdrlstfrdvc")
-    suspend fun fetchServiceProviders(@Body json: JsonObject): ApiResponse<BaseServerResponse<ArrayList<ServiceProviderModel>>>
+    suspend fun fetchServiceProviders(@Body json: JsonObject): Response<BaseServerResponse<ArrayList<ServiceProviderModel>>>
 
 
     @POST("api/gthlcptrflghtlstfrdvc")
-    suspend fun fetchHelicopterFlights(@Body json: JsonObject): ApiResponse<BaseServerResponse<HelicopterFlightBaseModel>>
+    suspend fun fetchHelicopterFlights(@Body json: JsonObject): Response<BaseServerResponse<HelicopterFlightBaseModel>>
 
     @POST("api/bkhlcptrflghtfrdvc")
-    suspend fun bookHelicopterFlight(@Body body: HelicopterBookingObject): ApiResponse<BaseServerResponse<InitiatePayment>>
+    suspend fun bookHelicopterFlight(@Body body: HelicopterBookingObject): Response<BaseServerResponse<InitiatePayment>>
 
     /**
      * Sends the current TokenInfo and receives a replacement TokenInfo in the same shape.
      */
     @POST("api/invldttknfrdvc")
-    suspend fun refreshToken(@Body json: TokenInfo): ApiResponse<BaseServerResponse<TokenInfo>>
+    suspend fun refreshToken(@Body json: JsonElement): Response<BaseServerResponse<JsonElement>>
 
     @POST("api/vldthlcptrflghtbkngfrdvc")
-    suspend fun validateHelicopterFlightBooking(@Body validateBookingModel: HelicopterValidateBookingModel): ApiResponse<BaseServerResponse<ValidationResult>>
+    suspend fun validateHelicopterFlightBooking(@Body validateBookingModel: HelicopterValidateBookingModel): Response<BaseServerResponse<ValidationResult>>
 
 }

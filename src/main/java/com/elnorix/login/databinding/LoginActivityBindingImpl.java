@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.evsania.myprayer.R;
 import com.elnorix.login.BR;
 
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.booking5.Placeholder;
 import ralberen.login.LoginViewModel;
 
@@ -177,7 +177,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
                 String textString = TextViewBindingAdapter.getTextString(LoginActivityBindingImpl.this.eTxtCode);
                 LoginViewModel loginViewModel = LoginActivityBindingImpl.this.mLoginViewModel;
                 if (loginViewModel != null) {
-                    r.g(textString, "value");
+                    Intrinsics.checkNotNullParameter(textString, "value");
                     loginViewModel.code = textString;
                     loginViewModel.validateFields();
                 }
@@ -190,7 +190,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
                 LoginViewModel loginViewModel = LoginActivityBindingImpl.this.mLoginViewModel;
                 if (loginViewModel != null) {
                     loginViewModel.getClass();
-                    r.g(textString, "value");
+                    Intrinsics.checkNotNullParameter(textString, "value");
                     loginViewModel.mobileNumber = textString;
                     loginViewModel.validateFields();
                 }

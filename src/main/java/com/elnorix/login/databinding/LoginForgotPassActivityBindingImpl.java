@@ -10,8 +10,8 @@ import com.evsania.myprayer.R;
 import com.elnorix.login.BR;
 
 import ralberen.api.ApiRequestFactory;
-import ralberen.coroutines.AppDispatchers;
-import ralberen.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import ralberen.listener.CallbackListener;
 import ralberen.forgotpass.ForgotPassBtnClickContinuation;
 import ralberen.forgotpass.ForgotPassViewModel;
@@ -215,7 +215,7 @@ public class LoginForgotPassActivityBindingImpl extends LoginForgotPassActivityB
             Logger.log("API call: forgotPassword");
             // The request runs on the IO dispatcher inside the view model's scope, so it is
             // cancelled when the view model is cleared.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(forgotPassViewModel), AppDispatchers.IO, new ForgotPassBtnClickContinuation(forgotPassViewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(forgotPassViewModel), Dispatchers.IO, new ForgotPassBtnClickContinuation(forgotPassViewModel, null), 2);
         }
     }
     private androidx.databinding.InverseBindingListener eTxtCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {

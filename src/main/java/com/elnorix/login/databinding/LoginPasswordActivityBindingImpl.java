@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelKt;
 import com.evsania.myprayer.R;
 import com.elnorix.login.BR;
 
-import ralberen.b8.J;
-import ralberen.b8.d;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import ralberen.callback.CallbackListener;
 import ralberen.config.AppConfig;
 import ralberen.loading.LoadingHelper;
@@ -206,7 +206,7 @@ public class LoginPasswordActivityBindingImpl extends LoginPasswordActivityBindi
                     Logger.log("API call: loginWithPassword");
                     // LoginBtnClickCoroutine is handed the viewModel, and it runs on that
                     // viewModel's viewModelScope.
-                    d.a(ViewModelKt.getViewModelScope(passwordViewModel), J.b_3, new LoginBtnClickCoroutine(passwordViewModel, null), 2);
+                    BuildersKt.a(ViewModelKt.getViewModelScope(passwordViewModel), Dispatchers.b_3, new LoginBtnClickCoroutine(passwordViewModel, null), 2);
                 }
     } 
     // Inverse Binding Event Handlers

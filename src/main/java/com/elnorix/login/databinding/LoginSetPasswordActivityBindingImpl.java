@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelKt;
 import com.evsania.myprayer.R;
 import com.elnorix.login.BR;
 
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.api.ApiRequestFactory;
-import ralberen.b8.J;
-import ralberen.b8.d;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import ralberen.callback.CallbackListener;
 import ralberen.config.AppConfig;
 import ralberen.logging.Logger;
@@ -207,7 +207,7 @@ public class LoginSetPasswordActivityBindingImpl extends LoginSetPasswordActivit
                 CredentialsViewModel setPasswordViewModel = mSetPasswordViewModel;
                 if (setPasswordViewModel != null) {
                     // only send the new password when both entries match
-                    boolean passwordsMatch = r.b(setPasswordViewModel.password, setPasswordViewModel.confirmPassword);
+                    boolean passwordsMatch = Intrinsics.areEqual(setPasswordViewModel.password, setPasswordViewModel.confirmPassword);
                     MutableLiveData<java.lang.Boolean> setPasswordViewModelPasswordMismatch = setPasswordViewModel.passwordMismatch;
                     // passwordMismatch is posted on every click, false or true, so an earlier
                     // error state is always overwritten.
@@ -218,7 +218,7 @@ public class LoginSetPasswordActivityBindingImpl extends LoginSetPasswordActivit
                         Logger.log("API call: setNewPassword");
                         // SetPasswordCall is handed the viewModel and runs on its viewModelScope.
                         // It is reached only after a false mismatch has been posted.
-                        d.a(ViewModelKt.getViewModelScope(setPasswordViewModel), J.b_3, new SetPasswordCall(setPasswordViewModel, null), 2);
+                        BuildersKt.a(ViewModelKt.getViewModelScope(setPasswordViewModel), Dispatchers.b_3, new SetPasswordCall(setPasswordViewModel, null), 2);
                     } else {
                         // On a failed check, no request is made and no log line is written.
                         setPasswordViewModelPasswordMismatch.postValue(Boolean.TRUE);

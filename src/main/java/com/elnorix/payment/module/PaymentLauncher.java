@@ -3,7 +3,7 @@ package com.elnorix.payment.module;
 import android.content.Context;
 import android.content.Intent;
 
-import ralberen.H6.r;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentLauncher {
 
@@ -17,7 +17,7 @@ public final class PaymentLauncher {
      * are fixed strings, and null URLs are stored as null extras.
      */
     public static Intent createIntent(Context context, String paymentUrl, String returnUrl) {
-        r.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PaymentActivity.Companion.getClass();
         Intent intent = new Intent(context, PaymentActivity.class);
         intent.putExtra("paymentUrl", paymentUrl);

@@ -8,11 +8,11 @@ import ralberen.json2.k
 import ralberen.json2.l
 import ralberen.json2.n
 import ralberen.json2.o
-import ralberen.json2.p
+import com.google.gson.JsonElement
 import ralberen.json2.t
 import ralberen.json2.v
 import ralberen.j4.a
-import ralberen.envelope.F
+import retrofit2.Retrofit
 import java.lang.reflect.Type
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -26,12 +26,12 @@ object RetrofitObject {
      * UninitializedPropertyAccessException.
      */
     lateinit var headers: Map<String, String>
-    var retrofitOverride: F? = null
+    var retrofitOverride: Retrofit? = null
     /**
      * gson and retrofit are built once, the first time RetrofitObject is accessed.
      */
     val gson: j
-    val retrofit: F
+    val retrofit: Retrofit
     val dateFormats: Array<String>
 
     init {
@@ -115,7 +115,7 @@ object RetrofitObject {
         )
 
         // Retrofit with the Gson converter
-        val retrofitBuilder = F.b()
+        val retrofitBuilder = Retrofit.b()
         retrofitBuilder.a()
         retrofitBuilder.c.add(ralberen.u9.a(gson))
         retrofit = retrofitBuilder.b()
@@ -131,7 +131,7 @@ object RetrofitObject {
     }
 
     class DateDeserializer : o<Date> {
-        override fun a(jsonElement: p, typeOF: Type, context: n): Date {
+        override fun a(jsonElement: JsonElement, typeOF: Type, context: n): Date {
             // The first matching format wins, and parse(String) need not consume the whole text,
             // so a full timestamp must be tried before "yyyy-MM-dd" or its time part would be
             // dropped.

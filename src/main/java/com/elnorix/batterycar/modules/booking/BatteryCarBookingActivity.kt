@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evsania.myprayer.R
 import com.elnorix.batterycar.databinding.BatteryCarBookingActivityBinding
 import ralberen.api.ApiRequestFactory
-import ralberen.async.CoroutineLauncher
-import ralberen.async.DispatcherPool
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.Dispatchers
 import ralberen.booking3.ActionClickListener2
 import ralberen.booking3.BookingEventHandler
 import ralberen.booking3.BookingResultHandler
@@ -35,8 +35,8 @@ import ralberen.booking3.ScreenStateHandler
 import ralberen.booking3.ServiceProvidersCoroutine
 import ralberen.booking3.StateHandler
 import ralberen.booking3.ToggleClickListener
-import ralberen.calendar.CalendarDate
-import ralberen.calendarformat.MonthTitleFormatter
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.format.MonthArrayTitleFormatter
 import ralberen.dateformat.DateUtils
 import ralberen.dialogs.ErrorBottomSheet
 import ralberen.extensions.formatCurrency
@@ -141,7 +141,7 @@ class BatteryCarBookingActivity : AppCompatActivity() {
             // reaches that handler.
             ApiRequestFactory.startRequest(null, true, null, 5, viewModel.flightsLiveData)
             Logger.log("API call: getParchiBookings")
-            CoroutineLauncher.launch(viewModel.viewModelScope, DispatcherPool.IO,
+            BuildersKt.launch(viewModel.viewModelScope, Dispatchers.IO,
                 ParchiBookingsCoroutine(viewModel, locationId, null), 2)
             btnProceed.setOnClickListener(NavClickListener(this@BatteryCarBookingActivity, 0))
         }
@@ -182,7 +182,7 @@ class BatteryCarBookingActivity : AppCompatActivity() {
             val locationId = AppPreferences.getLocationId(activity)
             ApiRequestFactory.startRequest(null, true, null, 5, viewModel.resultLiveData)
             Logger.log("API call: getBookingDates")
-            CoroutineLauncher.launch(viewModel.viewModelScope, DispatcherPool.IO,
+            BuildersKt.launch(viewModel.viewModelScope, Dispatchers.IO,
                 GetBookingDatesCoroutine(viewModel, locationId, null), 2)
         }
     }
@@ -299,7 +299,7 @@ class BatteryCarBookingActivity : AppCompatActivity() {
             val locationId = AppPreferences.getLocationId(activity) ?: 0
             ApiRequestFactory.startRequest(null, true, null, 5, viewModel.detailsLiveData)
             Logger.log("API call: getFlights")
-            CoroutineLauncher.launch(viewModel.viewModelScope, DispatcherPool.IO,
+            BuildersKt.launch(viewModel.viewModelScope, Dispatchers.IO,
                 FlightsCoroutine(viewModel, locationId, null), 2)
         }
     }
@@ -318,7 +318,7 @@ class BatteryCarBookingActivity : AppCompatActivity() {
         val locationId = AppPreferences.getLocationId(activity) ?: 0
         ApiRequestFactory.startRequest(null, true, null, 5, viewModel.segmentsLiveData)
         Logger.log("API call: getServiceProviders")
-        CoroutineLauncher.launch(viewModel.viewModelScope, DispatcherPool.IO,
+        BuildersKt.launch(viewModel.viewModelScope, Dispatchers.IO,
             ServiceProvidersCoroutine(viewModel, locationId, null), 2)
         val participants = viewModel.outboundFlight?.participantList ?: arrayListOf()
         // Lists of more than 5 passengers are capped at half the screen height.

@@ -27,8 +27,8 @@ import ralberen.cart.CartListLoader
 import ralberen.booking4.ResultDispatcher
 import ralberen.booking4.ViewEventDispatcher
 import ralberen.booking4.UiEventDispatcher
-import ralberen.b8.J
-import ralberen.b8.d
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.BuildersKt
 import ralberen.logging.Logger
 
 @Suppress("DEPRECATION")
@@ -111,9 +111,9 @@ class MyCartActivity : AppCompatActivity() {
 
         // viewModelScope keeps the fetch alive across rotation and cancels it when the ViewModel
         // is cleared.
-        d.a(
+        BuildersKt.a(
             viewModel.viewModelScope,
-            J.b_3,
+            Dispatchers.b_3,
             CartListLoader(viewModel, null),
             2
         )

@@ -16,15 +16,15 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.evsania.myprayer.R
 import com.elnorix.gallery.databinding.MultimediaVideoPlayerActivityBinding
 import ralberen.audio.AudioAttributes
-import ralberen.checks.Assertions
-import ralberen.collections.MediaSourceFactory
+import com.google.android.exoplayer2.util.Assertions
+import com.google.common.collect.ImmutableList
 import ralberen.dialogs.ErrorBottomSheet
 import ralberen.listeners2.ActionClickListener
 import ralberen.listeners.FullScreenClickListener
-import ralberen.player.ActionDispatcher
-import ralberen.player.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.MediaItem
 import ralberen.player.PaymentViewModel
-import ralberen.player.PlayerBuilder
+import com.google.android.exoplayer2.ExoPlayer.Builder
 import ralberen.utils.ActivityUtils
 
 /**
@@ -123,10 +123,10 @@ class VideoPlayerActivity : AppCompatActivity() {
         intent.getStringExtra(VIDEO_URL).takeUnless { it.isNullOrEmpty() }?.let { url ->
             val mediaItemBuilder = MediaItem.Builder()
             mediaItemBuilder.uri = Uri.parse(url)
-            player.setMediaItems(MediaSourceFactory.of(mediaItemBuilder.build()))
+            player.setMediaItems(ImmutableList.of(mediaItemBuilder.build()))
             player.prepare()
 
-            player.listeners.add(object : ActionDispatcher.ActionListener {
+            player.listeners.add(object : Player.ActionListener {
                 override fun onPlayerStateChanged(playbackState: Int, playWhenReady: Boolean) {
                     // state 4: stop and rewind to the start of the current item
                     if (playbackState == 4) {

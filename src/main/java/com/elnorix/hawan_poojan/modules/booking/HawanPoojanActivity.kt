@@ -20,7 +20,7 @@ import ralberen.booking10.ChargesClickListener
 import ralberen.booking10.DevoteeAdapter
 import ralberen.booking10.FunctionObserver
 import ralberen.booking3.ActionClickListener
-import ralberen.calendar.MonthTitleFormatter
+import com.prolificinteractive.materialcalendarview.format.MonthArrayTitleFormatter
 import ralberen.common.ActivityClickListener
 import ralberen.dashboard.ClickListener
 import ralberen.dashboard.DashboardObserver

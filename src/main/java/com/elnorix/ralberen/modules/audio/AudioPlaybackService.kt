@@ -12,8 +12,8 @@ import android.os.Build
 import android.os.IBinder
 import android.support.v4.media.session.MediaSessionCompat
 import com.evsania.myprayer.R
-import ralberen.B2.Y
-import ralberen.I1.B
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.ExoPlayer.Builder
 import ralberen.I1.h1
 import ralberen.config.NotificationConfig
 import ralberen.playback.PlaybackNotificationProvider
@@ -109,7 +109,7 @@ class AudioPlaybackService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Builds the player; a builder may only be used once
         val playerBuilder = B(applicationContext)
-        ralberen.B2.a.d(!playerBuilder.t)
+        com.google.android.exoplayer2.util.Assertions.d(!playerBuilder.t)
         playerBuilder.t = true
         player = h1(playerBuilder)
 
@@ -148,7 +148,7 @@ class AudioPlaybackService : Service() {
                 }
 
                 // Attach the player and refresh the session state
-                ralberen.B2.a.b(player.V() === b)
+                com.google.android.exoplayer2.util.Assertions.b(player.V() === b)
                 i?.W(c)
                 i = player
                 player.L(c)
@@ -158,7 +158,7 @@ class AudioPlaybackService : Service() {
         }
 
         notificationManager = g(this, notificationProvider, sessionConfig).apply {
-            if (!Y.a(t, mediaSession.sessionToken)) {
+            if (!Util.a(t, mediaSession.sessionToken)) {
                 t = mediaSession.sessionToken
                 b()
             }
@@ -195,7 +195,7 @@ class AudioPlaybackService : Service() {
             val uri = ralberen.A2.D.buildRawResourceUri(R.raw.audio)
             val mediaItemBuilder = ralberen.I1.q0.b()
             mediaItemBuilder.b = uri
-            z(ralberen.B3.v.u(mediaItemBuilder.a()))
+            z(com.google.common.collect.ImmutableList.u(mediaItemBuilder.a()))
 
             b()
             j(2)

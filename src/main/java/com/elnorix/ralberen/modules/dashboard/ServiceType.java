@@ -1,7 +1,7 @@
 package com.elnorix.ralberen.modules.dashboard;
 
-import ralberen.enums.EnumEntries;
-import ralberen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Codes are not contiguous (6 follows 2) and DEFAULT is -1, so never derive a code from ordinal();

@@ -263,7 +263,7 @@ class ProfileActivity : AppCompatActivity() {
             if (!photoUrl.isNullOrEmpty())
                 Glide.with(this@ProfileActivity)
                     .load(photoUrl)
-                    .apply(ralberen.C0.f().m().h())
+                    .apply(com.bumptech.glide.request.RequestOptions().m().h())
                     .into(binding.imgProfilePhoto)
         }
     }

@@ -19,15 +19,15 @@ import com.elnorix.resources.databinding.ServerModelPickerLayoutBinding;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ralberen.G6.l;
-import ralberen.H6.r;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ralberen.handlers.SheetExpandListener;
 import ralberen.handlers.StateListAdapter;
 import ralberen.handlers.StateSelectHandler;
 import ralberen.handlers.TitleFocusListener;
 import ralberen.model.City;
-import ralberen.t6.D;
-import ralberen.Y7.x;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom sheet that lists City items passed in the arguments and narrows them as the user types.
@@ -36,7 +36,7 @@ import ralberen.Y7.x;
 public final class ServerModelPickerFragment extends BottomSheetDialogFragment {
     public static final Companion companion = new Companion(0);
     public ServerModelPickerLayoutBinding binding;
-    public final l<City, D> onModelSelected;
+    public final l<City, Unit> onModelSelected;
     public String searchText;
 
     public static final class Companion {
@@ -48,8 +48,8 @@ public final class ServerModelPickerFragment extends BottomSheetDialogFragment {
          * The keys "generalList" and "argTitle" must match the ones read in onViewCreated. The
          * callback goes to the constructor because a Bundle cannot carry it.
          */
-        public static ServerModelPickerFragment newInstance(ArrayList list, String str, l function1) {
-            r.g(list, "list");
+        public static ServerModelPickerFragment newInstance(ArrayList list, String str, Function1 function1) {
+            Intrinsics.checkNotNullParameter(list, "list");
             ServerModelPickerFragment serverModelPickerFragment = new ServerModelPickerFragment(function1);
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("generalList", list);
@@ -62,8 +62,8 @@ public final class ServerModelPickerFragment extends BottomSheetDialogFragment {
         }
     }
 
-    public ServerModelPickerFragment(l<? super City, D> function1) {
-        this.onModelSelected = (l<City, D>) function1;
+    public ServerModelPickerFragment(Function1<? super City, Unit> function1) {
+        this.onModelSelected = (Function1<City, Unit>) function1;
         // Starts as an empty string, so searchText is never null before the first query change.
         this.searchText = "";
     }
@@ -79,7 +79,7 @@ public final class ServerModelPickerFragment extends BottomSheetDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog dialogOnCreateDialog = super.onCreateDialog(bundle);
-        r.f(dialogOnCreateDialog, "onCreateDialog(...)");
+        Intrinsics.checkNotNullExpressionValue(dialogOnCreateDialog, "onCreateDialog(...)");
         // The listener is attached before the dialog is returned, so it is in place when the sheet
         // is first shown.
         dialogOnCreateDialog.setOnShowListener(new SheetExpandListener(this));
@@ -88,12 +88,12 @@ public final class ServerModelPickerFragment extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        r.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment attaches the returned view itself.
         ServerModelPickerLayoutBinding serverModelPickerLayoutBinding = (ServerModelPickerLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.server_model_picker_layout, container, false);
         this.binding = serverModelPickerLayoutBinding;
         if (serverModelPickerLayoutBinding == null) {
-            r.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Uses the view lifecycle, not the fragment's, so bound observers stop once the view is
@@ -101,21 +101,21 @@ public final class ServerModelPickerFragment extends BottomSheetDialogFragment {
         serverModelPickerLayoutBinding.setLifecycleOwner(getViewLifecycleOwner());
         ServerModelPickerLayoutBinding serverModelPickerLayoutBinding2 = this.binding;
         if (serverModelPickerLayoutBinding2 == null) {
-            r.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = serverModelPickerLayoutBinding2.getRoot();
-        r.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        r.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         final ServerModelPickerLayoutBinding serverModelPickerLayoutBinding = this.binding;
         if (serverModelPickerLayoutBinding == null) {
-            r.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Bundle arguments = getArguments();
@@ -156,12 +156,12 @@ public final class ServerModelPickerFragment extends BottomSheetDialogFragment {
                 if (stateListAdapter != null) {
                     ArrayList<City> arrayList = modelList;
                     // Keep only items whose name contains the trimmed query, ignoring case
-                    if (str != null && !x.t(str)) {
+                    if (str != null && !StringsKt.t(str)) {
                         ArrayList arrayList2 = new ArrayList();
                         Iterator it = arrayList.iterator();
                         while (it.hasNext()) {
                             Object next = it.next();
-                            if (x.l(((City) next).b(), x.L(str).toString(), true)) {
+                            if (StringsKt.l(((City) next).b(), StringsKt.L(str).toString(), true)) {
                                 arrayList2.add(next);
                             }
                         }

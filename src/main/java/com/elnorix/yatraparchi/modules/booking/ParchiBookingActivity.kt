@@ -22,7 +22,7 @@ import ralberen.booking12.DevoteeAdapter
 import ralberen.booking12.ObserverDelegate
 import ralberen.booking3.BookingUpdateHandler
 import ralberen.booking7.BookingClickListener2
-import ralberen.calendarformat.MonthTitleFormatter
+import com.prolificinteractive.materialcalendarview.format.MonthArrayTitleFormatter
 import ralberen.callbacks.BookingResultCallback
 import ralberen.dateformat.DateUtils
 import ralberen.devotee.AddDevoteeClickListener

@@ -46,7 +46,7 @@ class ProfileRepository {
         countryCode: String,
         address: AddressModel?,
         locationId: Int?
-    ): ApiResult<ralberen.c4.p> {
+    ): ApiResult<com.google.gson.JsonElement> {
         try {
             val obj = JsonObject()
             obj.addProperty("FirstName", firstName)

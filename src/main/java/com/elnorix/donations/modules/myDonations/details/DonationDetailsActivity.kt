@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.evsania.myprayer.R
 import com.elnorix.donations.databinding.DonationDetailsActivityBinding
 import ralberen.api.ApiRequestFactory
-import ralberen.b8.d
+import kotlinx.coroutines.BuildersKt
 import ralberen.donationdetails.DonationDetailsHandler
 import ralberen.donations2.DonationDetailsLoader
 import ralberen.donationdetails.DonationDetailsObserver
@@ -60,7 +60,7 @@ class DonationDetailsActivity : AppCompatActivity() {
             val donationId = activity.intent.getIntExtra("donationId", -1)
             ApiRequestFactory.startRequest(null, true, null, 5, viewModel.donationsLiveData)
             Logger.log("API call: getMyDonations")
-            d.a(
+            BuildersKt.a(
                 viewModel.viewModelScope,
                 null,
                 DonationDetailsLoader(viewModel, donationId, null),

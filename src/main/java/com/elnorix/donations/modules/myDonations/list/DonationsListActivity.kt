@@ -12,8 +12,8 @@ import com.evsania.myprayer.R
 import com.elnorix.donations.databinding.DonationsListActivityBinding
 import kotlin.jvm.internal.FunctionAdapter
 import ralberen.api.ApiRequestFactory
-import ralberen.b8.J
-import ralberen.b8.d
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.BuildersKt
 import ralberen.donate.ListenerDispatchHandler
 import ralberen.donations.DonationViewModel
 import ralberen.donations.MyDonationsLoadCoroutine
@@ -83,9 +83,9 @@ class DonationsListActivity : AppCompatActivity() {
         Logger.log("API call: getMyDonations")
         // Running in viewModelScope keeps the load alive across rotation and cancels it when the
         // ViewModel is cleared.
-        d.a(
+        BuildersKt.a(
             viewModel.viewModelScope,
-            J.b_3,
+            Dispatchers.b_3,
             MyDonationsLoadCoroutine(viewModel, null),
             2
         )

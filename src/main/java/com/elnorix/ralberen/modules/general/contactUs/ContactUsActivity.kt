@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.evsania.myprayer.R
 import com.elnorix.ralberen.databinding.ContactUsActivityBinding
-import ralberen.C0.f
+import com.bumptech.glide.request.RequestOptions
 import ralberen.extensions.openActionDialer
 import ralberen.extensions.openActionEmail
 import ralberen.extensions.setAspectHeightFromPrefs
@@ -64,7 +64,7 @@ class ContactUsActivity : AppCompatActivity() {
         // Glide.with(this) ties the load to this activity, so the request is dropped when it is
         // destroyed.
         Glide.with(this).load(locationObject.bannerImage)
-            .apply(f().m().h())
+            .apply(RequestOptions().m().h())
             .into(binding.imgBanner)
 
         binding.imgBanner.setAspectHeightFromPrefs()

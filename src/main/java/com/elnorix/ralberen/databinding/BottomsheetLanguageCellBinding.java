@@ -1,0 +1,56 @@
+package com.elnorix.ralberen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evsania.myprayer.R;
+
+/**
+ * No view fields: nothing in the code uses this layout yet.
+ */
+public abstract class BottomsheetLanguageCellBinding extends ViewDataBinding {
+  public BottomsheetLanguageCellBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BottomsheetLanguageCellBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BottomsheetLanguageCellBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BottomsheetLanguageCellBinding>inflateInternal(inflater, R.layout.bottomsheet_language_cell, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BottomsheetLanguageCellBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BottomsheetLanguageCellBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BottomsheetLanguageCellBinding>inflateInternal(inflater, R.layout.bottomsheet_language_cell, null, false, component);
+  }
+
+  public static BottomsheetLanguageCellBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BottomsheetLanguageCellBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BottomsheetLanguageCellBinding)bind(component, view, R.layout.bottomsheet_language_cell);
+  }
+}
