@@ -11,7 +11,7 @@ import ralberen.I1.LoadingHelper
 import ralberen.J5.ApiResult
 import ralberen.S5.Notification
 import ralberen.V5.PageLoader
-import ralberen.m6.Logger
+import ralberen.logging.Logger
 
 class NotificationsViewModel(application: Application) : AndroidViewModel(application) {
 

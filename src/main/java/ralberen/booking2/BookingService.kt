@@ -27,20 +27,20 @@ class BookingService {
     suspend fun submitRequest(request: BatteryCarBooking): ApiResult<InitiatePayment?> {
         try {
             val resp = ApiHolder.api.submitBooking(request)
-            val env = resp.a
-            val body = resp.b
-            val code = env.m
-            // When env.x is false, body is never read, and the error is built only from env.m and
-            // env.l.
-            if (env.x) {
+            val env = resp.raw()
+            val body = resp.body()
+            val code = env.code
+            // When the response is not successful, body is never read, and the error is built only from its code and
+            // message.
+            if (env.isSuccessful) {
                 val data = body?.data
-                // When env.x is true, data and error are set independently. A body can yield both,
+                // When it is successful, data and error are set independently. A body can yield both,
                 // and a null body yields an ApiResult with neither set.
                 val err = body?.errorViewModel?.let { ApiError(it) }
                 return ApiResult(data, error = err)
             } else {
                 Logger.getInstance().log("Getting default error: $code", level = Logger.LogLevel.Critical)
-                return ApiResult(error = ApiError(statusCode = code, message = env.l))
+                return ApiResult(error = ApiError(statusCode = code, message = env.message))
             }
         } catch (ex: Exception) {
             // A null exception message is logged as the text "null" and leaves the ApiError
@@ -52,25 +52,25 @@ class BookingService {
 
     suspend fun fetchServiceProvider(locationId: Int?, bookingId: Int?, providerId: Int?): ApiResult<BookingLimits?> {
         try {
-            val req = s()
+            val req = JsonObject()
             // Nullable ids are passed to req.i unchanged, null included.
-            req.i("LocationId", locationId)
-            req.i("BookingId", bookingId)
+            req.addProperty("LocationId", locationId)
+            req.addProperty("BookingId", bookingId)
             // The provider type is always BATTERY_CAR here; callers cannot choose another.
-            req.i("ServiceProviderTypeId", ServiceProviderType.BATTERY_CAR.code)
-            req.i("ServiceProviderId", providerId)
+            req.addProperty("ServiceProviderTypeId", ServiceProviderType.BATTERY_CAR.code)
+            req.addProperty("ServiceProviderId", providerId)
 
             val resp = ApiHolder.api.getServiceProvider(req)
-            val env = resp.a
-            val body = resp.b
-            val code = env.m
-            if (env.x) {
+            val env = resp.raw()
+            val body = resp.body()
+            val code = env.code
+            if (env.isSuccessful) {
                 val data = body?.data
                 val err = body?.errorViewModel?.let { ApiError(it) }
                 return ApiResult(data, error = err)
             } else {
                 Logger.getInstance().log("Getting default error: $code", level = Logger.LogLevel.Critical)
-                return ApiResult(error = ApiError(statusCode = code, message = env.l))
+                return ApiResult(error = ApiError(statusCode = code, message = env.message))
             }
         } catch (ex: Exception) {
             Logger.getInstance().log("API error: ${ex.message}", level = Logger.LogLevel.Critical)
@@ -80,24 +80,24 @@ class BookingService {
 
     suspend fun fetchAvailability(locationId: Int, startDate: Date?, providerId: Int?): ApiResult<CarFlightBase?> {
         try {
-            val req = s()
-            req.i("LocationId", locationId)
+            val req = JsonObject()
+            req.addProperty("LocationId", locationId)
             // A null startDate falls back to the current time at the moment of the call, formatted
             // by DateUtils.formatIsoDate.
-            req.m("StartDate", DateUtils.formatIsoDate(startDate ?: Date()))
-            req.i("ServiceProviderId", providerId)
+            req.addProperty("StartDate", DateUtils.formatIsoDate(startDate ?: Date()))
+            req.addProperty("ServiceProviderId", providerId)
 
             val resp = ApiHolder.api.getAvailability(req)
-            val env = resp.a
-            val body = resp.b
-            val code = env.m
-            if (env.x) {
+            val env = resp.raw()
+            val body = resp.body()
+            val code = env.code
+            if (env.isSuccessful) {
                 val data = body?.data
                 val err = body?.errorViewModel?.let { ApiError(it) }
                 return ApiResult(data, error = err)
             } else {
                 Logger.getInstance().log("Getting default error: $code", level = Logger.LogLevel.Critical)
-                return ApiResult(error = ApiError(statusCode = code, message = env.l))
+                return ApiResult(error = ApiError(statusCode = code, message = env.message))
             }
         } catch (ex: Exception) {
             Logger.getInstance().log("API error: ${ex.message}", level = Logger.LogLevel.Critical)
@@ -111,21 +111,21 @@ class BookingService {
      */
     suspend fun fetchProviderList(locationId: Int): ApiResult<ArrayList<*>?> {
         try {
-            val req = s()
-            req.i("LocationId", locationId)
-            req.i("ServiceProviderTypeId", ServiceProviderType.BATTERY_CAR.code)
+            val req = JsonObject()
+            req.addProperty("LocationId", locationId)
+            req.addProperty("ServiceProviderTypeId", ServiceProviderType.BATTERY_CAR.code)
 
             val resp = ApiHolder.api.getProviderList(req)
-            val env = resp.a
-            val body = resp.b
-            val code = env.m
-            if (env.x) {
+            val env = resp.raw()
+            val body = resp.body()
+            val code = env.code
+            if (env.isSuccessful) {
                 val data = body?.data
                 val err = body?.errorViewModel?.let { ApiError(it) }
                 return ApiResult(data, error = err)
             } else {
                 Logger.getInstance().log("Getting default error: $code", level = Logger.LogLevel.Critical)
-                return ApiResult(error = ApiError(statusCode = code, message = env.l))
+                return ApiResult(error = ApiError(statusCode = code, message = env.message))
             }
         } catch (ex: Exception) {
             Logger.getInstance().log("API error: ${ex.message}", level = Logger.LogLevel.Critical)
@@ -139,22 +139,22 @@ class BookingService {
      */
     suspend fun fetchBookingList(locationId: Int, bookingId: Int?): ApiResult<ArrayList<*>?> {
         try {
-            val req = s()
-            req.i("LocationId", locationId)
-            req.i("ServiceProviderTypeId", ServiceProviderType.BATTERY_CAR.code)
-            req.i("BookingId", bookingId)
+            val req = JsonObject()
+            req.addProperty("LocationId", locationId)
+            req.addProperty("ServiceProviderTypeId", ServiceProviderType.BATTERY_CAR.code)
+            req.addProperty("BookingId", bookingId)
 
             val resp = ApiHolder.api.getBookingList(req)
-            val env = resp.a
-            val body = resp.b
-            val code = env.m
-            if (env.x) {
+            val env = resp.raw()
+            val body = resp.body()
+            val code = env.code
+            if (env.isSuccessful) {
                 val data = body?.data
                 val err = body?.errorViewModel?.let { ApiError(it) }
                 return ApiResult(data, error = err)
             } else {
                 Logger.getInstance().log("Getting default error: $code", level = Logger.LogLevel.Critical)
-                return ApiResult(error = ApiError(statusCode = code, message = env.l))
+                return ApiResult(error = ApiError(statusCode = code, message = env.message))
             }
         } catch (ex: Exception) {
             Logger.getInstance().log("API error: ${ex.message}", level = Logger.LogLevel.Critical)
@@ -164,23 +164,23 @@ class BookingService {
 
     suspend fun fetchProfile(token: String): ApiResult<JsonElement?> {
         try {
-            val req = s()
+            val req = JsonObject()
             // This sends ServiceType.BATTERY_CAR.value, not the ServiceProviderType code that the
             // other lookups send.
-            req.i("BookingType", ServiceType.BATTERY_CAR.value)
-            req.m("Token", token)
+            req.addProperty("BookingType", ServiceType.BATTERY_CAR.value)
+            req.addProperty("Token", token)
 
             val resp = ApiHolder.api.getProfile(req)
-            val env = resp.a
-            val body = resp.b
-            val code = env.m
-            if (env.x) {
+            val env = resp.raw()
+            val body = resp.body()
+            val code = env.code
+            if (env.isSuccessful) {
                 val data = body?.data
                 val err = body?.errorViewModel?.let { ApiError(it) }
                 return ApiResult(data, error = err)
             } else {
                 Logger.getInstance().log("Getting default error: $code", level = Logger.LogLevel.Critical)
-                return ApiResult(error = ApiError(statusCode = code, message = env.l))
+                return ApiResult(error = ApiError(statusCode = code, message = env.message))
             }
         } catch (ex: Exception) {
             Logger.getInstance().log("API error: ${ex.message}", level = Logger.LogLevel.Critical)
@@ -190,21 +190,21 @@ class BookingService {
 
     /**
      * getDetails takes the request object directly, as submitRequest does, instead of a request
-     * built through s().
+     * built through JsonObject().
      */
     suspend fun fetchDetails(request: BatteryCarValidateBooking): ApiResult<ValidationResult?> {
         try {
             val resp = ApiHolder.api.getDetails(request)
-            val env = resp.a
-            val body = resp.b
-            val code = env.m
-            if (env.x) {
+            val env = resp.raw()
+            val body = resp.body()
+            val code = env.code
+            if (env.isSuccessful) {
                 val data = body?.data
                 val err = body?.errorViewModel?.let { ApiError(it) }
                 return ApiResult(data, error = err)
             } else {
                 Logger.getInstance().log("Getting default error: $code", level = Logger.LogLevel.Critical)
-                return ApiResult(error = ApiError(statusCode = code, message = env.l))
+                return ApiResult(error = ApiError(statusCode = code, message = env.message))
             }
         } catch (ex: Exception) {
             Logger.getInstance().log("API error: ${ex.message}", level = Logger.LogLevel.Critical)

@@ -13,7 +13,7 @@ public final class ApiServiceHolder {
         RetrofitObject.INSTANCE.getClass();
         Retrofit retrofit = RetrofitObject.retrofitOverride;
         Intrinsics.checkNotNull(retrofit);
-        Object create = retrofit.b(CommerceApi.class);
+        Object create = retrofit.create(CommerceApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         service = (CommerceApi) create;
     }

@@ -2,7 +2,7 @@ package ralberen.commerce
 
 import java.util.ArrayList
 import retrofit2.Response
-import ralberen.json2.JsonObject
+import com.google.gson.JsonObject
 import com.google.gson.JsonElement
 import ralberen.model.BaseServerResponse
 import ralberen.model.ContinueFetchModel

@@ -2,8 +2,8 @@ package ralberen.eshopee
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
-import ralberen.json2.JsonObject
-import ralberen.json2.JsonPrimitive
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import ralberen.api.ApiError
 import ralberen.api.ApiResult
 import ralberen.logging.Logger

@@ -104,7 +104,7 @@ public final class StateHandler implements Function1 {
                         // The reset runs before the launcher starts, so the launcher reads
                         // preferences that are already reset.
                         AppPreferences.reset(context3);
-                        LauncherActivity.Companion companion = LauncherActivity.companion;
+                        LauncherActivity.Companion companion = LauncherActivity.Companion;
                         Dashboard context4 = dashboard.context;
                         if (context4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("context");

@@ -29,7 +29,7 @@ public final class BookingIntentFactory implements Function6 {
         // ClassCastException here, while a null passes the cast.
         Context parsedContext = (Context) layoutContext;
         String parsedOrder = (String) bookingOrderNumber;
-        LauncherActivity.Companion companion = LauncherActivity.companion;
+        LauncherActivity.Companion companion = LauncherActivity.Companion;
         // Only the context is required. Every other argument may be null.
         Intrinsics.checkNotNullParameter(parsedContext, "context");
         BookingSuccessActivity.companion.getClass();

@@ -33,7 +33,7 @@ public final class DispatchAction implements Function0 {
         // throws ClassCastException.
         switch (kind) {
             case 0:
-                LauncherActivity.Companion companion = LauncherActivity.companion;
+                LauncherActivity.Companion companion = LauncherActivity.Companion;
                 ((LauncherActivity) obj).navigateNext();
                 return Unit.INSTANCE;
             case 1:

@@ -20,7 +20,7 @@ public final class LauncherClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        LauncherActivity.Companion companion = LauncherActivity.companion;
+        LauncherActivity.Companion companion = LauncherActivity.Companion;
         ApplicationInitializer applicationInitializer = ApplicationInitializer.INSTANCE;
         LauncherActivity launcherActivity = this.activity;
         LauncherActivity context = launcherActivity.context;

@@ -18,7 +18,7 @@ class LauncherViewModel(application: Application) : AndroidViewModel(application
      * Filled by the getDeviceInfo extension.
      */
     val deviceInfoLiveData = MutableLiveData<ApiResult<DeviceInfo>>()
-    private var requestCount = 0
+    @JvmField var requestCount = 0
 
     /**
      * Each call starts an independent request; with overlapping calls, whichever finishes last

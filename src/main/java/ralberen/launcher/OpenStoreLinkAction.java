@@ -33,7 +33,7 @@ public final class OpenStoreLinkAction implements Function0 {
     public final Object invoke() {
         LauncherActivity launcherActivity = this.activity;
         AppVersionInfo appVersionInfo = this.link;
-        LauncherActivity.Companion companion = LauncherActivity.companion;
+        LauncherActivity.Companion companion = LauncherActivity.Companion;
         try {
             // The path is parsed as a URI and opened with ACTION_VIEW. Only
             // ActivityNotFoundException is caught, so other failures from startActivity propagate

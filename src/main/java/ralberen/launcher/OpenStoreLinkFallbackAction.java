@@ -38,7 +38,7 @@ public final class OpenStoreLinkFallbackAction implements Function0 {
     public final Object invoke() {
         LauncherActivity launcherActivity = this.activity;
         AppVersionInfo appVersionInfo = this.link;
-        LauncherActivity.Companion companion = LauncherActivity.companion;
+        LauncherActivity.Companion companion = LauncherActivity.Companion;
         try {
             // ACTION_VIEW on the parsed path is the only attempt. Any failure other than
             // ActivityNotFoundException leaves this method uncaught.

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b
 
 data class MyOrder(
     @field:b("orderId") var orderId: String?,

@@ -2,6 +2,7 @@ package ralberen.order
 
 import java.util.Date
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * This class is not Parcelable, unlike MyOrder, so it cannot be put in a Bundle or Intent extra as

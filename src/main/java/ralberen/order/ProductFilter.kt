@@ -1,6 +1,7 @@
 package ralberen.order
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * The defaults ask for page index 1 with 20 entries, ascending by column "ID"; pageLength is a

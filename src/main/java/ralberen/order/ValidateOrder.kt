@@ -3,6 +3,7 @@ package ralberen.order
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b
 
 data class ValidateOrder(
         @field:b("productId") var productId: Int?,

@@ -7,7 +7,7 @@ import ralberen.J5.ApiResult
 import ralberen.Q5.ApiClient
 import ralberen.S5.RecitalsParams
 import ralberen.V4.MediaFile
-import ralberen.m6.Logger
+import ralberen.logging.Logger
 import retrofit2.Response
 
  class RecitalsRepository {

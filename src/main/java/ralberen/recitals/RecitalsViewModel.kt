@@ -11,7 +11,7 @@ import ralberen.I1.LoadingHelper
 import ralberen.J5.ApiResult
 import ralberen.S5.RecitalsParams
 import ralberen.V4.MediaFile
-import ralberen.m6.Logger
+import ralberen.logging.Logger
 
 class RecitalsViewModel(application: Application) : AndroidViewModel(application) {
     private val app: Application = application

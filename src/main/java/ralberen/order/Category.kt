@@ -1,0 +1,15 @@
+package ralberen.order
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A shop category (or sub-category) of the location; the product list filters by both ids.
+ */
+@Parcelize
+data class Category(
+    @SerializedName("categoryId") var categoryId: Int? = null,
+    @SerializedName("subCategoryId") var subCategoryId: Int? = null,
+    @SerializedName("name") var name: String? = null,
+) : Parcelable
