@@ -7,15 +7,16 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ralberen.I1.LoadingHelper
-import ralberen.J5.ApiResult
+import ralberen.loading.LoadingHelper
+import ralberen.api.ApiResult
 import ralberen.S5.Notification
-import ralberen.V5.PageLoader
+import ralberen.ui.PageLoader
+import ralberen.model.ContinueFetchModel
 import ralberen.logging.Logger
 
 class NotificationsViewModel(application: Application) : AndroidViewModel(application) {
 
-    val notifications = MutableLiveData<ApiResult<List<Notification>>>()
+    val notifications = MutableLiveData<ApiResult<ContinueFetchModel<Notification>>>()
     val repository = PageLoader()
     var page = 1
     val pageSize = 20

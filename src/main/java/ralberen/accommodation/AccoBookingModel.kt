@@ -5,42 +5,43 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 import kotlin.jvm.Transient
+import kotlinx.parcelize.parcelableCreator
 
 class AccoBookingModel(
-    @b("LocationId")
+    @SerializedName("LocationId")
     val locationId: Int?,
 
-    @b("YatraParchiBookingId")
+    @SerializedName("YatraParchiBookingId")
     val yatraParchiBookingId: Int?,
 
-    @b("StartDate")
+    @SerializedName("StartDate")
     val startDateString: String,
 
-    @b("CategoryId")
+    @SerializedName("CategoryId")
     val categoryId: Int?,
 
-    @b("FacilityLocationId")
+    @SerializedName("FacilityLocationId")
     val facilityLocationId: Int?,
 
-    @b("AccommodationId")
+    @SerializedName("AccommodationId")
     val accommodationId: Int?,
 
-    @b("CategoryTypeId")
+    @SerializedName("CategoryTypeId")
     val categoryTypeId: Int?,
 
-    @b("NumberOfSeatsBooked")
+    @SerializedName("NumberOfSeatsBooked")
     val noOfSeatsBooked: Int,
 
-    @b("AccommodationQuotaId")
+    @SerializedName("AccommodationQuotaId")
     val accoCategoryId: Int?,
 
-    @b("AccommodationParticipantList")
+    @SerializedName("AccommodationParticipantList")
     val accoParticipantList: List<ParchiParticipant>?,
 
-    @b("UnitPurchased")
+    @SerializedName("UnitPurchased")
     val noOfUnitsPurchased: Int,
 
-    @b("Token")
+    @SerializedName("Token")
     var token: String,
 
     @Transient
@@ -146,7 +147,7 @@ class AccoBookingModel(
                 if(parcel.readInt() == 0) null else arrayListOf<ParchiParticipant>().also { list ->
                     val listSize = parcel.readInt()
                     for (listIdx in 0 until listSize) {
-                        list.add(ParchiParticipant.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<ParchiParticipant>().createFromParcel(parcel))
                     }
                 },
                 parcel.readInt(),

@@ -8,14 +8,14 @@ import java.util.Date
  * maxGuestCount, "amount" as baseAmount, "cancellationAmount" as cancellationCharges.
  */
 data class AccoQuotaModel(
-    @b("id") val id: Int?,
-    @b("startDate") val startDate: Date?,
-    @b("endDate") val endDate: Date?,
-    @b("availableQuota") val maxGuestCount: Int?,
-    @b("amount") val baseAmount: Double?,
-    @b("gst") val gstInRs: Double?,
-    @b("discountPercentage") val discountPercentage: Double?,
-    @b("isRefundable") val isRefundable: Boolean?,
-    @b("refundableCutOff") val refundableCutOff: Double?,
-    @b("cancellationAmount") val cancellationCharges: Double?
+    @SerializedName("id") val id: Int?,
+    @SerializedName("startDate") val startDate: Date?,
+    @SerializedName("endDate") val endDate: Date?,
+    @SerializedName("availableQuota") val maxGuestCount: Int?,
+    @SerializedName("amount") val baseAmount: Double?,
+    @SerializedName("gst") val gstInRs: Double?,
+    @SerializedName("discountPercentage") val discountPercentage: Double?,
+    @SerializedName("isRefundable") val isRefundable: Boolean?,
+    @SerializedName("refundableCutOff") val refundableCutOff: Double?,
+    @SerializedName("cancellationAmount") val cancellationCharges: Double?
 )

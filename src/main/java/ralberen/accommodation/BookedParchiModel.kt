@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
  * Unlike the other models, both fields are non-null, and participantList is a mutable ArrayList.
  */
 data class BookedParchiModel(
-    @b("bookingDetail") val bookingDetails: ParchiDetail,
-    @b("participantList") val participantList: ArrayList<ParchiParticipants>
+    @SerializedName("bookingDetail") val bookingDetails: ParchiDetail,
+    @SerializedName("participantList") val participantList: ArrayList<ParchiParticipants>
 )

@@ -7,6 +7,6 @@ import java.util.Date
  * Either date may be null. This class does not require startDate to come before endDate.
  */
 data class BookingLimitsModel(
-    @b("startDate") val startDate: Date?,
-    @b("endDate") val endDate: Date?
+    @SerializedName("startDate") val startDate: Date?,
+    @SerializedName("endDate") val endDate: Date?
 )

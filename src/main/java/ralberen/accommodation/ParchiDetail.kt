@@ -7,8 +7,8 @@ import java.util.Date
  * Every field is nullable. The "numberOfPersonBooked" key is held as participantCount.
  */
 data class ParchiDetail(
-    @b("bookingId") val bookingId: Int?,
-    @b("orderNumber") val orderNumber: String?,
-    @b("bookingDate") val bookingDate: Date?,
-    @b("numberOfPersonBooked") val participantCount: Int?
+    @SerializedName("bookingId") val bookingId: Int?,
+    @SerializedName("orderNumber") val orderNumber: String?,
+    @SerializedName("bookingDate") val bookingDate: Date?,
+    @SerializedName("numberOfPersonBooked") val participantCount: Int?
 )

@@ -5,20 +5,22 @@ import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 
 @Parcelize
-data class ParchiParticipants(
-    @b("id") val id: Int?,
-    @b("firstName") val firstName: String?,
-    @b("fatherName") val middleName: String?,
-    @b("lastName") val lastName: String?,
-    @b("participantType") val participantType: Int?,
-    @b("age") val age: Int?,
-    @b("gender") val gender: Int?,
-    @b("idProofType") val idProofType: Int?,
-    @b("idProofNumber") val idProofNumber: String?,
-    @b("country") val country: String?,
-    @b("state") val state: String?,
-    @b("city") val city: String?,
-    @b("address") val address: String?,
-    @b("pinCode") val pinCode: String?,
-    @Transient @JvmField val isSelected: Boolean
+data class ParchiParticipant(
+    @SerializedName("id") val id: Int?,
+    @SerializedName("firstName") val firstName: String?,
+    @SerializedName("fatherName") val fatherName: String?,
+    @SerializedName("lastName") val lastName: String?,
+    @SerializedName("participantType") val participantType: Int?,
+    @SerializedName("age") val age: Int?,
+    @SerializedName("gender") val gender: Int?,
+    @SerializedName("idProofType") val idProofType: Int?,
+    @SerializedName("idProofNumber") val idProofNumber: String?,
+    @SerializedName("country") val country: String?,
+    @SerializedName("state") val state: String?,
+    @SerializedName("city") val city: String?,
+    @SerializedName("address") val address: String?,
+    @SerializedName("pinCode") val pinCode: String?,
+    @Transient @JvmField var selected: Boolean
 ) : Parcelable
+
+typealias ParchiParticipants = ParchiParticipant

@@ -8,7 +8,7 @@ import ralberen.config.SessionConfig
 import ralberen.loading.LoadingHelper
 import ralberen.accommodation.AccoBookingModel
 import ralberen.api.ApiResult
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import com.google.gson.JsonElement
@@ -17,7 +17,7 @@ import ralberen.model.InitiatePayment
 import ralberen.model.ValidationResult
 import ralberen.bookingapi.BookingApi
 
-class AccoSummaryViewModel(application: Application) : AndroidViewModel(application) {
+open class AccoSummaryViewModel(application: Application) : AndroidViewModel(application) {
 
     val message1 = MutableLiveData<String>()
     val message2 = MutableLiveData<String>()
@@ -28,27 +28,27 @@ class AccoSummaryViewModel(application: Application) : AndroidViewModel(applicat
 
     val bookingResult = MutableLiveData<ApiResult<InitiatePayment>>()
     val validationResult = MutableLiveData<ApiResult<ValidationResult>>()
-    val invalidationResult = MutableLiveData<ApiResult<JsonElement>>()
+    val invalidationResult = MutableLiveData<ApiResult<JsonElement?>>()
     val repository = BookingApi()
     /**
-     * Kept so the next call can pass the previous job to c(null) before replacing it.
+     * Kept so the next call can pass the previous job to cancel(null) before replacing it.
      */
     private var invalidateJob  : Job? = null
     var bookingRequest : AccoBookingModel ?= null
     fun invalidateBooking(value: Boolean) {
-        invalidateJob?.c(null)
+        invalidateJob?.cancel(null)
         Logger.getInstance().log(Logger.LogLevel.Critical, "Invalidating accommodation booking.")
         // Posted before the request starts, so observers of invalidationResult see loading even
         // when value sends the outcome elsewhere.
         LoadingHelper.postLoading(null,true,null,invalidationResult)
-        invalidateJob = BuildersKt.a(viewModelScope) {
+        invalidateJob = viewModelScope.launch {
             Logger.getInstance().log(Logger.LogLevel.Critical, "api call")
-            val invalidLogin = repository.fetchBookingByToken(SessionConfig.instance.prefKey)
+            val invalidLogin = repository.fetchBookingByToken(SessionConfig.prefKey)
             // True: the token result is not posted and validation runs, reporting to
             // validationResult. False: the token result goes to invalidationResult.
             if (value) {
                 LoadingHelper.postLoading(null,true,null,validationResult)
-                BuildersKt.a(viewModelScope,Dispatchers.b_3) {
+                viewModelScope.launch(Dispatchers.IO) {
                     ValidateBookingCoroutine(this@AccoSummaryViewModel).invoke()
                 }
             }

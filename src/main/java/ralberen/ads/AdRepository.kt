@@ -18,17 +18,17 @@ class AdRepository {
     suspend fun fetchAdsByType(templeId: AdPlacement, locationId: Int): ApiResult<List<AdModel>> {
         return try {
             val response = ApiClients.adsApi.fetchAds(
-                s().apply {
-                    i("TypeId", templeId.value)
-                    i("LocationId", locationId)
+                JsonObject().apply {
+                    addProperty("TypeId", templeId.value)
+                    addProperty("LocationId", locationId)
                 })
-            val meta = response.a
-            val code = meta.m
-            val data = response.b
+            val meta = response.raw()
+            val code = meta.code
+            val data = response.body()
 
-            // Even when meta.x holds, the body may carry an error view model, so data and error
+            // Even when meta.isSuccessful holds, the body may carry an error view model, so data and error
             // can both be set, or both be null.
-            if (meta.x) {
+            if (meta.isSuccessful) {
                 val content = data?.data
                 val error = data?.errorViewModel?.let { ApiError(it) }
 
@@ -37,8 +37,8 @@ class AdRepository {
                 val message = "Getting default error: $code"
                 Logger.instance().log(Logger.LogLevel.Critical, message)
 
-                // On failure the body is ignored, and the code with meta.l becomes the error.
-                ApiResult(error = ApiError(code, meta.l))
+                // On failure the body is ignored, and the code with meta.message becomes the error.
+                ApiResult(error = ApiError(code, meta.message))
             }
 
         } catch (e: Exception) {
@@ -57,14 +57,14 @@ class AdRepository {
     suspend fun fetchAdById(adId: Int): ApiResult<JsonElement> {
         return try {
             val response = ApiClients.adsApi.fetchAdsConfig(
-                s().apply {
-                    i("ID", adId)
+                JsonObject().apply {
+                    addProperty("ID", adId)
                 })
-            val meta = response.a
-            val code = meta.m
-            val data = response.b
+            val meta = response.raw()
+            val code = meta.code
+            val data = response.body()
 
-            if (meta.x) {
+            if (meta.isSuccessful) {
                 val content = data?.data
                 val error = data?.errorViewModel?.let { ApiError(it) }
 
@@ -73,7 +73,7 @@ class AdRepository {
                 val message = "Getting default error: $code"
                 Logger.instance().log(Logger.LogLevel.Critical, message)
 
-                ApiResult(error = ApiError(code, meta.l))
+                ApiResult(error = ApiError(code, meta.message))
             }
 
         } catch (e: Exception) {

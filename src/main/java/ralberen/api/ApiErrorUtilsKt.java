@@ -15,7 +15,6 @@ import kotlin.NoWhenBranchMatchedException;
 import ralberen.dialogs.ErrorBottomSheet;
 import kotlin.jvm.internal.Intrinsics;
 import ralberen.metrics.InsetsListener;
-import ralberen.parcel.DoubleParcelWriter;
 import kotlin.text.StringsKt;
 import ralberen.utils.NetworkUtils;
 
@@ -106,7 +105,7 @@ public final class ApiErrorUtilsKt {
                         if (customTitle != null) {
                             // A custom title still gets the status suffix, the same as resource
                             // titles.
-                            return InsetsListener.concat(customTitle, code != -1 ? DoubleParcelWriter.withSeparator(code, " - ") : emptySuffix);
+                            return InsetsListener.concat(customTitle, code != -1 ? " - " + code : emptySuffix);
                         }
                         titleRes = R.string.general_error_title;
                         break;
@@ -118,7 +117,7 @@ public final class ApiErrorUtilsKt {
             }
         }
         // The status code is appended unless it is the unknown value -1.
-        return InsetsListener.concat(context.getString(titleRes), code != -1 ? DoubleParcelWriter.withSeparator(code, " - ") : emptySuffix);
+        return InsetsListener.concat(context.getString(titleRes), code != -1 ? " - " + code : emptySuffix);
     }
 
     public static void showErrorSheet(ApiError apiError, FragmentManager fragmentManager, Context context) {

@@ -5,10 +5,9 @@ import com.elnorix.resources.networking.RetrofitObject;
 import java.io.IOException;
 import java.util.Map;
 
-import ralberen.chain.InterceptorChain;
-import ralberen.http.Interceptor;
-import ralberen.http.Request;
-import ralberen.http.ResponseMeta;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds every cached session header to each request; until the cache is filled, requests go out
@@ -16,8 +15,8 @@ import ralberen.http.ResponseMeta;
  */
 public final class AuthHeaderInterceptor implements Interceptor {
     @Override
-    public final ResponseMeta intercept(InterceptorChain interceptorChain) throws IOException {
-        Request.Builder builder = interceptorChain.request.newBuilder();
+    public final Response intercept(Interceptor.Chain interceptorChain) throws IOException {
+        Request.Builder builder = interceptorChain.request().newBuilder();
         RetrofitObject.INSTANCE.getClass();
         Map<String, String> map = RetrofitObject.stringCache;
         if (map != null) {
@@ -25,10 +24,10 @@ public final class AuthHeaderInterceptor implements Interceptor {
                 String value = entry.getValue();
                 // Headers missing from the captured response are stored as null and skipped here.
                 if (value != null) {
-                    builder.headers.add(entry.getKey(), value);
+                    builder.addHeader(entry.getKey(), value);
                 }
             }
         }
-        return interceptorChain.proceed(new Request(builder));
+        return interceptorChain.proceed(builder.build());
     }
 }

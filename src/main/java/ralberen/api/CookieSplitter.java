@@ -14,6 +14,6 @@ public final class CookieSplitter implements Function1 {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "str");
         // A value with no ';' comes back whole, e.g. "a=1" stays "a=1".
-        return (CharSequence) CollectionsKt.first(StringsKt.split(str, new String[]{";"}));
+        return (CharSequence) CollectionsKt.first(StringsKt.split(str, new String[]{";"}, false, 0));
     }
 }

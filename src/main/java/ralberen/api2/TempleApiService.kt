@@ -24,57 +24,57 @@ interface TempleApiService {
     /**
      * Returns the date range as BookingLimitsModel, where either end may be null.
      */
-    @o("api/gtpjnbkngdt")
+    @POST("api/gtpjnbkngdt")
     suspend fun fetchBookingLimits(
-        @a json: JsonObject
+        @Body json: JsonObject
     ): Response<BaseServerResponse<BookingLimitsModel>>
 
-    @o("api/gtctyfrdvc")
+    @POST("api/gtctyfrdvc")
     suspend fun fetchCities(
-        @a jsonObject: JsonObject
+        @Body jsonObject: JsonObject
     ): Response<BaseServerResponse<ArrayList<City>>>
 
-    @o("api/gtssvpctgryoptnsfrdvc")
+    @POST("api/gtssvpctgryoptnsfrdvc")
     suspend fun fetchCategories(
-        @a json: JsonObject
+        @Body json: JsonObject
     ): Response<BaseServerResponse<ArrayList<CategoryModel>>>
 
     /**
      * States come back as City items, so City carries both the state list and the city list.
      */
-    @o("api/gtstatefrdvc")
+    @POST("api/gtstatefrdvc")
     suspend fun fetchStates(
-        @a jsonObject: JsonObject
+        @Body jsonObject: JsonObject
     ): Response<BaseServerResponse<ArrayList<City>>>
 
-    @o("api/gtssvpqotaoptnsfrdvc")
+    @POST("api/gtssvpqotaoptnsfrdvc")
     suspend fun fetchAvailability(
-        @a json: JsonObject
+        @Body json: JsonObject
     ): Response<BaseServerResponse<AvailabilityModel>>
 
-    @o("api/gtssvpsltctgryoptnsfrdvc")
+    @POST("api/gtssvpsltctgryoptnsfrdvc")
     suspend fun fetchSlotCategories(
-        @a json: JsonObject
+        @Body json: JsonObject
     ): Response<BaseServerResponse<ArrayList<SlotItem>>>
 
     /**
      * Takes the same BookingReference type that SSVPBookingModel holds as validateBookingModel.
      */
-    @o("api/vldtssvpbkngfrdvc")
+    @POST("api/vldtssvpbkngfrdvc")
     suspend fun validateBooking(
-        @a validateBookingModel: BookingReference
+        @Body validateBookingModel: BookingReference
     ): Response<BaseServerResponse<ValidationResult>>
 
     /**
      * The response holds an InitiatePayment instead of the stored booking.
      */
-    @o("api/bkssvppjnfrdvc")
+    @POST("api/bkssvppjnfrdvc")
     suspend fun createBooking(
-        @a body: SSVPBookingModel
+        @Body body: SSVPBookingModel
     ): Response<BaseServerResponse<InitiatePayment>>
 
-    @o("api/invldttknfrdvc")
+    @POST("api/invldttknfrdvc")
     suspend fun invalidateToken(
-        @a json: JsonObject
+        @Body json: JsonObject
     ): Response<BaseServerResponse<JsonElement>>
 }

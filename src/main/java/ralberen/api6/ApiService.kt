@@ -38,7 +38,7 @@ interface ApiService {
     suspend fun getDetails(@Body body: BatteryCarValidateBooking): Response<BaseServerResponse<ValidationResult>>
 
     @POST("api/bkbtrycrflghtfrdvc")
-    suspend fun submitBooking(@Body body: BatteryCarBooking): Response<BaseServerResponse<InitiatePayment>>
+    suspend fun submitBooking(@Body body: BatteryCarBooking?): Response<BaseServerResponse<InitiatePayment>>
 
     @POST("api/invldttknfrdvc")
     suspend fun getProfile(@Body json: JsonObject): Response<BaseServerResponse<JsonElement>>

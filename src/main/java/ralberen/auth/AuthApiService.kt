@@ -15,39 +15,39 @@ import retrofit2.http.POST
  */
 interface AuthApiService {
 
-    @o("api/gtanmslctnfrdvc")
+    @POST("api/gtanmslctnfrdvc")
     suspend fun fetchSelectionForDevice(): Response<BaseServerResponse<List<City>>>
 
-    @o("api/chngpwd")
+    @POST("api/chngpwd")
     suspend fun changePassword(
-        @a json: JsonObject
+        @Body json: JsonObject
     ): Response<BaseServerResponse<JsonElement>>
 
-    @o("api/frgtpswddvc")
+    @POST("api/frgtpswddvc")
     suspend fun forgotPassword(
-        @a json: JsonObject
+        @Body json: JsonObject
     ): Response<BaseServerResponse<JsonElement>>
 
-    @o("api/rgstrusrfrdvc")
-    suspend fun registerUser(@a json: JsonObject):
-            E<BaseServerResponse<JsonElement>>
+    @POST("api/rgstrusrfrdvc")
+    suspend fun registerUser(@Body json: JsonObject):
+            Response<BaseServerResponse<JsonElement>>
 
     /**
      * loginWithPassword and verifyOtp are the only calls returning a UserProfile payload.
      */
-    @o("api/lgnwthpswfrdvc")
-    suspend fun loginWithPassword(@a json: JsonObject): Response<BaseServerResponse<UserProfile>>
+    @POST("api/lgnwthpswfrdvc")
+    suspend fun loginWithPassword(@Body json: JsonObject): Response<BaseServerResponse<UserProfile>>
 
-    @o("api/resndotp")
-    suspend fun resendOtp(@a json: JsonObject): Response<BaseServerResponse<JsonElement>>
+    @POST("api/resndotp")
+    suspend fun resendOtp(@Body json: JsonObject): Response<BaseServerResponse<JsonElement>>
 
-    @o("api/vrfyotp")
-    suspend fun verifyOtp(@a json: JsonObject): Response<BaseServerResponse<UserProfile>>
+    @POST("api/vrfyotp")
+    suspend fun verifyOtp(@Body json: JsonObject): Response<BaseServerResponse<UserProfile>>
 
-    @o("api/acpttrms")
-    suspend fun acceptTerms(@a json: JsonObject): Response<BaseServerResponse<JsonElement>>
+    @POST("api/acpttrms")
+    suspend fun acceptTerms(@Body json: JsonObject): Response<BaseServerResponse<JsonElement>>
 
-    @o("api/vrfymblno")
-    suspend fun verifyMobileNumber(@a json: JsonObject): Response<BaseServerResponse<JsonElement>>
+    @POST("api/vrfymblno")
+    suspend fun verifyMobileNumber(@Body json: JsonObject): Response<BaseServerResponse<JsonElement>>
 
 }

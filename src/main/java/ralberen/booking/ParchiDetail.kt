@@ -8,18 +8,18 @@ import java.util.Date
  */
 data class ParchiDetail(
 
-    @b("bookingId")
+    @SerializedName("bookingId")
     val bookingId: Int?,
 
-    @b("orderNumber")
+    @SerializedName("orderNumber")
     val orderNumber: String?,
 
-    @b("bookingDate")
+    @SerializedName("bookingDate")
     val bookingDate: Date?,
 
-    @b("numberOfPersonBooked")
+    @SerializedName("numberOfPersonBooked")
     val participantCount: Int?,
 
-    @b("isAlreadyBooked")
+    @SerializedName("isAlreadyBooked")
     val isAlreadyBooked: Boolean?
 )

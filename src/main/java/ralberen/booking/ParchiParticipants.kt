@@ -8,48 +8,48 @@ import com.google.gson.annotations.SerializedName
  * A null Int takes one int in the parcel (flag 0), and a present one takes two (flag 1, then the
  * value).
  */
-data class ParchiParticipants(
+data class ParchiParticipant(
 
-    @b("id")
+    @SerializedName("id")
     val id: Int?,
 
-    @b("firstName")
+    @SerializedName("firstName")
     val firstName: String?,
 
-    @b("fatherName")
+    @SerializedName("fatherName")
     val fatherName: String?,
 
-    @b("lastName")
+    @SerializedName("lastName")
     val lastName: String?,
 
-    @b("participantType")
+    @SerializedName("participantType")
     val participantType: Int?,
 
-    @b("age")
+    @SerializedName("age")
     val age: Int?,
 
-    @b("gender")
+    @SerializedName("gender")
     val gender: Int?,
 
-    @b("idProofType")
+    @SerializedName("idProofType")
     val idProofType: Int?,
 
-    @b("idProofNumber")
+    @SerializedName("idProofNumber")
     val idProofNumber: String?,
 
-    @b("country")
+    @SerializedName("country")
     val country: String?,
 
-    @b("state")
+    @SerializedName("state")
     val state: String?,
 
-    @b("city")
+    @SerializedName("city")
     val city: String?,
 
-    @b("address")
+    @SerializedName("address")
     val address: String?,
 
-    @b("pinCode")
+    @SerializedName("pinCode")
     val pinCode: String?,
 
     // Not serialized to JSON
@@ -142,3 +142,5 @@ data class ParchiParticipants(
         }
     }
 }
+
+typealias ParchiParticipants = ParchiParticipant

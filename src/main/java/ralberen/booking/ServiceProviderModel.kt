@@ -6,15 +6,19 @@ import com.google.gson.annotations.SerializedName
 
 data class ServiceProviderModel(
 
-    @b("id")
+    @SerializedName("id")
     val id: Int?,
 
-    @b("carRouteName")
+    @SerializedName("carRouteName")
     val name: String?,
 
-    @b("remainingParticipantCount")
+    @SerializedName("remainingParticipantCount")
     val availableCount: Int?
 ) : Parcelable {
+
+    /** The route name and remaining seats under their JSON key names, as the screens read them. */
+    val carRouteName: String? get() = name
+    val remainingParticipantCount: Int? get() = availableCount
 
     /**
      * The layout is: id flag, then id if present; name; availableCount flag, then its value if

@@ -9,14 +9,14 @@ import com.elnorix.hawan_poojan.modules.booking.HawanPoojanActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import ralberen.booking9.DevoteeDetailsModel;
-import ralberen.json2.q;
-import ralberen.e4.j;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 
 /**
  * host holds a different type for each interface. For the activity result it is
- * HawanPoojanActivity, and for c() it is the message String.
+ * HawanPoojanActivity, and for construct() it is the message String.
  */
-public final class AddDevoteeResultCallback implements ActivityResultCallback, j {
+public final class AddDevoteeResultCallback implements ActivityResultCallback<ActivityResult>, ObjectConstructor<Object> {
     public final Object host;
 
     public AddDevoteeResultCallback(Object obj) {
@@ -25,12 +25,12 @@ public final class AddDevoteeResultCallback implements ActivityResultCallback, j
 
     // Used as a constructor that always fails with the stored message.
     @Override
-    public Object c() {
-        throw new q((String) host);
+    public Object construct() {
+        throw new JsonIOException((String) host);
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         ActivityResult result = (ActivityResult) obj;
         int defaultFlag = HawanPoojanActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(result, "result");

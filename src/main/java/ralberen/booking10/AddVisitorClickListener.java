@@ -47,9 +47,9 @@ public final class AddVisitorClickListener implements View.OnClickListener {
                 AddVisitorActivtyBinding addVisitorActivtyBinding = (AddVisitorActivtyBinding) obj2;
                 addVisitorActivtyBinding.txtCityError.setVisibility(8);
                 AddDevoteeActivity addDevoteeActivity = (AddDevoteeActivity) obj;
-                // A city lookup needs a selected state that StringsKt.t does not flag. Otherwise the state
+                // A city lookup needs a selected state that StringsKt.isBlank does not flag. Otherwise the state
                 // error is shown instead.
-                if (!StringsKt.t(addDevoteeActivity.selectedState)) {
+                if (!StringsKt.isBlank(addDevoteeActivity.selectedState)) {
                     AddDevoteeViewModel addDevoteeViewModel = addDevoteeActivity.viewModel;
                     if (addDevoteeViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -70,7 +70,7 @@ public final class AddVisitorClickListener implements View.OnClickListener {
                                 addDevoteeViewModel2.loadCities(addDevoteeActivity.selectedState);
                                 unit = Unit.INSTANCE;
                             } else if (arrayList.size() == 1) {
-                                City city = (City) CollectionsKt.v(arrayList);
+                                City city = (City) CollectionsKt.firstOrNull(arrayList);
                                 if (city != null) {
                                     addDevoteeActivity.selectCity(city.getName());
                                     unit = Unit.INSTANCE;

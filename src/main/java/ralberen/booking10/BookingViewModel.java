@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.Date;
 
-import ralberen.Y7.u;
+import kotlin.text.StringsKt;
 import ralberen.api.ApiResult;
 import ralberen.booking9.AvailabilityModel;
 import ralberen.booking9.BookingLimitsModel;
@@ -57,9 +57,9 @@ public final class BookingViewModel extends ViewModel {
     public final void calculateTotal(String country) {
         Double indianCharges = null;
         double price = 0.0;
-        // Uses the Indian rate when u.f accepts country against "India", and the non-Indian rate
+        // Uses the Indian rate when country equals "India" ignoring case, and the non-Indian rate
         // otherwise.
-        if (u.f(country, "India", true)) {
+        if (StringsKt.equals(country, "India", true)) {
             AvailabilityModel availabilityModel = this.charges;
             if (availabilityModel != null) {
                 indianCharges = availabilityModel.getIndianCharges();

@@ -12,7 +12,7 @@ import com.elnorix.hawan_poojan.databinding.HawanCategoryCellBinding;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import ralberen.Y7.j;
+import kotlin.jvm.functions.Function1;
 import ralberen.booking7.BookingClickListener2;
 import ralberen.booking9.CategoryModel;
 
@@ -21,7 +21,7 @@ import ralberen.booking9.CategoryModel;
  * call.
  */
 public final class CategoryAdapter extends RecyclerView.Adapter {
-    public final j clickListener;
+    public final Function1 clickListener;
     public final ArrayList<CategoryModel> items;
 
     public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
@@ -32,7 +32,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public CategoryAdapter(ArrayList list, j clickListener) {
+    public CategoryAdapter(ArrayList list, Function1 clickListener) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
         this.clickListener = clickListener;

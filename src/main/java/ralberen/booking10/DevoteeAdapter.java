@@ -26,7 +26,7 @@ import kotlin.Unit;
  */
 public final class DevoteeAdapter extends RecyclerView.Adapter {
     public ArrayList<DevoteeDetailsModel> devotees;
-    public final l<DevoteeDetailsModel, Unit> onDeleteClick;
+    public final Function1<DevoteeDetailsModel, Unit> onDeleteClick;
     public final boolean showDelete;
 
     public static final class DevoteeViewHolder extends RecyclerView.ViewHolder {
@@ -106,7 +106,7 @@ public final class DevoteeAdapter extends RecyclerView.Adapter {
         this(false, null);
     }
 
-    public DevoteeAdapter(boolean z, Function1<? super DevoteeDetailsModel, Unit> function1) {
+    public DevoteeAdapter(boolean z, Function1<? super DevoteeDetailsModel, ?> function1) {
         this.showDelete = z;
         this.onDeleteClick = (Function1<DevoteeDetailsModel, Unit>) function1;
         this.devotees = new ArrayList<>();

@@ -17,7 +17,7 @@ import ralberen.config.SessionConfig;
 /**
  * Handles payment result from the payment activity.
  */
-public final class HawanSummaryResultCallback implements ActivityResultCallback {
+public final class HawanSummaryResultCallback implements ActivityResultCallback<ActivityResult> {
 
     public final HawanSummaryActivity activity;
 
@@ -26,7 +26,7 @@ public final class HawanSummaryResultCallback implements ActivityResultCallback 
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         String str;
         Intent intent3;
         ActivityResult activityResult = (ActivityResult) obj;
@@ -58,7 +58,7 @@ public final class HawanSummaryResultCallback implements ActivityResultCallback 
                     }
                     // The success screen gets the booking-successful text and the returned
                     // transaction id, which may be null.
-                    intent3 = (Intent) bookingIntentFactory.createIntent(hawanSummaryActivity3, Section.BATTERY_CAR, null, hawanSummaryActivity2.getString(R.string.hawan_poojan_booking_successful), hawanSummaryActivity2.placeholder, stringExtra2);
+                    intent3 = (Intent) bookingIntentFactory.createIntent(hawanSummaryActivity3, Section.HAWAN_POOJAN, null, hawanSummaryActivity2.getString(R.string.hawan_poojan_booking_successful), hawanSummaryActivity2.placeholder, stringExtra2);
                     // 268468224 is FLAG_ACTIVITY_NEW_TASK (268435456) plus
                     // FLAG_ACTIVITY_CLEAR_TASK (32768), so the success screen starts a fresh task.
                     intent3.setFlags(268468224);

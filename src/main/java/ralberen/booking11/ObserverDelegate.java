@@ -28,7 +28,7 @@ public final class ObserverDelegate implements Observer, FunctionAdapter {
     }
 
     @Override // kotlin.jvm.internal.FunctionAdapter
-    public final FunctionDelegate<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.delegate;
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import ralberen.api.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import ralberen.b8.launch
+import kotlinx.coroutines.launch
 import ralberen.booking9.HawanBookingModel
 import com.google.gson.JsonElement
 import ralberen.common.loadingState
@@ -19,8 +19,8 @@ import ralberen.model.ValidationResult
 class SummaryViewModel: ViewModel() {
 
     val bookingResult = MutableLiveData<ApiResult<InitiatePayment>>()
-    val validationResult = MutableLiveData<ApiResult<ValidationResult>>()
-    val apiResult = MutableLiveData<ApiResult<JsonElement>>()
+    val validationResult = MutableLiveData<ApiResult<ValidationResult?>>()
+    val apiResult = MutableLiveData<ApiResult<JsonElement?>>()
     val bookingRepository = BookingRepository()
 
     var bookingInfo: HawanBookingModel? = null
@@ -38,7 +38,7 @@ class SummaryViewModel: ViewModel() {
         bookingJob = viewModelScope.launch(Dispatchers.IO) {
             Logger.getInstance().log("api call ", Logger.LogLevel.Critical)
             val invalidateToken = bookingRepository
-                .fetchByToken(SessionConfig.token)
+                .fetchByToken(SessionConfig.prefKey)
             // When validating, the token result is not posted to apiResult, and validationResult
             // carries the outcome instead.
             if (validate) {

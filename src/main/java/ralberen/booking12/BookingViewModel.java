@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import ralberen.requests.ApiRequestFactory;
+import ralberen.network.ApiRequestFactory;
 import kotlin.jvm.internal.Intrinsics;
 import ralberen.api.ApiResult;
 import kotlinx.coroutines.Dispatchers;
@@ -34,6 +34,10 @@ public final class BookingViewModel extends AndroidViewModel {
     public final ArrayList<DevoteeDetails> devotees;
     public Integer guestCount;
     public int guestIndex;
+    /**
+     * Seats still bookable on the selected date, from the last availability check.
+     */
+    public int bookableCapacity;
     public final MutableLiveData<Boolean> loadingState;
     public Date selectedDate;
     public final TempleRepository repository = new TempleRepository();
@@ -62,7 +66,7 @@ public final class BookingViewModel extends AndroidViewModel {
             logger.getClass();
             Logger.log("API call : checkAvailabilityForDate");
             // Launched in viewModelScope, so the work is cancelled when the view model is cleared.
-            kotlinx.coroutines.BuildersKt.a(ViewModelKt.getViewModelScope(this), Dispatchers.b_3, new AvailabilityCheckRoutine(this, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new CheckAvailabilityFetch(this).fetch(continuation));
         }
         // Runs right after the launch, not after the check finishes.
         this.devotees.clear();

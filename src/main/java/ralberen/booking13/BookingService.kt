@@ -16,6 +16,7 @@ import ralberen.logging.Logger
 import ralberen.model.InitiatePayment
 import ralberen.model.ValidationResult
 import java.util.Date
+import ralberen.api.meta
 
 /**
  * Each method makes one bookingApi call and turns every outcome into an ApiResult. A thrown
@@ -24,10 +25,10 @@ import java.util.Date
  */
 class BookingService {
 
-    suspend fun getServiceDetails(booking: HelicopterBookingObject): ApiResult<InitiatePayment?> = try {
-        val response = ApiClient.bookingApi.bookHelicopterFlight(booking)
+    suspend fun getServiceDetails(booking: HelicopterBookingObject?): ApiResult<InitiatePayment> = try {
+        val response = ApiClient.bookingApi.bookHelicopterFlight(booking!!)
         val meta = response.meta
-        val body = response.body
+        val body = response.body()
         if (meta.success) {
             // On success, the data and the body's errorViewModel are kept side by side, so a
             // result can carry both. A null body gives null data and no error. If data has another
@@ -46,18 +47,18 @@ class BookingService {
         ApiResult(error = ApiError(message = e.message, exception = e))
     }
 
-    suspend fun getBookingSummary(locationId: Int?, bookingId: Int?, serviceProviderId: Int?): ApiResult<BookingLimitsModel?> = try {
-        val request = s().apply {
-            i("LocationId", locationId)
-            i("BookingId", bookingId)
+    suspend fun getBookingSummary(locationId: Int?, bookingId: Int?, serviceProviderId: Int?): ApiResult<BookingLimitsModel> = try {
+        val request = JsonObject().apply {
+            addProperty("LocationId", locationId)
+            addProperty("BookingId", bookingId)
             // The provider type is fixed to the helicopter code here, whatever the caller is
             // booking.
-            i("ServiceProviderTypeId", ServiceType.HELICOPTER_SERVICE.code)
-            i("ServiceProviderId", serviceProviderId)
+            addProperty("ServiceProviderTypeId", ServiceType.HELICOPTER_SERVICE.code)
+            addProperty("ServiceProviderId", serviceProviderId)
         }
         val response = ApiClient.bookingApi.fetchYatraParchiBooking(request)
         val meta = response.meta
-        val body = response.body
+        val body = response.body()
         if (meta.success) {
             ApiResult(body?.data as BookingLimitsModel?, error = body?.errorViewModel?.let { ApiError(it) })
         } else {
@@ -69,16 +70,16 @@ class BookingService {
         ApiResult(error = ApiError(message = e.message, exception = e))
     }
 
-    suspend fun getAvailability(locationId: Int, date: Date?, serviceProviderId: Int?): ApiResult<HelicopterFlightBaseModel?> = try {
-        val request = s().apply {
-            i("LocationId", locationId)
+    suspend fun getAvailability(locationId: Int, date: Date?, serviceProviderId: Int?): ApiResult<HelicopterFlightBaseModel> = try {
+        val request = JsonObject().apply {
+            addProperty("LocationId", locationId)
             // A null date falls back to the moment of the call, formatted as an ISO date.
-            m("StartDate", DateUtils.formatIsoDate(date ?: Date()))
-            i("ServiceProviderId", serviceProviderId)
+            addProperty("StartDate", DateUtils.formatIsoDate(date ?: Date()))
+            addProperty("ServiceProviderId", serviceProviderId)
         }
         val response = ApiClient.bookingApi.fetchHelicopterFlights(request)
         val meta = response.meta
-        val body = response.body
+        val body = response.body()
         if (meta.success) {
             ApiResult(body?.data as HelicopterFlightBaseModel?, error = body?.errorViewModel?.let { ApiError(it) })
         } else {
@@ -90,14 +91,14 @@ class BookingService {
         ApiResult(error = ApiError(message = e.message, exception = e))
     }
 
-    suspend fun getServiceList(locationId: Int): ApiResult<ArrayList<*>?> = try {
-        val request = s().apply {
-            i("LocationId", locationId)
-            i("ServiceProviderTypeId", ServiceType.HELICOPTER_SERVICE.code)
+    suspend fun getServiceList(locationId: Int): ApiResult<ArrayList<*>> = try {
+        val request = JsonObject().apply {
+            addProperty("LocationId", locationId)
+            addProperty("ServiceProviderTypeId", ServiceType.HELICOPTER_SERVICE.code)
         }
         val response = ApiClient.bookingApi.fetchYatraParchiBookings(request)
         val meta = response.meta
-        val body = response.body
+        val body = response.body()
         if (meta.success) {
             // Only the list type is checked; the elements are not. A wrong element type fails
             // later, where the caller reads it, outside this catch.
@@ -111,15 +112,15 @@ class BookingService {
         ApiResult(error = ApiError(message = e.message, exception = e))
     }
 
-    suspend fun getBookingServices(locationId: Int, bookingId: Int?): ApiResult<ArrayList<*>?> = try {
-        val request = s().apply {
-            i("LocationId", locationId)
-            i("ServiceProviderTypeId", ServiceType.HELICOPTER_SERVICE.code)
-            i("BookingId", bookingId)
+    suspend fun getBookingServices(locationId: Int, bookingId: Int?): ApiResult<ArrayList<*>> = try {
+        val request = JsonObject().apply {
+            addProperty("LocationId", locationId)
+            addProperty("ServiceProviderTypeId", ServiceType.HELICOPTER_SERVICE.code)
+            addProperty("BookingId", bookingId)
         }
         val response = ApiClient.bookingApi.fetchServiceProviders(request)
         val meta = response.meta
-        val body = response.body
+        val body = response.body()
         if (meta.success) {
             ApiResult(body?.data as ArrayList<*>?, error = body?.errorViewModel?.let { ApiError(it) })
         } else {
@@ -131,18 +132,18 @@ class BookingService {
         ApiResult(error = ApiError(message = e.message, exception = e))
     }
 
-    suspend fun getBookingByToken(token: String): ApiResult<JsonElement?> = try {
-        val request = s().apply {
+    suspend fun getBookingByToken(token: String): ApiResult<JsonElement> = try {
+        val request = JsonObject().apply {
             // The booking type is fixed to the helicopter value. Only the token comes from the
             // caller.
-            i("BookingType", BookingType.HELICOPTER_SERVICE.value)
-            m("Token", token)
+            addProperty("BookingType", BookingType.HELICOPTER_SERVICE.value)
+            addProperty("Token", token)
         }
         val response = ApiClient.bookingApi.refreshToken(request)
         val meta = response.meta
-        val body = response.body
+        val body = response.body()
         if (meta.success) {
-            ApiResult(body?.data as p?, error = body?.errorViewModel?.let { ApiError(it) })
+            ApiResult(body?.data as JsonElement?, error = body?.errorViewModel?.let { ApiError(it) })
         } else {
             Logger.getInstance().log(Logger.LogLevel.Critical, "Getting default error: ${meta.statusCode}")
             ApiResult(error = ApiError(meta.statusCode, meta.message))
@@ -152,11 +153,11 @@ class BookingService {
         ApiResult(error = ApiError(message = e.message, exception = e))
     }
 
-    suspend fun submitBooking(bookingModel: HelicopterValidateBookingModel): ApiResult<ValidationResult?> = try {
+    suspend fun submitBooking(bookingModel: HelicopterValidateBookingModel): ApiResult<ValidationResult> = try {
         // The model is sent as given, with no checks on this side.
         val response = ApiClient.bookingApi.validateHelicopterFlightBooking(bookingModel)
         val meta = response.meta
-        val body = response.body
+        val body = response.body()
         if (meta.success) {
             ApiResult(body?.data as ValidationResult?, error = body?.errorViewModel?.let { ApiError(it) })
         } else {

@@ -268,7 +268,7 @@ public final class BookingObserver implements Function1 {
                         // checked. They are therefore kept even if the timer is unset and this
                         // branch throws.
                         SessionConfig.prefKey = data.getToken();
-                        Long expiryTime = data.getExpiryTime();
+                        Long expiryTime = data.getCacheMinutes();
                         // A missing expiry is stored as 0.
                         SessionConfig.cacheMinutes = expiryTime != null ? expiryTime.longValue() : 0L;
                         HelicopterSummaryViewModel viewModel = ((HelicopterSummaryActivityBinding) second).getViewModel();

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import ralberen.bookingcommon.BookingClickListener;
 import ralberen.dateformat.DateUtils;
-import ralberen.formatting.CurrencyFormatter;
+import ralberen.utils.ViewExtensionsKt;
 import ralberen.helicopter.FlightDetailsModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,9 +53,9 @@ public final class FlightAdapter extends RecyclerView.Adapter {
         Double adultPrice = flightDetailsModel.getAdultPrice();
         // Adult and child fares use the same formatter call. A missing fare becomes a null
         // argument in the same position.
-        objArr[0] = adultPrice != null ? CurrencyFormatter.formatCurrency(adultPrice.doubleValue(), 7) : null;
+        objArr[0] = adultPrice != null ? ViewExtensionsKt.formatCurrency(adultPrice.doubleValue(), 7) : null;
         Double childPrice = flightDetailsModel.getChildPrice();
-        objArr[1] = childPrice != null ? CurrencyFormatter.formatCurrency(childPrice.doubleValue(), 7) : null;
+        objArr[1] = childPrice != null ? ViewExtensionsKt.formatCurrency(childPrice.doubleValue(), 7) : null;
         textView.setText(context.getString(R.string.helicopter_flight_charges_and_seats, objArr));
         // The ", " separator is added only when a return time exists, so the text reads "type,
         // time" or just "type".

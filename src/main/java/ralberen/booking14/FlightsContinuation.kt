@@ -5,10 +5,10 @@ package ralberen.booking14
  */
 internal suspend fun HelicopterBookingViewModel.flightsContinuation(locId: Int) {
     summaryState.postValue(
-        repository.getFlights(
-            fromDateISOString = travelDate,
-            bookingId = selectedRouteItem?.id,
-            helicopterServiceId = locId
+        repository.getAvailability(
+            date = travelDate,
+            serviceProviderId = selectedRouteItem?.id,
+            locationId = locId
         )
     )
 

@@ -1,5 +1,8 @@
 package ralberen.booking14
 
+import ralberen.api.ApiResult
+import ralberen.helicopter.ServiceProviderModel
+
 /**
  * Posts to slotsState. bookingId is null when no route is selected.
  */
@@ -7,9 +10,9 @@ internal suspend fun HelicopterBookingViewModel.serviceProvidersContinuation(
     locationId: Int
 ) {
     this.slotsState.postValue(
-        repository.getServiceProviders(
+        repository.getBookingServices(
             locationId = locationId,
             bookingId = selectedRoute?.bookingDetails?.bookingId
-        )
+        ) as ApiResult<ArrayList<ServiceProviderModel>>
     )
 }

@@ -323,7 +323,7 @@ public final class BookingStateHandler implements Function1 {
                         // When loginResult holds no data, an empty UserProfile is saved instead.
                         userProfile = new UserProfile();
                     }
-                    AppPreferences.saveUserProfile(passwordActivity10, userProfile);
+                    AppPreferences.saveUserDetails(passwordActivity10, userProfile);
                     PasswordActivity passwordActivity11 = passwordActivity.activity;
                     if (passwordActivity11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("context");

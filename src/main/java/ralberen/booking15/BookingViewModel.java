@@ -52,6 +52,7 @@ public final class BookingViewModel extends ViewModel {
     public double totalFare = 0d;
 
     public int pageNumber = 1;
+    public int selectedRoomPosition;
 
     /**
      * The selection is stored even when null; only a non-null quota starts a background request,
@@ -64,7 +65,7 @@ public final class BookingViewModel extends ViewModel {
             Logger.Level level = Logger.Level.Critical;
             Logger.log("API call: getBookingQuota");
             // Fetch the booking quota in the background
-            kotlinx.coroutines.BuildersKt.a(ViewModelKt.getViewModelScope(this), ralberen.b8.J.b_3, new GetBookingQuotaTask(this, null), 2);
+            BookingRequestsKt.fetchBookingQuota(this);
         }
     }
 }

@@ -155,7 +155,7 @@ public final class ParchiStateHandler implements Function1 {
                         }
                         appPreferences.getClass();
                         // The user ID comes from the stored profile, not from this response.
-                        int userId = AppPreferences.getUserProfile(setPasswordActivity3).getUserId();
+                        int userId = AppPreferences.getUserDetails(setPasswordActivity3).getUserId();
                         Logger a = Logger.getInstance();
                         Logger.LogLevel logLevel = Logger.LogLevel.Critical;
                         StringBuilder sb = new StringBuilder("User ID - ");

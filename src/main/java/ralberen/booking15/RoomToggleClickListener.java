@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evsania.accommodation.modules.booking.AccommodationBookingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import ralberen.t6.m;
+import kotlin.Pair;
 
 /**
  * Tap handler that shows or hides the room list kept in holder.
  */
 public final class RoomToggleClickListener implements View.OnClickListener {
     public final AccommodationBookingActivity activity;
-    public final m holder;
+    public final Pair holder;
 
-    public RoomToggleClickListener(AccommodationBookingActivity accommodationBookingActivity, m selectorPair) {
+    public RoomToggleClickListener(AccommodationBookingActivity accommodationBookingActivity, Pair selectorPair) {
         this.activity = accommodationBookingActivity;
         this.holder = selectorPair;
     }
@@ -34,7 +34,7 @@ public final class RoomToggleClickListener implements View.OnClickListener {
         int visibility = 0;
         // The selected room resets to the first on every tap, whether the list opens or closes.
         bookingViewModel.selectedRoomPosition = 0;
-        View recyclerView = (RecyclerView) this.holder.k;
+        View recyclerView = (RecyclerView) this.holder.getSecond();
         // Toggles the list; other booking views are hidden when it opens
         if (recyclerView.getVisibility() == 0) {
             visibility = 8;

@@ -6,8 +6,10 @@ import ralberen.api.ApiResult
 import ralberen.api6.ApiHolder
 import ralberen.booking.BatteryCarBooking
 import ralberen.booking.BatteryCarValidateBooking
+import ralberen.booking.BookedParchi
 import ralberen.booking.BookingLimits
 import ralberen.booking.CarFlightBase
+import ralberen.booking.ServiceProviderModel
 import ralberen.booking.ServiceProviderType
 import ralberen.booking5.ServiceType
 import com.google.gson.JsonElement
@@ -24,7 +26,7 @@ import ralberen.model.ValidationResult
  */
 class BookingService {
 
-    suspend fun submitRequest(request: BatteryCarBooking): ApiResult<InitiatePayment?> {
+    suspend fun submitRequest(request: BatteryCarBooking?): ApiResult<InitiatePayment> {
         try {
             val resp = ApiHolder.api.submitBooking(request)
             val env = resp.raw()
@@ -50,7 +52,7 @@ class BookingService {
         }
     }
 
-    suspend fun fetchServiceProvider(locationId: Int?, bookingId: Int?, providerId: Int?): ApiResult<BookingLimits?> {
+    suspend fun fetchServiceProvider(locationId: Int?, bookingId: Int?, providerId: Int?): ApiResult<BookingLimits> {
         try {
             val req = JsonObject()
             // Nullable ids are passed to req.i unchanged, null included.
@@ -78,7 +80,7 @@ class BookingService {
         }
     }
 
-    suspend fun fetchAvailability(locationId: Int, startDate: Date?, providerId: Int?): ApiResult<CarFlightBase?> {
+    suspend fun fetchAvailability(locationId: Int, startDate: Date?, providerId: Int?): ApiResult<CarFlightBase> {
         try {
             val req = JsonObject()
             req.addProperty("LocationId", locationId)
@@ -106,10 +108,10 @@ class BookingService {
     }
 
     /**
-     * The list is returned as ArrayList<*>, so its elements read as Any? and callers must cast
-     * them before use.
+     * The list is returned as the ArrayList<BookedParchi> that the interface declares, so callers
+     * need no cast.
      */
-    suspend fun fetchProviderList(locationId: Int): ApiResult<ArrayList<*>?> {
+    suspend fun fetchProviderList(locationId: Int): ApiResult<ArrayList<BookedParchi>> {
         try {
             val req = JsonObject()
             req.addProperty("LocationId", locationId)
@@ -137,7 +139,7 @@ class BookingService {
      * This uses the same fixed BATTERY_CAR provider type as fetchProviderList. bookingId may be
      * null and is sent as given.
      */
-    suspend fun fetchBookingList(locationId: Int, bookingId: Int?): ApiResult<ArrayList<*>?> {
+    suspend fun fetchBookingList(locationId: Int, bookingId: Int?): ApiResult<ArrayList<ServiceProviderModel>> {
         try {
             val req = JsonObject()
             req.addProperty("LocationId", locationId)
@@ -162,7 +164,7 @@ class BookingService {
         }
     }
 
-    suspend fun fetchProfile(token: String): ApiResult<JsonElement?> {
+    suspend fun fetchProfile(token: String): ApiResult<JsonElement> {
         try {
             val req = JsonObject()
             // This sends ServiceType.BATTERY_CAR.value, not the ServiceProviderType code that the
@@ -192,7 +194,7 @@ class BookingService {
      * getDetails takes the request object directly, as submitRequest does, instead of a request
      * built through JsonObject().
      */
-    suspend fun fetchDetails(request: BatteryCarValidateBooking): ApiResult<ValidationResult?> {
+    suspend fun fetchDetails(request: BatteryCarValidateBooking): ApiResult<ValidationResult> {
         try {
             val resp = ApiHolder.api.getDetails(request)
             val env = resp.raw()

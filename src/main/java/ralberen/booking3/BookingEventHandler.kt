@@ -16,7 +16,7 @@ import ralberen.api.showErrorSheet
 import ralberen.booking.BatteryCarBooking
 import ralberen.booking5.Section
 import ralberen.dateformat.DateUtils
-import ralberen.errorsheet.ErrorBottomSheet
+import ralberen.dialogs.ErrorBottomSheet
 import ralberen.model.IdProof
 import ralberen.model.InitiatePayment
 import ralberen.model.ValidationResult
@@ -119,35 +119,35 @@ class BookingEventHandler(
                         }
                     }
                 } else apiResult.data?.let { data ->
-                    SessionConfig.prefKey = data.prefKey
+                    SessionConfig.prefKey = data.token
                     // Falls back to 5 minutes when the response has no value. prefKey is stored
                     // first because the booking below reads it back from SessionConfig.
                     SessionConfig.cacheMinutes = data.cacheMinutes ?: 5L
                     // passengerList uses !!, so this throws unless outboundFlight and its
                     // participantList are set. Only participants with isSelected are kept.
                     val bookingObject = BatteryCarBooking(
-                        destination = AppPreferences.getLocationId(activity.activity) ?: 0,
-                        bookingId = activity.viewModel.outboundFlight?.bookingDetails?.bookingId,
-                        pnrNumber = activity.viewModel.outboundFlight?.bookingDetails?.orderNumber,
-                        bookingDetailId = activity.viewModel.returnFlight?.id,
-                        routeId = activity.viewModel.selectedIndex,
+                        locationId = AppPreferences.getLocationId(activity.activity) ?: 0,
+                        yatraParchiBookingId = activity.viewModel.outboundFlight?.bookingDetails?.bookingId,
+                        yatraParchiOrderNumber = activity.viewModel.outboundFlight?.bookingDetails?.orderNumber,
+                        serviceProviderId = activity.viewModel.returnFlight?.id,
+                        childCount = activity.viewModel.selectedIndex,
                         adultCount = activity.viewModel.selectedTab,
                         routeName = activity.viewModel.returnFlight?.carRouteName,
-                        bookingDate = DateUtils.formatIsoDate(activity.viewModel.travelDate ?: Date()),
-                        travelDate = activity.viewModel.travelDate,
-                        carId = activity.viewModel.selectedFlight?.detailId,
+                        serverDate = DateUtils.formatIsoDate(activity.viewModel.travelDate ?: Date()),
+                        date = activity.viewModel.travelDate,
+                        flightId = activity.viewModel.selectedFlight?.detailId,
                         carQuotaId = activity.viewModel.selectedFlight?.carQuotaId,
-                        departureTime = activity.viewModel.selectedFlight?.departureTime?.let { DateUtils.formatTime12Hour(it) },
-                        prefKey = SessionConfig.prefKey,
-                        passengerList = activity.viewModel.outboundFlight?.participantList?.filterTo(
+                        flightName = activity.viewModel.selectedFlight?.departureTime?.let { DateUtils.formatTime12Hour(it) },
+                        token = SessionConfig.prefKey,
+                        guestList = activity.viewModel.outboundFlight?.participantList?.filterTo(
                             arrayListOf()
                         ) { it.isSelected }!!,
-                        infantFare = activity.viewModel.infantFare,
-                        totalFare = activity.viewModel.totalFare,
-                        adultFare = activity.viewModel.adultFare,
-                        childFare = activity.viewModel.childFare,
-                        priceDetails = activity.viewModel.priceDetails,
-                        totalPassengerCount = activity.viewModel.selectedIndex + activity.viewModel.selectedTab
+                        discountAmount = activity.viewModel.infantFare,
+                        gstAmount = activity.viewModel.totalFare,
+                        totalAmount = activity.viewModel.adultFare,
+                        baseAmountPaid = activity.viewModel.childFare,
+                        validateBookingModel = activity.viewModel.priceDetails,
+                        totalSeatsBooked = activity.viewModel.selectedIndex + activity.viewModel.selectedTab
                     )
 
                     // The extra key "bookingObject" must match the key used to read the booking
@@ -202,7 +202,7 @@ class BookingEventHandler(
                                 activity.getString(R.string.acco_booking_deactivated_title),
                                 activity.getString(
                                     R.string.acco_booking_deactivated_desc,
-                                    AppPreferences.getLocationName(activity.activityRef)
+                                    AppPreferences.getLocationName(activity)
                                 ),
                                 false
                             )
@@ -246,7 +246,7 @@ class BookingEventHandler(
                             showErrorSheet(
                                 error,
                                 activity.supportFragmentManager,
-                                activity.activityRef
+                                activity
                             )
                         }
                     }
@@ -257,9 +257,9 @@ class BookingEventHandler(
                         // The new-task and clear-task flags together with finish() remove the
                         // summary from the back stack, so Back cannot reopen a booking that is
                         // already confirmed.
-                        val intent = SessionConfig.sessionStore?.createIntent(
+                        val intent = (SessionConfig.sessionStore?.createIntent(
                             activity.activityRef,
-                            Section.BATTERY_CAR,
+                            Section.ACCOMMODATION,
                             null,
                             activity.getString(
                                 R.string.acco_booking_successful,
@@ -267,7 +267,7 @@ class BookingEventHandler(
                             ),
                             activity.pendingMessage,
                             null
-                        )?.apply {
+                        ) as Intent?)?.apply {
                             flags =
                                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         }

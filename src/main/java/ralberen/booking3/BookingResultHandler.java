@@ -70,12 +70,12 @@ public final class BookingResultHandler implements kotlin.jvm.functions.Function
                             Calendar endCalendar = Calendar.getInstance();
                             startCalendar.setTime(bookingLimits.getStartDate());
                             endCalendar.setTime(bookingLimits.getEndDate());
-                            MaterialCalendarView.StateBuilder stateBuilder = batteryCarBookingActivityBinding.calendarDate.state.edit();
-                            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH
-                            // is zero-based, so +1 makes it 1-based: a March date reads 2 and is
-                            // passed as 3.
-                            stateBuilder.minDate = new com.prolificinteractive.materialcalendarview.CalendarDay(startCalendar.get(1), startCalendar.get(2) + 1, startCalendar.get(5));
-                            stateBuilder.maxDate = new com.prolificinteractive.materialcalendarview.CalendarDay(endCalendar.get(1), endCalendar.get(2) + 1, endCalendar.get(5));
+                            MaterialCalendarView.StateBuilder stateBuilder = batteryCarBookingActivityBinding.calendarDate.state().edit();
+                            // The limits are the start and end dates, from their Calendars (CalendarDay
+                            // months are zero-based like Calendar.MONTH, so a March date reads 2
+                            // in both).
+                            stateBuilder.setMinimumDate(startCalendar);
+                            stateBuilder.setMaximumDate(endCalendar);
                             // The limits are committed before the date section is enabled and
                             // clicked, so the calendar it opens already has its range.
                             stateBuilder.commit();
@@ -91,7 +91,7 @@ public final class BookingResultHandler implements kotlin.jvm.functions.Function
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             String description = batteryCarBookingActivity.getString(R.string.car_booking_dates_unavailable_desc);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
-                            new ralberen.dialog.ErrorBottomSheet(title, description, false, false, false, null, null, null, null, null, 1016).show(batteryCarBookingActivity.getSupportFragmentManager(), "battery car booking");
+                            new ralberen.dialogs.ErrorBottomSheet(title, description, false, false, false, null, null, null, null, null, 1016).show(batteryCarBookingActivity.getSupportFragmentManager(), "battery car booking");
                         }
                     }
                 }
@@ -156,7 +156,7 @@ public final class BookingResultHandler implements kotlin.jvm.functions.Function
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         String description = accommodationBookingActivity.getString(R.string.acco_quota_unavailable_desc);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
-                        new ralberen.dialog.ErrorBottomSheet(title, description, false, false, false, null, null, null, null, null, 1016).show(accommodationBookingActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                        new ralberen.dialogs.ErrorBottomSheet(title, description, false, false, false, null, null, null, null, null, 1016).show(accommodationBookingActivity.getSupportFragmentManager(), "ErrorBSDialog");
                     } else {
                         FragmentManager supportFragmentManager = accommodationBookingActivity.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
@@ -185,7 +185,7 @@ public final class BookingResultHandler implements kotlin.jvm.functions.Function
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             String description = accommodationBookingActivity.getString(R.string.acco_booking_full_description);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
-                            new ralberen.dialog.ErrorBottomSheet(title, description, false, false, false, null, null, null, null, null, 1016).show(accommodationBookingActivity.getSupportFragmentManager(), "accommodation booking");
+                            new ralberen.dialogs.ErrorBottomSheet(title, description, false, false, false, null, null, null, null, null, 1016).show(accommodationBookingActivity.getSupportFragmentManager(), "accommodation booking");
                         } else if (selectedIndex == 1) {
                             accoBookingActivityBinding.lytCounter.setVisibility(8);
                             accoBookingActivityBinding.txtMaxGuestsNote.setVisibility(8);

@@ -201,19 +201,19 @@ public final class BookingUpdateHandler implements Function1 {
                             Calendar calendar2 = Calendar.getInstance();
                             calendar.setTime(bookingLimitsModel.getStartDate());
                             calendar2.setTime(bookingLimitsModel.getEndDate());
-                            MaterialCalendarView.h calendarEditor = binding3.calendarDate.v.a();
+                            MaterialCalendarView.StateBuilder calendarEditor = binding3.calendarDate.state().edit();
                             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH
-                            // is zero-based, so 1 is added: a start date in January reads 0 and is
-                            // stored as month 1.
+                            // is zero-based, as CalendarDay months are: a start date in January
+                            // reads 0 and is stored as month 0.
                             int startYear = calendar.get(1);
-                            int startMonth = calendar.get(2) + 1;
+                            int startMonth = calendar.get(2);
                             int startDay = calendar.get(5);
-                            calendarEditor.d_3 = new CalendarDay(startYear, startMonth, startDay);
+                            calendarEditor.setMinimumDate(new CalendarDay(startYear, startMonth, startDay));
                             int endYear = calendar2.get(1);
-                            int endMonth = calendar2.get(2) + 1;
+                            int endMonth = calendar2.get(2);
                             int endDay = calendar2.get(5);
-                            calendarEditor.e = new CalendarDay(endYear, endMonth, endDay);
-                            calendarEditor.a();
+                            calendarEditor.setMaximumDate(new CalendarDay(endYear, endMonth, endDay));
+                            calendarEditor.commit();
                             // Re-enabled on every successful load, because an earlier result
                             // without dates may have disabled both views.
                             binding3.lytDate.setEnabled(true);

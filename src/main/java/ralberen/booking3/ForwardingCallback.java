@@ -38,7 +38,6 @@ import ralberen.json.JsonObjectWriter;
 import ralberen.logging.Logger;
 import ralberen.reporting.JsonUtils;
 import ralberen.reporting.LogRequest;
-import org.threeten.bp.LocalDate;
 import ralberen.transport.CctTransportBackend;
 
 /**
@@ -53,7 +52,7 @@ public final class ForwardingCallback implements OnDateSelectedListener, Accessi
     }
 
     @Override
-    public void onDateSelected(MaterialCalendarView widget, CalendarDay date) {
+    public void onDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
         int i = BatteryCarBookingActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(widget, "<unused var>");
         Intrinsics.checkNotNullParameter(date, "date");
@@ -61,12 +60,12 @@ public final class ForwardingCallback implements OnDateSelectedListener, Accessi
         // day rather than midnight.
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        LocalDate dateParts = date.date;
-        calendar.set(5, dateParts.day);
-        // CalendarDay months are 1-based while Calendar.MONTH is 0-based: a picked month of 3 is
-        // set as 2, which is March.
-        calendar.set(2, dateParts.month - 1);
-        calendar.set(1, dateParts.year);
+        CalendarDay dateParts = date;
+        calendar.set(5, dateParts.getDay());
+        // CalendarDay months are 0-based like Calendar.MONTH: a picked month of 2 is set as 2,
+        // which is March.
+        calendar.set(2, dateParts.getMonth());
+        calendar.set(1, dateParts.getYear());
         BatteryCarBookingActivity batteryCarBookingActivity = (BatteryCarBookingActivity) this.target;
         FlightViewModel flightViewModel = batteryCarBookingActivity.viewModel;
         if (flightViewModel == null) {

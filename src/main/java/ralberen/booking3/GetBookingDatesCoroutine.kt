@@ -5,10 +5,10 @@ package ralberen.booking3
  */
 internal suspend fun FlightViewModel.getBookingDates(bookingType: Int?) {
     resultLiveData.postValue(
-        repository.getBookingDates(
-            fetchId = bookingType,
+        repository.fetchServiceProvider(
+            locationId = bookingType,
             bookingId = outboundFlight?.bookingDetails?.bookingId,
-            detailId = returnFlight?.id
+            providerId = returnFlight?.id
         )
     )
 }

@@ -75,8 +75,8 @@ public final class ItemCallback implements Function1 {
                         ParchiParticipant participant = list.get(position);
                         if (participant != null) {
                             // Deselecting is always allowed. Only new selections are capped.
-                            if (participant.selected) {
-                                participant.selected = false;
+                            if (participant.isSelected()) {
+                                participant.setSelected(false);
                             } else {
                                 viewModel = activity.viewModel;
                                 if (viewModel == null) {
@@ -93,7 +93,7 @@ public final class ItemCallback implements Function1 {
                                     while (iterator.hasNext()) {
                                         // A count that wraps negative throws instead of letting
                                         // the cap check pass.
-                                        if (iterator.next().selected && ++selectedCount < 0) {
+                                        if (iterator.next().isSelected() && ++selectedCount < 0) {
                                             CollectionUtils.throwCountOverflow();
                                             throw null;
                                         }
@@ -136,7 +136,7 @@ public final class ItemCallback implements Function1 {
                                     new ErrorBottomSheet(message, note, false, false, false, null, null, null, null, null, 1016).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                                     // The participant stays unselected, and the row is redrawn
                                     // from the model so it shows that state.
-                                    participant.selected = false;
+                                    participant.setSelected(false);
                                     RecyclerView.Adapter recAdapter = ((BatteryCarBookingActivityBinding) other).recPassengers.getAdapter();
                                     // Only a PassengerAdapter is refreshed. With any other
                                     // adapter, or none, the row is not redrawn.
@@ -147,7 +147,7 @@ public final class ItemCallback implements Function1 {
                                         adapter.notifyItemChanged(position);
                                     }
                                 } else {
-                                    participant.selected = true;
+                                    participant.setSelected(true);
                                 }
                             }
                         }

@@ -40,13 +40,13 @@ public final class NavClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 BatteryCarBookingActivity activity = (BatteryCarBookingActivity) target;
-                BatteryCarBookingViewModel viewModel = activity.viewModel;
+                FlightViewModel viewModel = activity.viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 AppPreferences appPreferences = AppPreferences.INSTANCE;
-                BatteryCarBookingActivity context = activity.context;
+                BatteryCarBookingActivity context = activity.activity;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
@@ -55,13 +55,13 @@ public final class NavClickListener implements View.OnClickListener {
                 Integer integer = AppPreferences.getLocationId(context);
                 // A missing stored location id falls back to 0.
                 int locationId = integer != null ? integer.intValue() : 0;
-                Logger logger = ApiRequestFactory.create(null, true, null, 5, viewModel.logContext);
+                Logger logger = ApiRequestFactory.create(null, true, null, 5, viewModel.bookingLiveData);
                 Logger.LogLevel level = Logger.LogLevel.Critical;
                 logger.getClass();
                 Logger.log("API call: validateBooking");
                 // Validation runs in the view model scope, so it is cancelled with the view model,
                 // and the click returns at once.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new ValidateBookingCoroutine(viewModel, locationId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ValidateBookingCoroutine(viewModel, locationId).run(continuation));
                 return;
             }
             case 1:
@@ -83,14 +83,14 @@ public final class NavClickListener implements View.OnClickListener {
                     throw null;
                 }
                 ForgotPassActivity.ForgotPassCompanion companion = ForgotPassActivity.companion;
-                PasswordActivity context = activity.context;
+                PasswordActivity context = activity.activity;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                String mobile = viewModel.mobile;
-                String code = viewModel.code;
-                int loginType = viewModel.loginType;
+                String mobile = viewModel.mobileNumber;
+                String code = viewModel.countryCode;
+                int loginType = viewModel.otpType;
                 companion.getClass();
                 // A null mobile or code throws here, before the intent is built.
                 Intrinsics.checkNotNullParameter(mobile, "mobile");

@@ -14,7 +14,7 @@ import com.elnorix.batterycar.databinding.CarPassengerCellBinding;
 import java.util.ArrayList;
 
 import ralberen.booking.ParchiParticipant;
-import ralberen.collections.ArraysKt;
+import java.util.Arrays;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
     public final boolean selectable;
     public final Function1<Integer, Unit> onCheckedChange;
 
-    public PassengerAdapter(ArrayList<ParchiParticipant> passengers, boolean skipAgeCheck, boolean selectable, Function1<? super Integer, Unit> onCheckedChange) {
+    public PassengerAdapter(ArrayList<ParchiParticipant> passengers, boolean skipAgeCheck, boolean selectable, Function1 onCheckedChange) {
         this.passengers = passengers;
         this.skipAgeCheck = skipAgeCheck;
         this.selectable = selectable;
@@ -59,11 +59,11 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
         strArr[0] = participant.getFirstName();
         strArr[1] = participant.getLastName();
         // First and last name are joined with a single space.
-        textView.setText(CollectionsKt.joinToString$default(ArraysKt.asList(strArr), " ", null, null, null, 62));
+        textView.setText(String.join(" ", Arrays.asList(strArr)));
         // The listener is detached before setChecked, so restoring state on a recycled row does
         // not report a change for the row's old position.
         carPassengerCellBinding.chkPassenger.setOnCheckedChangeListener(null);
-        carPassengerCellBinding.chkPassenger.setChecked(participant.selected);
+        carPassengerCellBinding.chkPassenger.setChecked(participant.isSelected());
         int gone = 8;
         if (!this.skipAgeCheck) {
             Integer age = arrayList.get(position).getAge();

@@ -544,7 +544,7 @@ public final class ScreenStateHandler implements Function1 {
                         ValidationResult validation = (ValidationResult) result.data;
                         if (validation != null) {
                             SessionConfig sessionConfig = SessionConfig.instance;
-                            String prefKey = validation.getPrefKey();
+                            String prefKey = validation.getToken();
                             sessionConfig.getClass();
                             SessionConfig.prefKey = prefKey;
                             Long cacheValue = validation.getCacheMinutes();

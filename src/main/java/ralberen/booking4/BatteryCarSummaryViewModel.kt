@@ -42,7 +42,7 @@ class BatteryCarSummaryViewModel (application: Application):AndroidViewModel(app
         invalidateJob = viewModelScope.launch {
             Logger.getInstance().log("api call ", Logger.LogLevel.Critical)
             // The profile is fetched in both branches but published only when isService is false.
-            val response = bookingRepository.fetchProfile(SessionConfig.accessToken)
+            val response = bookingRepository.fetchProfile(SessionConfig.prefKey)
             if(isService) {
                 // Validates the stored booking details instead of publishing the response
                 LoadingHelper.setLoading(isLoading = true, liveData = validateResponse)
@@ -61,4 +61,11 @@ class BatteryCarSummaryViewModel (application: Application):AndroidViewModel(app
         }
     }
 
+    /**
+     * Books bookingDetails off the main thread; CallBookingApiCoroutine posts the result to
+     * callBookingResponse.
+     */
+    fun callBookingApi(): Job = viewModelScope.launch(Dispatchers.IO) {
+        CallBookingApiCoroutine(this@BatteryCarSummaryViewModel).run()
+    }
 }

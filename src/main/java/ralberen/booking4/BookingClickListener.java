@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import ralberen.model.AddressModel;
 import ralberen.booking10.BookingViewModel;
 import ralberen.booking9.DevoteeDetailsModel;
-import ralberen.common.LoadingHelper;
+import ralberen.loading.LoadingHelper;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,16 +41,16 @@ public final class BookingClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                BatteryCarSummaryActivity.Companion companion = BatteryCarSummaryActivity.companion;
+                BatteryCarSummaryActivity.Companion companion = BatteryCarSummaryActivity.Companion;
                 BatteryCarSummaryViewModel viewModel = ((BatteryCarBookingSummaryActivityBinding) obj).getViewModel();
                 // With no view model bound to the layout, the click is ignored.
                 if (viewModel != null) {
                     // Loading is posted before the coroutine starts, so progress shows before the
                     // booking call runs.
-                    LoadingHelper.postLoading(null, true, null, 5, viewModel.callBookingResponse);
+                    LoadingHelper.postLoading(null, true, null, 5, viewModel.getCallBookingResponse());
                     // The API call runs on the IO dispatcher in the view model's scope, off the
                     // main thread.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, new CallBookingApiCoroutine(viewModel, null), 2);
+                    viewModel.callBookingApi();
                     return;
                 }
                 return;

@@ -6,7 +6,7 @@ import com.evsania.myprayer.R;
 import com.elnorix.batterycar.modules.summary.BatteryCarSummaryActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import ralberen.dialog.ErrorBottomSheet;
+import ralberen.dialogs.ErrorBottomSheet;
 
 /**
  * Counts down j milliseconds, ticking every 1000 ms. Each tick stores the remaining time on the

@@ -23,7 +23,7 @@ import ralberen.booking5.Section;
  * to BatteryCarSummaryActivity in onActivityResult, so each use needs an object of the matching
  * type or the cast throws.
  */
-public final class PaymentResultHandler implements ActivityResultCallback, ActivityResults.Event {
+public final class PaymentResultHandler implements ActivityResultCallback<ActivityResult>, ActivityResults.Event {
 
     public final Object activity;
 
@@ -37,9 +37,9 @@ public final class PaymentResultHandler implements ActivityResultCallback, Activ
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        BatteryCarSummaryActivity.Companion companion = BatteryCarSummaryActivity.companion;
+        BatteryCarSummaryActivity.Companion companion = BatteryCarSummaryActivity.Companion;
         Intrinsics.checkNotNullParameter(activityResult, "result");
         BatteryCarSummaryActivity batteryCarSummaryActivity = (BatteryCarSummaryActivity) this.activity;
 
@@ -55,11 +55,11 @@ public final class PaymentResultHandler implements ActivityResultCallback, Activ
             String stringExtra2 = data3 != null ? data3.getStringExtra("transactionId") : null;
 
             if (Intrinsics.areEqual(valueOf, Boolean.TRUE)) {
-                SessionConfig.INSTANCE.getClass();
-                BookingIntentFactory bookingIntentFactory = SessionConfig.bookingIntentFactory;
+                SessionConfig.instance.getClass();
+                BookingIntentFactory bookingIntentFactory = SessionConfig.sessionStore;
                 Intent intentCreateIntent = null;
                 if (bookingIntentFactory != null) {
-                    BatteryCarSummaryActivity context = batteryCarSummaryActivity.context;
+                    BatteryCarSummaryActivity context = batteryCarSummaryActivity.activity;
                     if (context == null) {
                         // Throws if the activity's context was never assigned.
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -67,8 +67,8 @@ public final class PaymentResultHandler implements ActivityResultCallback, Activ
                     }
                     Section codeBySection = Section.BATTERY_CAR;
                     BatteryCarSummaryViewModel batteryCarSummaryViewModel = batteryCarSummaryActivity.viewModel;
-                    BatteryCarBooking batteryCarBooking = batteryCarSummaryViewModel != null ? batteryCarSummaryViewModel.bookingDetails : null;
-                    intentCreateIntent = (Intent) bookingIntentFactory.createIntent(context, codeBySection, null, batteryCarSummaryActivity.getString(R.string.battery_car_booking_successful, batteryCarBooking != null ? batteryCarBooking.yatraParchiOrderNumber : null), batteryCarSummaryActivity.pendingMessage, stringExtra2);
+                    BatteryCarBooking batteryCarBooking = batteryCarSummaryViewModel != null ? batteryCarSummaryViewModel.getBookingDetails() : null;
+                    intentCreateIntent = (Intent) bookingIntentFactory.createIntent(context, codeBySection, null, batteryCarSummaryActivity.getString(R.string.battery_car_booking_successful, batteryCarBooking != null ? batteryCarBooking.getYatraParchiOrderNumber() : null), batteryCarSummaryActivity.pendingMessage, stringExtra2);
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                     intentCreateIntent.setFlags(268468224);
                 }

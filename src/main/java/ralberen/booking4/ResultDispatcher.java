@@ -22,7 +22,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import java.util.ArrayList;
 import java.util.List;
 
-import ralberen.dialog.ErrorBottomSheet;
+import ralberen.dialogs.ErrorBottomSheet;
 import kotlin.jvm.internal.Intrinsics;
 import ralberen.prefs.AppPreferences;
 import ralberen.config.SessionConfig;
@@ -200,14 +200,14 @@ public final class ResultDispatcher implements Function1 {
                         if (pendingMsg == null) {
                             pendingMsg = "";
                         }
-                        businessLogicVar.pendingMessage = pendingMsg;
+                        businessLogicVar.setPendingMessage(pendingMsg);
 
                         BatteryCarSummaryViewModel viewModel2 = objBatteryCarBookingSummaryActivityBinding
                                 .getViewModel();
                         BatteryCarBooking objBatteryCarBooking;
                         Double dTotalAmount;
-                        if (viewModel2 != null && (objBatteryCarBooking = viewModel2.bookingDetails) != null) {
-                            dTotalAmount = objBatteryCarBooking.totalAmount;
+                        if (viewModel2 != null && (objBatteryCarBooking = viewModel2.getBookingDetails()) != null) {
+                            dTotalAmount = objBatteryCarBooking.getTotalAmount();
                         } else {
                             dTotalAmount = null;
                         }
@@ -215,7 +215,7 @@ public final class ResultDispatcher implements Function1 {
                         // the booking-successful screen opens directly. Otherwise payment starts
                         // through paymentLauncher. A missing view model or booking gives a null
                         // amount here.
-                        if (Intrinsics.a(dTotalAmount)) {
+                        if (Intrinsics.areEqual(dTotalAmount, 0.0)) {
                             SessionConfig.instance.getClass();
                             BookingIntentFactory objBookingIntentFactory1Var = SessionConfig.sessionStore;
                             if (objBookingIntentFactory1Var != null) {
@@ -228,12 +228,12 @@ public final class ResultDispatcher implements Function1 {
                                 BatteryCarSummaryViewModel viewModel3 = objBatteryCarBookingSummaryActivityBinding
                                         .getViewModel();
                                 if (viewModel3 != null) {
-                                    BatteryCarBooking booking = viewModel3.bookingDetails;
+                                    BatteryCarBooking booking = viewModel3.getBookingDetails();
                                     if (booking != null) {
                                         // orderNumber stays null unless both the view model and
                                         // the booking are present. It is formatted into the
                                         // success text as it is.
-                                        orderNumber = booking.yatraParchiOrderNumber;
+                                        orderNumber = booking.getYatraParchiOrderNumber();
                                     }
                                 }
                                 intent = (Intent) objBookingIntentFactory1Var.createIntent(
@@ -245,7 +245,7 @@ public final class ResultDispatcher implements Function1 {
                                                         R.string.battery_car_booking_successful,
                                                         orderNumber
                                                 ),
-                                        businessLogicVar.pendingMessage,
+                                        businessLogicVar.getPendingMessage(),
                                         null
                                 );
                                 // NEW_TASK together with CLEAR_TASK replaces the existing task,
@@ -267,10 +267,10 @@ public final class ResultDispatcher implements Function1 {
                             BatteryCarSummaryViewModel viewModel4 = objBatteryCarBookingSummaryActivityBinding
                                     .getViewModel();
                             if (viewModel4 != null) {
-                                BatteryCarBooking booking2 = viewModel4.bookingDetails;
+                                BatteryCarBooking booking2 = viewModel4.getBookingDetails();
                                 if (booking2 != null) {
                                     // the amount is read here but not passed on to the payment intent
-                                    Double totalAmount = booking2.totalAmount;
+                                    Double totalAmount = booking2.getTotalAmount();
                                 }
                             }
                             objA1.getClass();
@@ -281,7 +281,7 @@ public final class ResultDispatcher implements Function1 {
                             );
                             // The payment outcome arrives through paymentLauncher's callback, not
                             // here, so this screen stays open while paying.
-                            businessLogicVar.paymentLauncher.launch(intentCreateIntent1);
+                            businessLogicVar.getPaymentLauncher().launch(intentCreateIntent1);
                         }
                     }
                 }
@@ -317,7 +317,7 @@ public final class ResultDispatcher implements Function1 {
                         // An empty cart hides both the proceed button and the clear-cart menu
                         // item. clearCartItem is skipped while it is still null.
                         binding1.btnCartProceed.setVisibility(!cartItems.isEmpty() ? View.VISIBLE : View.GONE);
-                        MenuItem menuItem = activity.clearCartItem;
+                        MenuItem menuItem = activity.getClearCartItem();
                         if (menuItem != null) {
                             menuItem.setVisible(!cartItems.isEmpty());
                         }
@@ -345,10 +345,10 @@ public final class ResultDispatcher implements Function1 {
                 AddDevoteeActivity activity = (AddDevoteeActivity)target;
                 // The chosen proof is kept on the activity as presenter before the views are
                 // updated.
-                activity.presenter = it1;
+                activity.setPresenter(it1);
                 AddDevoteeActivtyBinding objAddDevoteeActtivityBinding = (AddDevoteeActivtyBinding)extra;
                 TextView txtIdProof = objAddDevoteeActtivityBinding.txtIdProof;
-                AddDevoteeActivity context = activity.activity;
+                AddDevoteeActivity context = activity.context;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
@@ -386,7 +386,7 @@ public final class ResultDispatcher implements Function1 {
                     // shown and the recycler switches to its error view.
                     RecyclerViewExtended.PagingAdapter objPagingAdapter = activity2.adapter;
                     if (objPagingAdapter != null) {
-                        GeneralGalleryActivity contextVar = activity2.activity;
+                        GeneralGalleryActivity contextVar = activity2.context;
                         if (contextVar == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
@@ -397,7 +397,7 @@ public final class ResultDispatcher implements Function1 {
                     } else {
                         FragmentManager fragmentManagerVar2 = activity2.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(fragmentManagerVar2, "getSupportFragmentManager(...)");
-                        GeneralGalleryActivity contextVar2 = activity2.activity;
+                        GeneralGalleryActivity contextVar2 = activity2.context;
                         if (contextVar2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
@@ -414,7 +414,7 @@ public final class ResultDispatcher implements Function1 {
                         // activity's column count. Later pages reuse it.
                         if (activity2.adapter == null) {
                             ArrayList<MediaFile> objArrayList = new ArrayList<MediaFile>();
-                            int columnCount = activity2.columnCount;
+                            int columnCount = activity2.getSpanCount();
 
                             galleryRecycler.setAdapter(activity2.adapter = new GalleryGridAdapter(
                                     objArrayList, columnCount, galleryRecycler, activity2
@@ -424,18 +424,18 @@ public final class ResultDispatcher implements Function1 {
                         GalleryGridAdapter galleryGridAdapter = activity2.adapter;
                         if (galleryGridAdapter != null) {
                             ArrayList<MediaFile> items = galleryGridAdapter.items;
-                            // Items are appended, and onItemsAdded receives the total size after
+                            // Items are appended, and setItemCount receives the total size after
                             // appending. For example, 20 items already shown plus a page of 20
                             // gives 40.
                             items.addAll(mediaList);
-                            galleryGridAdapter.onItemsAdded(items.size());
+                            galleryGridAdapter.setItemCount(items.size());
                         }
                         // With a pageSize of 20, a page of 7 items ends the paging. A missing view
                         // model counts as a pageSize of 0, so paging never ends from this check.
                         int currentSize = mediaList.size();
                         GeneralGalleryViewModel viewModel = activity2.viewModel;
                         // a page shorter than the page size means there are no more items
-                        if (currentSize < (viewModel != null ? viewModel.pageSize : 0)) {
+                        if (currentSize < (viewModel != null ? viewModel.getPageSize() : 0)) {
                             RecyclerViewExtended.PagingAdapter objPagingAdapter = activity2.adapter;
                             if (objPagingAdapter != null) {
                                 objPagingAdapter.showErrorState(

@@ -18,7 +18,7 @@ import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
 import ralberen.cart.CartAdapter;
-import ralberen.dialog.ErrorBottomSheet;
+import ralberen.dialogs.ErrorBottomSheet;
 import com.google.gson.JsonElement;
 import ralberen.p8.M;
 import kotlin.Unit;

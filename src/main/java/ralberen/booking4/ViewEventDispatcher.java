@@ -19,7 +19,7 @@ import com.elnorix.eshopee.module.cart.MyCartActivity;
 
 import java.util.ArrayList;
 
-import ralberen.dialog.ErrorBottomSheet;
+import ralberen.dialogs.ErrorBottomSheet;
 import ralberen.donate.DonateViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

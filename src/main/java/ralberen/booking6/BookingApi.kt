@@ -10,12 +10,15 @@ import com.google.gson.JsonObject
 import ralberen.dateformat.DateUtils
 import ralberen.logging.Logger
 import ralberen.logging.Logger.LogLevel
+import ralberen.model.City
 import ralberen.model.InitiatePayment
 import ralberen.model.ValidationResult
 import ralberen.model2.AvailabilityModel
 import ralberen.model2.BookingLimitsModel
 import ralberen.model2.BookingReference
+import ralberen.model2.CategoryModel
 import ralberen.model2.SSVPBookingModel
+import ralberen.model2.SlotItem
 
 /**
  * Booking API service for SSVP/Poojan booking operations
@@ -34,28 +37,28 @@ class BookingApi {
         // Every method below follows the same pattern: each outcome becomes an ApiResult, and no
         // exception is rethrown to the caller.
         return try {
-            val requestBody = s().apply {
-                i("LocationId", locationId)
+            val requestBody = JsonObject().apply {
+                addProperty("LocationId", locationId)
                 // A null date falls back to the current time at the moment of the call.
-                m("StartDate", DateUtils.formatIsoDate(date ?: Date()))
-                i("SlotCategoryId", slotCategoryId)
-                i("CategoryId", categoryId)
+                addProperty("StartDate", DateUtils.formatIsoDate(date ?: Date()))
+                addProperty("SlotCategoryId", slotCategoryId)
+                addProperty("CategoryId", categoryId)
             }
 
             val response = ApiServiceHolder.service.fetchAvailability(requestBody)
 
             // Only this flag picks the branch. A body that carries an errorViewModel still comes
             // through here.
-            if (response.a.x) {
-                val data = response.b?.data
+            if (response.isSuccessful) {
+                val data = response.body()?.data
                 // Both data and error can be set at once, so callers must check error even when
-                // data is present. If response.b is null, both come back null.
-                ApiResult(data, error = response.b?.errorViewModel?.let { ApiError(it) })
+                // data is present. If response.body() is null, both come back null.
+                ApiResult(data, error = response.body()?.errorViewModel?.let { ApiError(it) })
             } else {
-                Logger.instance.log(LogLevel.Critical, "Getting default error: ${response.a.m}")
+                Logger.instance.log(LogLevel.Critical, "Getting default error: ${response.code()}")
                 // On this branch data is never filled in, and the error is built only from
-                // response.a.m and response.a.l.
-                ApiResult(error = ApiError(response.a.m, response.a.l))
+                // response.code() and response.message().
+                ApiResult(error = ApiError(response.code(), response.message()))
             }
         } catch (e: Exception) {
             // Every Exception ends up here. ApiError keeps the exception itself because e.message
@@ -74,23 +77,23 @@ class BookingApi {
             slotCategoryId: Int?
     ): ApiResult<BookingLimitsModel?> {
         return try {
-            val requestBody = s().apply {
-                i("LocationId", locationId)
+            val requestBody = JsonObject().apply {
+                addProperty("LocationId", locationId)
                 // The booking type is fixed to SSVP_POOJAN, so callers cannot ask for the limits
                 // of another type.
-                i("BookingType", ServiceType.SSVP_POOJAN.value)
-                i("CategoryId", categoryId)
-                i("SlotCategoryId", slotCategoryId)
+                addProperty("BookingType", ServiceType.SSVP_POOJAN.value)
+                addProperty("CategoryId", categoryId)
+                addProperty("SlotCategoryId", slotCategoryId)
             }
 
             val response = ApiServiceHolder.service.fetchBookingLimits(requestBody)
 
-            if (response.a.x) {
-                val data = response.b?.data
-                ApiResult(data, error = response.b?.errorViewModel?.let { ApiError(it) })
+            if (response.isSuccessful) {
+                val data = response.body()?.data
+                ApiResult(data, error = response.body()?.errorViewModel?.let { ApiError(it) })
             } else {
-                Logger.instance.log(LogLevel.Critical, "Getting default error: ${response.a.m}")
-                ApiResult(error = ApiError(response.a.m, response.a.l))
+                Logger.instance.log(LogLevel.Critical, "Getting default error: ${response.code()}")
+                ApiResult(error = ApiError(response.code(), response.message()))
             }
         } catch (e: Exception) {
             Logger.instance.log(LogLevel.Critical, "API error: ${e.message}")
@@ -101,20 +104,20 @@ class BookingApi {
     /**
      * Get categories for location
      */
-    suspend fun getLocationCategories(locationId: Int): ApiResult<ArrayList<LocationModel>?> {
+    suspend fun getLocationCategories(locationId: Int): ApiResult<ArrayList<CategoryModel>?> {
         return try {
-            val requestBody = s().apply {
-                i("LocationId", locationId)
+            val requestBody = JsonObject().apply {
+                addProperty("LocationId", locationId)
             }
 
             val response = ApiServiceHolder.service.fetchCategories(requestBody)
 
-            if (response.a.x) {
-                val data = response.b?.data
-                ApiResult(data, error = response.b?.errorViewModel?.let { ApiError(it) })
+            if (response.isSuccessful) {
+                val data = response.body()?.data
+                ApiResult(data, error = response.body()?.errorViewModel?.let { ApiError(it) })
             } else {
-                Logger.instance.log(LogLevel.Critical, "Getting default error: ${response.a.m}")
-                ApiResult(error = ApiError(response.a.m, response.a.l))
+                Logger.instance.log(LogLevel.Critical, "Getting default error: ${response.code()}")
+                ApiResult(error = ApiError(response.code(), response.message()))
             }
         } catch (e: Exception) {
             Logger.instance.log(LogLevel.Critical, "API error: ${e.message}")
@@ -125,21 +128,21 @@ class BookingApi {
 	/**
 	 * Search by name
 	 */
-	suspend fun searchByName(name: String?): ApiResult<ArrayList<CityModel>?> {
+	suspend fun searchByName(name: String?): ApiResult<ArrayList<City>?> {
 		return try {
-			val requestBody = s().apply {
+			val requestBody = JsonObject().apply {
 				// The name is passed on as given, null included, with no trimming or length check.
-				m("Name", name)
+				addProperty("Name", name)
 			}
 
 			val response = ApiServiceHolder.service.fetchCities(requestBody)
 
-			if (response.a.x) {
-				val data = response.b?.data
-				ApiResult(data, error = response.b?.errorViewModel?.let { ApiError(it) })
+			if (response.isSuccessful) {
+				val data = response.body()?.data
+				ApiResult(data, error = response.body()?.errorViewModel?.let { ApiError(it) })
 			} else {
-				Logger.instance.log(LogLevel.Critical, "Getting default error: ${response.a.m}")
-				ApiResult(error = ApiError(response.a.m, response.a.l))
+				Logger.instance.log(LogLevel.Critical, "Getting default error: ${response.code()}")
+				ApiResult(error = ApiError(response.code(), response.message()))
 			}
 		} catch (e: Exception) {
 			Logger.instance.log(LogLevel.Critical, "API error: ${e.message}")
@@ -150,19 +153,19 @@ class BookingApi {
     /**
      * Get services by location
      */
-    suspend fun getServicesByLocation(locationId: Int): ApiResult<ArrayList<SlotCategoryModel>?> {
+    suspend fun getServicesByLocation(locationId: Int): ApiResult<ArrayList<SlotItem>?> {
         return try {
-            val requestBody = s().apply {
-                i("LocationId", locationId)
+            val requestBody = JsonObject().apply {
+                addProperty("LocationId", locationId)
             }
 
             val response = ApiServiceHolder.service.fetchSlotCategories(requestBody)
-            if (response.a.x) {
-                val data = response.b?.data
-                ApiResult(data, error = response.b?.errorViewModel?.let { ApiError(it) })
+            if (response.isSuccessful) {
+                val data = response.body()?.data
+                ApiResult(data, error = response.body()?.errorViewModel?.let { ApiError(it) })
             } else {
-                Logger.instance.log(LogLevel.Critical, "Getting default error: ${response.a.m}")
-                ApiResult(error = ApiError(response.a.m, response.a.l))
+                Logger.instance.log(LogLevel.Critical, "Getting default error: ${response.code()}")
+                ApiResult(error = ApiError(response.code(), response.message()))
             }
         } catch (e: Exception) {
             Logger.instance.log(LogLevel.Critical, "API error: ${e.message}")
@@ -174,20 +177,20 @@ class BookingApi {
 	 * This looks up states by name. The request shape and result handling match searchByName, but
 	 * it goes through fetchStates.
 	 */
-	suspend fun findByName(name: String?): ApiResult<ArrayList<StateModel>?> {
+	suspend fun findByName(name: String?): ApiResult<ArrayList<City>?> {
 		return try {
-			val requestBody = s().apply {
+			val requestBody = JsonObject().apply {
 				// As in searchByName, a null name is passed on unchanged.
-				m("Name", name)
+				addProperty("Name", name)
 			}
 
 			val response = ApiServiceHolder.service.fetchStates(requestBody)
-			if (response.a.x) {
-				val data = response.b?.data
-				ApiResult(data, error = response.b?.errorViewModel?.let { ApiError(it) })
+			if (response.isSuccessful) {
+				val data = response.body()?.data
+				ApiResult(data, error = response.body()?.errorViewModel?.let { ApiError(it) })
 			} else {
-				Logger.instance.log(LogLevel.Critical, "Getting default error: ${response.a.m}")
-				ApiResult(error = ApiError(response.a.m, response.a.l))
+				Logger.instance.log(LogLevel.Critical, "Getting default error: ${response.code()}")
+				ApiResult(error = ApiError(response.code(), response.message()))
 			}
 		} catch (e: Exception) {
 			Logger.instance.log(LogLevel.Critical, "API error: ${e.message}")
@@ -201,20 +204,20 @@ class BookingApi {
 	 */
 	suspend fun getProfileByToken(token: String): ApiResult<JsonElement?> {
 		return try {
-			val request = s().apply {
-                i("BookingType", ServiceType.SSVP_POOJAN.value)
-                m("Token", token)
+			val request = JsonObject().apply {
+                addProperty("BookingType", ServiceType.SSVP_POOJAN.value)
+                addProperty("Token", token)
 			}
 
 			// The call made here is invalidateToken, whatever the method name says.
 			val response = ApiServiceHolder.service.invalidateToken(request)
 
-			if (response.a.x) {
-				val data = response.b?.data
-				ApiResult(data, error = response.b?.errorViewModel?.let { ApiError(it) })
+			if (response.isSuccessful) {
+				val data = response.body()?.data
+				ApiResult(data, error = response.body()?.errorViewModel?.let { ApiError(it) })
 			} else {
-				Logger.instance.log(LogLevel.Critical, "Getting default error: ${response.a.m}")
-				ApiResult(error = ApiError(response.a.m, response.a.l))
+				Logger.instance.log(LogLevel.Critical, "Getting default error: ${response.code()}")
+				ApiResult(error = ApiError(response.code(), response.message()))
 			}
 		} catch (e: Exception) {
 			Logger.instance.log(LogLevel.Critical, "API error: ${e.message}" )
@@ -231,12 +234,12 @@ class BookingApi {
             // method.
             val response = ApiServiceHolder.service.validateBooking(referenceRequest)
 
-            if (response.a.x) {
-                val data = response.b?.data
-                ApiResult(data, error = response.b?.errorViewModel?.let { ApiError(it) })
+            if (response.isSuccessful) {
+                val data = response.body()?.data
+                ApiResult(data, error = response.body()?.errorViewModel?.let { ApiError(it) })
             } else {
-                Logger.instance.log(LogLevel.Critical, "Getting default error: ${response.a.m}")
-                ApiResult(error = ApiError(response.a.m, response.a.l))
+                Logger.instance.log(LogLevel.Critical, "Getting default error: ${response.code()}")
+                ApiResult(error = ApiError(response.code(), response.message()))
             }
         } catch (e: Exception) {
             Logger.instance.log(LogLevel.Critical, "API error: ${e.message}" )
@@ -247,18 +250,18 @@ class BookingApi {
     /**
      * Submit booking
      */
-    suspend fun submitBooking(bookingRequest: SSVPBookingModel): ApiResult<InitiatePayment?> {
+    suspend fun submitBooking(bookingRequest: SSVPBookingModel?): ApiResult<InitiatePayment?> {
         return try {
             // The caller's SSVPBookingModel is sent unchanged. A failure here gives no data, so no
             // payment details come back.
-            val response = ApiServiceHolder.service.createBooking(bookingRequest)
+            val response = ApiServiceHolder.service.createBooking(bookingRequest!!)
 
-            if (response.a.x) {
-                val data = response.b?.data
-                ApiResult(data, error = response.b?.errorViewModel?.let { ApiError(it) })
+            if (response.isSuccessful) {
+                val data = response.body()?.data
+                ApiResult(data, error = response.body()?.errorViewModel?.let { ApiError(it) })
             } else {
-                Logger.instance.log(LogLevel.Critical, "Getting default error: ${response.a.m}")
-                ApiResult(error = ApiError(response.a.m, response.a.l))
+                Logger.instance.log(LogLevel.Critical, "Getting default error: ${response.code()}")
+                ApiResult(error = ApiError(response.code(), response.message()))
             }
         } catch (e: Exception) {
             Logger.instance.log(LogLevel.Critical, "API error: ${e.message}" )

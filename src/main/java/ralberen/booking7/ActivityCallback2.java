@@ -110,7 +110,7 @@ public final class ActivityCallback2 implements Function1 {
                     throw null;
                 }
 
-                viewModel.firstName = kotlin.text.StringsKt.L(it).toString();
+                viewModel.firstName = kotlin.text.StringsKt.trim((CharSequence) it).toString();
                 // Validity is recomputed after each first-name change so the form state matches
                 // the stored name.
                 viewModel.updateFormValidity();

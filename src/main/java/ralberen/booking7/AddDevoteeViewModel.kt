@@ -11,17 +11,17 @@ import ralberen.booking6.BookingApi
 import ralberen.model.City
 import ralberen.network.ApiRequestFactory
 
-class AddDevoteeViewModel : ViewModel() {
+class DevoteeViewModel : ViewModel() {
 
     val repository = BookingApi()
 
-    val states = MutableLiveData<ApiResult<ArrayList<City>>>()
-    val cities = MutableLiveData<ApiResult<ArrayList<City>>>()
+    val states = MutableLiveData<ApiResult<ArrayList<City>?>>()
+    val cities = MutableLiveData<ApiResult<ArrayList<City>?>>()
 
     /**
      * The state string is passed to searchByName, and the result is posted to cities.
      */
-    fun getCities( state : String, ) {
+    fun loadCities( state : String, ) {
         val operation = ApiRequestFactory.create(showProgress = true, liveData = cities )
         operation.log("API call : getCities" )
         // The request runs on the IO dispatcher, so results go through postValue, not setValue.
@@ -33,7 +33,7 @@ class AddDevoteeViewModel : ViewModel() {
     /**
      * The country string is passed to findByName, and the result is posted to states.
      */
-    fun getStates( country : String) {
+    fun loadStates( country : String) {
         val operation = ApiRequestFactory.create(showProgress = true, liveData = states)
         operation.log("API call : getStates" )
         viewModelScope.launch(Dispatchers.IO) {

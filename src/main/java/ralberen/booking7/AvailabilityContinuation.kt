@@ -12,7 +12,7 @@ class AvailabilityContinuation(
             categoryId,
             viewModel.visitDate,
             viewModel.selectedSlot?.slotId,
-            viewModel.selectedDevotee?.categoryId
+            viewModel.selectedDevotee?.id
         ).apply { viewModel.selectedCategory = data }
         )
 

@@ -14,12 +14,15 @@ import com.elnorix.ssvp_poojan.modules.booking.SSVPPoojanActivity;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import ralberen.booking10.BookingRequestsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ralberen.logging.Logger;
 import ralberen.model.AddressModel;
 import ralberen.model2.DevoteeDetailsModel;
 import ralberen.prefs.AppPreferences;
-import ralberen.requests.ApiRequestFactory;
+import ralberen.network.ApiRequestFactory;
 
 /**
  * Kind 0 opens AddDevoteeActivity from SSVPPoojanActivity. Any other kind starts booking
@@ -44,7 +47,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 SSVPPoojanActivity sSVPPoojanActivity = (SSVPPoojanActivity) appCompatActivity;
                 ActivityResultLauncher<Intent> activityResultLauncher = sSVPPoojanActivity.resultLauncher;
                 AddDevoteeActivity.Companion companion = AddDevoteeActivity.Companion;
-                SSVPPoojanActivity sSVPPoojanActivity2 = sSVPPoojanActivity.activity;
+                SSVPPoojanActivity sSVPPoojanActivity2 = sSVPPoojanActivity.context;
                 if (sSVPPoojanActivity2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
@@ -82,13 +85,13 @@ public final class BookingClickListener implements View.OnClickListener {
                 // With no saved location id, 0 is sent.
                 int intValue = locationId != null ? locationId.intValue() : 0;
                 AddressModel addressModel = hawanPoojanActivity.session;
-                // Loading is posted to validationState before the coroutine starts, so observers
+                // Loading is posted to stateResult before the coroutine starts, so observers
                 // see the loading state first.
-                ApiRequestFactory.postLoading(null, true, null, 5, bookingViewModel2.validationState);
+                ApiRequestFactory.postLoading(null, true, null, 5, bookingViewModel2.stateResult);
                 Logger.log("API call: validateBooking");
                 // Runs in the view model's scope and is cancelled when that view model is cleared.
                 // The session address goes with the request as it stands.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(bookingViewModel2), null, new ralberen.booking7.ValidateBookingContinuation(bookingViewModel2, intValue, addressModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(bookingViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> BookingRequestsKt.validateBooking(bookingViewModel2, intValue, addressModel, continuation));
                 return;
         }
     }

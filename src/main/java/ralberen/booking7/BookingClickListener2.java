@@ -9,7 +9,7 @@ import com.elnorix.yatraparchi.databinding.YatraParchiBookingActivityBinding;
 import com.elnorix.yatraparchi.modules.booking.ParchiBookingActivity;
 
 import ralberen.booking10.CategoryAdapter;
-import ralberen.booking12.ParchiBookingViewModel;
+import ralberen.booking12.BookingViewModel;
 import ralberen.booking14.CheckableOwner;
 import ralberen.booking9.CategoryModel;
 
@@ -65,7 +65,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                 binding.calendarDate.setVisibility(View.GONE);
                 binding.txtMaxDevoteesNote.setVisibility(View.GONE);
 
-                ParchiBookingViewModel viewModel = _this.viewModel;
+                BookingViewModel viewModel = _this.viewModel;
                 viewModel.loadingState.postValue(true);
             } break;
             // Other actions toggle the passenger checkbox only when the owner is checkable.

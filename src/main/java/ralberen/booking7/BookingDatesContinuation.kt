@@ -6,7 +6,7 @@ class BookingDatesContinuation (private val viewModel: BookingViewModel, private
         // A null categoryId, slot or devotee category is passed through unchanged.
         viewModel.summaryLiveData.postValue(viewModel.repository.getSlotAvailability(
             categoryId,
-            viewModel.selectedDevotee?.categoryId,
+            viewModel.selectedDevotee?.id,
             viewModel.selectedSlot?.slotId
         ))
 

@@ -56,7 +56,7 @@ public final class CalendarClickListener implements View.OnClickListener {
             default: {
                 DevoteeListAdapter _this = (DevoteeListAdapter) source;
                 DevoteeDetailsModel devotee = (DevoteeDetailsModel) data;
-                l<DevoteeDetailsModel, Unit> onDeleteClick = _this.onDeleteClick;
+                Function1<DevoteeDetailsModel, Unit> onDeleteClick = _this.onDeleteClick;
                 if (onDeleteClick != null)
                     onDeleteClick.invoke(devotee);
             } break;

@@ -59,7 +59,7 @@ public final class CityValidationClickListener implements View.OnClickListener {
                     // Exactly one entry is applied directly, with no picker shown. A null single
                     // entry falls through to the fetch.
                     if (arrayList.size() == 1) {
-                        City city = (City) kotlin.collections.CollectionsKt.v(arrayList);
+                        City city = (City) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
                         if (city != null) {
                             addDevoteeActivity.updateCity(city.getName());
                             return;

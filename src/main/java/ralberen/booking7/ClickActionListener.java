@@ -73,7 +73,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                addDevoteeViewModel3.loadStates(addDevoteeActivity.selectedCityName);
+                                addDevoteeViewModel3.getStates(addDevoteeActivity.selectedCityName);
                                 result = Unit.INSTANCE;
                             } else if (list.size() == 1) {
                                 City city = (City) CollectionsKt.firstOrNull(list);
@@ -109,7 +109,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    addDevoteeViewModel2.loadStates(addDevoteeActivity.selectedCityName);
+                    addDevoteeViewModel2.getStates(addDevoteeActivity.selectedCityName);
                     return;
                 }
                 addVisitorActivtyBinding.txtStatesError.setVisibility(0);

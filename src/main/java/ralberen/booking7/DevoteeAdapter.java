@@ -25,7 +25,7 @@ import kotlin.Unit;
 public final class DevoteeAdapter extends RecyclerView.Adapter<DevoteeAdapter.DevoteeViewHolder> {
 
     public final boolean deletable;
-    public final l<DevoteeDetailsModel, Unit> onRemoveClick;
+    public final Function1<DevoteeDetailsModel, Unit> onRemoveClick;
     /**
      * Starts empty; the field is public and reassignable, so whoever replaces or edits it must
      * notify the adapter.
@@ -42,7 +42,7 @@ public final class DevoteeAdapter extends RecyclerView.Adapter<DevoteeAdapter.De
 
     public DevoteeAdapter(
             boolean deletable,
-            l<? super DevoteeDetailsModel, Unit> onRemoveClick
+            Function1<? super DevoteeDetailsModel, ?> onRemoveClick
     ) {
         this.deletable = deletable;
         // The cast narrows the wildcard type; it holds because the callback is only ever given

@@ -60,7 +60,7 @@ public final class StateValidationClickListener implements View.OnClickListener 
                     // Exactly one entry is applied directly, with no picker shown. A null single
                     // entry falls through to the fetch.
                     if (arrayList.size() == 1) {
-                        City city = (City) kotlin.collections.CollectionsKt.v(arrayList);
+                        City city = (City) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
                         if (city != null) {
                             addDevoteeActivity.updateState(city.getName());
                             return;

@@ -7,10 +7,12 @@ import androidx.lifecycle.ViewModelKt;
 import com.elnorix.ssvp_poojan.modules.booking.SSVPPoojanActivity;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import ralberen.logging.Logger;
 import ralberen.prefs.AppPreferences;
-import ralberen.requests.ApiRequestFactory;
+import ralberen.network.ApiRequestFactory;
 
 /**
  * Starts booking validation for SSVPPoojanActivity. This follows the same steps as the
@@ -32,7 +34,7 @@ public final class ValidateBookingClickListener implements View.OnClickListener 
             throw null;
         }
         AppPreferences appPreferences = AppPreferences.INSTANCE;
-        SSVPPoojanActivity sSVPPoojanActivity2 = sSVPPoojanActivity.activity;
+        SSVPPoojanActivity sSVPPoojanActivity2 = sSVPPoojanActivity.context;
         if (sSVPPoojanActivity2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
@@ -42,10 +44,10 @@ public final class ValidateBookingClickListener implements View.OnClickListener 
         // With no saved location id, 0 is sent.
         int intValue = locationId != null ? locationId.intValue() : 0;
         // Loading is posted before the coroutine starts, so the UI shows the loading state first.
-        ApiRequestFactory.postLoading(null, true, null, 5, bookingViewModel.validationState);
+        ApiRequestFactory.postLoading(null, true, null, 5, bookingViewModel.lookupLiveData);
         Logger.log("API call: validateBooking");
         // Tied to the view model's scope, so the request is cancelled when the view model is
         // cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(bookingViewModel), null, new ValidateBookingContinuation(bookingViewModel, intValue, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(bookingViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ValidateBookingContinuation(bookingViewModel, intValue).run(continuation));
     }
 }

@@ -15,7 +15,7 @@ class ValidateBookingContinuation(
                     BookingReference(
                         cartId,
                         viewModel.selectedSlot?.slotId,
-                        viewModel.selectedDevotee?.categoryId,
+                        viewModel.selectedDevotee?.id,
                         DateUtils.formatIsoDate(viewModel.visitDate),
                         viewModel.selectedCategory?.id,
                         viewModel.devotees.size

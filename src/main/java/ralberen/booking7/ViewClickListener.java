@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ralberen.loading.LoadingHelper;
 import ralberen.logging.Logger;
 import ralberen.prefs.AppPreferences;
-import ralberen.requests.ApiRequestFactory;
+import ralberen.network.ApiRequestFactory;
 
 /**
  * Kind 0 toggles the id proof type list. Kind 1 starts the booking call for HawanSummaryActivity.

@@ -15,7 +15,7 @@ import ralberen.logging.Logger
 import ralberen.model.InitiatePayment
 import ralberen.model.ValidationResult
 import ralberen.model2.SSVPBookingModel
-import ralberen.util.LoadingHelper
+import ralberen.loading.LoadingHelper
 
 class SSVPSummaryViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -26,9 +26,9 @@ class SSVPSummaryViewModel(application: Application) : AndroidViewModel(applicat
     val customerPhone = MutableLiveData<String>()
     val customerAddress = MutableLiveData<String>()
 
-    val bookingResult = MutableLiveData<ApiResult<InitiatePayment>>()
-    val validationResult = MutableLiveData<ApiResult<ValidationResult>>()
-    val confirmationResult = MutableLiveData<ApiResult<JsonElement>>()
+    val bookingResult = MutableLiveData<ApiResult<InitiatePayment?>>()
+    val validationResult = MutableLiveData<ApiResult<ValidationResult?>>()
+    val confirmationResult = MutableLiveData<ApiResult<JsonElement?>>()
 
     private var bookingJob: Job? = null
     private val bookingRepository = BookingApi()
@@ -70,5 +70,13 @@ class SSVPSummaryViewModel(application: Application) : AndroidViewModel(applicat
     suspend fun callBookingAPI() {
         val result = bookingRepository.submitBooking(bookingRequest)
         bookingResult.postValue(result)
+    }
+
+    /**
+     * The confirm button: the booking runs on the IO dispatcher in viewModelScope, and only its
+     * outcome reaches bookingResult.
+     */
+    fun callApi() {
+        viewModelScope.launch(Dispatchers.IO) { callBookingAPI() }
     }
 }

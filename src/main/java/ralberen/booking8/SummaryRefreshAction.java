@@ -40,7 +40,7 @@ public final class SummaryRefreshAction implements Function0 {
                 if (summaryViewModel != null) {
                     // The accommodation booking is invalidated, with true, only when a booking
                     // request exists.
-                    if (summaryViewModel.bookingRequest != null) {
+                    if (summaryViewModel.getBookingRequest() != null) {
                         summaryViewModel.invalidateBooking(true);
                     }
                     return Unit.INSTANCE;

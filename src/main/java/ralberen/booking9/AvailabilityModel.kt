@@ -8,28 +8,28 @@ import com.google.gson.annotations.SerializedName
  */
 data class AvailabilityModel(
 
-    @b("id")
+    @SerializedName("id")
     var availabilityId: Int? = null,
 
-    @b("availableQuota")
+    @SerializedName("availableQuota")
     var availableQuota: Int? = null,
 
-    @b("indianCharges")
+    @SerializedName("indianCharges")
     var indianCharges: Double? = null,
 
-    @b("nonIndianCharges")
+    @SerializedName("nonIndianCharges")
     var nonIndianCharges: Double? = null,
 
-    @b("isRefundable")
+    @SerializedName("isRefundable")
     var isRefundable: Boolean? = null,
 
-    @b("refundableCutOff")
+    @SerializedName("refundableCutOff")
     var refundableCutOff: Int? = null,
 
-    @b("gst")
+    @SerializedName("gst")
     var gst: Double? = null,
 
-    @b("discount")
+    @SerializedName("discount")
     var discount: Double? = null,
 ) {
 

@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName
  */
 data class BookingLimitsModel(
 
-    @b("startDate")
+    @SerializedName("startDate")
     var startDate: Date? = null,
 
-    @b("endDate")
+    @SerializedName("endDate")
     var endDate: Date? = null,
 ) {
 

@@ -4,16 +4,16 @@ import com.google.gson.annotations.SerializedName
 
 data class CategoryModel(
 
-    @b("id")
+    @SerializedName("id")
     var categoryId: Int? = null,
 
-    @b("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @b("perBookingParticipantCutOff")
+    @SerializedName("perBookingParticipantCutOff")
     var perBookingParticipantCutOff: Int? = null,
 
-    @b("advanceBookingLimitInDays")
+    @SerializedName("advanceBookingLimitInDays")
     var advanceBookingLimitInDays: Int? = null,
 ) {
 

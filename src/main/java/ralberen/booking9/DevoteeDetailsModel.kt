@@ -9,22 +9,22 @@ import com.google.gson.annotations.SerializedName
  */
 data class DevoteeDetailsModel(
 
-    @b("name")
+    @SerializedName("name")
     val name: String?,
 
-    @b("gotra")
+    @SerializedName("gotra")
     private val gotra: String?,
 
-    @b("age")
+    @SerializedName("age")
     val age: Int?,
 
-    @b("gender")
+    @SerializedName("gender")
     val gender: Int?,
 
-    @b("idProofType")
+    @SerializedName("idProofType")
     val idProofType: Int?,
 
-    @b("idProofNumber")
+    @SerializedName("idProofNumber")
     val idProofNumber: String?,
 ) : Parcelable {
 

@@ -6,17 +6,17 @@ import java.util.Date
 import com.google.gson.annotations.SerializedName
 
 data class HawanBookingModel(
-    @b("LocationId")
+    @SerializedName("LocationId")
     private val locationId: Int,
-    @b("categoryId")
+    @SerializedName("categoryId")
     private val categoryId: Int?,
     @Transient
     val poojaName: String?,
-    @b("HawanQuotaId")
+    @SerializedName("HawanQuotaId")
     private val quotaId: Int?,
-    @b("Token")
+    @SerializedName("Token")
     var token: String?,
-    @b("HawanPoojanParticipantList")
+    @SerializedName("HawanPoojanParticipantList")
     val devoteeList: ArrayList<DevoteeDetailsModel>,
     @Transient
     val date: Date?,
@@ -30,19 +30,19 @@ data class HawanBookingModel(
     val baseAmountPaid: Double?,
     @Transient
     val validateBookingModel: HawanValidateBookingModel?,
-    @b("numberOfSeatsBooked")
+    @SerializedName("numberOfSeatsBooked")
     private val seatsBooked: Int,
-    @b("District")
+    @SerializedName("District")
     private val district: String?,
-    @b("City")
+    @SerializedName("City")
     private val city: String?,
-    @b("State")
+    @SerializedName("State")
     private val state: String?,
-    @b("Country")
+    @SerializedName("Country")
     private val country: String?,
-    @b("ResidentialAddress")
+    @SerializedName("ResidentialAddress")
     private val residentialAddress: String?,
-    @b("ResidentialPinCode")
+    @SerializedName("ResidentialPinCode")
     private val residentialPinCode: String?,
 ) : Parcelable {
 

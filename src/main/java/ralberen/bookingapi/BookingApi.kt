@@ -15,6 +15,7 @@ import ralberen.logging.Logger
 import ralberen.model.BaseServerResponse
 import ralberen.model.InitiatePayment
 import ralberen.model.ValidationResult
+import ralberen.api.meta
 
 /**
  * Wraps each accommodation endpoint and turns its outcome into an ApiResult. Every method follows

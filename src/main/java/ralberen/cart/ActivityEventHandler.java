@@ -15,7 +15,7 @@ import com.elnorix.yatraparchi.modules.booking.AddDevoteeActivity;
 import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
-import ralberen.dialog.ErrorBottomSheet;
+import ralberen.dialogs.ErrorBottomSheet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -183,7 +183,7 @@ public final class ActivityEventHandler implements Function1 {
                     // The new token and its expiry are stored globally before the screen state is
                     // updated.
                     SessionConfig.prefKey = token;
-                    final Long expiry = result.getExpiry();
+                    final Long expiry = result.getCacheMinutes();
                     // A missing expiry stores 0.
                     if (expiry != null) {
                         SessionConfig.cacheMinutes = expiry.longValue();

@@ -19,7 +19,7 @@ import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
 import kotlin.Unit;
-import ralberen.dialog.ErrorBottomSheet;
+import ralberen.dialogs.ErrorBottomSheet;
 import kotlin.jvm.functions.Function1;
 import ralberen.generated.GeneratedDescriptor;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +104,7 @@ public final class CallbackHandler implements Function1 {
                                 int size2 = list3.size();
                                 for (int i2 = 0; i2 < size2; i2++) {
                                     if (Intrinsics.areEqual(list3.get(i2).getProductId(), ((ValidateOrder) list.get(i)).getProductId())) {
-                                        list3.get(i2).errorMessage = ((ValidateOrder) list.get(i)).getErrorMessage();
+                                        list3.get(i2).validationError = ((ValidateOrder) list.get(i)).getErrorMessage();
                                         break;
                                     }
                                 }

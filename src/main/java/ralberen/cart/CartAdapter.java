@@ -29,7 +29,7 @@ public final class CartAdapter extends androidx.recyclerview.widget.RecyclerView
         }
     }
 
-    public CartAdapter(java.util.ArrayList<ralberen.order.CartItem> cartList, kotlin.jvm.functions.Function2<? super java.lang.Integer, ? super java.lang.Integer, kotlin.Unit> onRemoveClicked, kotlin.jvm.functions.Function2<? super ralberen.order.CartItem, ? super java.lang.Integer, kotlin.Unit> onQuantityChanged) {
+    public CartAdapter(java.util.ArrayList<ralberen.order.CartItem> cartList, kotlin.jvm.functions.Function2 onRemoveClicked, kotlin.jvm.functions.Function2 onQuantityChanged) {
         super();
         Intrinsics.checkNotNullParameter(cartList, "cartList");
         this.cartItems = cartList;
@@ -72,7 +72,7 @@ public final class CartAdapter extends androidx.recyclerview.widget.RecyclerView
             cHolder.binding.progressCart.setVisibility(8);
             cHolder.binding.lytRemoveFromCart.setVisibility(0);
         }
-        if (cartItem.getDiscount() == null || Intrinsics.a(cartItem.getDiscount())) {
+        if (cartItem.getDiscount() == null || Intrinsics.areEqual(cartItem.getDiscount(), 0.0)) {
             cHolder.binding.txtBasePrice.setVisibility(8);
             cHolder.binding.txtDiscount.setVisibility(8);
         } else {
@@ -115,7 +115,7 @@ public final class CartAdapter extends androidx.recyclerview.widget.RecyclerView
         // Uses the same cap the add button enforces, so the label and the limit agree.
         cHolder.binding.txtMaxQty.setText(cHolder.binding.getRoot().getContext().getString(R.string.cart_max, Integer.valueOf(Math.min(cartItem.getCurrentQuantity(), maxSellQuantity != null ? maxSellQuantity.intValue() : cartItem.getCurrentQuantity()))));
         cHolder.binding.txtProductQty.setText(String.valueOf(cartItem.getQuantity()));
-        Glide.with(cHolder.binding.getRoot().getContext()).load(cartItem.getImageUrl()).apply(((RequestOptions) new RequestOptions().m()).h()).into(cHolder.binding.imgProduct);
+        Glide.with(cHolder.binding.getRoot().getContext()).load(cartItem.getImageUrl()).apply(new RequestOptions().centerCrop().dontAnimate()).into(cHolder.binding.imgProduct);
         String str = cartItem.validationError;
         // A null or empty error hides the label.
         if (str == null || str.length() == 0) {

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import ralberen.dialog.ErrorBottomSheet;
+import ralberen.dialogs.ErrorBottomSheet;
 import kotlin.jvm.functions.Function0;
 import ralberen.generated.GeneratedDescriptor;
 import ralberen.hashing.DescriptorUtils;
@@ -66,7 +66,7 @@ public final class CartClearAction implements Function0 {
                 Logger.log("API call: clearCartAPI");
                 // Loading is set before the launch so observers see it first. The coroutine lives
                 // in viewModelScope.
-                LoadingHelper.setLoading$default(null, true, null, 5, cartViewModel.clearCartResult);
+                LoadingHelper.setLoading(null, true, null, 5, cartViewModel.clearCartResult);
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(cartViewModel), Dispatchers.IO, new ClearCartCoroutine(cartViewModel, arrayList, null), 2);
                 ErrorBottomSheet errorBottomSheet = myCartActivity.errorDialog;
                 // The sheet is hidden as soon as the call is launched, before it finishes. If

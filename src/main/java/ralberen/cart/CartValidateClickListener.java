@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import ralberen.dialog.ErrorBottomSheet;
+import ralberen.dialogs.ErrorBottomSheet;
 import kotlin.jvm.internal.Intrinsics;
 import ralberen.loading.LoadingHelper;
 import ralberen.logging.Logger;
@@ -70,7 +70,7 @@ public final class CartValidateClickListener implements View.OnClickListener {
                     Logger.log("API call: validateCartAPI");
                     // Loading is set first, on the calling thread, so observers see it before the
                     // IO work starts.
-                    LoadingHelper.setLoading$default(null, true, null, 5, cartViewModel.validateCartResult);
+                    LoadingHelper.setLoading(null, true, null, 5, cartViewModel.validateCartResult);
                     // The work is tied to viewModelScope, so it is cancelled when the view model
                     // is cleared, not when the activity is recreated.
                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(cartViewModel), Dispatchers.IO, new ValidateCartCoroutine(cartViewModel, arrayList, null), 2);

@@ -6,11 +6,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.elnorix.eshopee.module.cart.MyCartActivity;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import ralberen.livedata.LiveDataUtils;
+import ralberen.loading.LoadingHelper;
 import ralberen.logging.Logger;
 
 /**
@@ -52,8 +53,8 @@ public final class RemoveCartConfirmAction implements Function0 {
         Logger.getInstance();
         Logger.log("API call: callRemoveFromCartAPI");
         // Loading is posted before the launch, so observers see it first.
-        LiveDataUtils.postResult(null, true, null, 5, viewModel.removeItemResult);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.background, new RemoveCartRequest(viewModel, itemId, null), 2);
+        LoadingHelper.postLoading(null, true, null, 5, viewModel.removeItemResult);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RemoveCartRequest(viewModel, itemId, null));
 
         // Dismissal comes last, so if errorDialog is unset this throws after the request is
         // already launched.

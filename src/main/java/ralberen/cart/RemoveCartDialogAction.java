@@ -7,7 +7,7 @@ import com.evsania.myprayer.R;
 import com.elnorix.eshopee.module.cart.MyCartActivity;
 
 import ralberen.booking4.ActivityAction;
-import ralberen.dialog.ErrorBottomSheet;
+import ralberen.dialogs.ErrorBottomSheet;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class RemoveCartDialogAction implements Function2 {
         final int intValue2 = (Integer) p1;
         final MyCartActivity.Companion companion = MyCartActivity.Companion;
         final MyCartActivity activity = this.activity;
-        final Context context = activity.context;
+        final Context context = activity.activity;
         // Throws if the activity's context is not yet set. Each string read below repeats the
         // check.
         if (context == null) {
@@ -39,7 +39,7 @@ public final class RemoveCartDialogAction implements Function2 {
         }
         final String string = context.getString(R.string.remove_from_cart_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        final Context context2 = activity.context;
+        final Context context2 = activity.activity;
         if (context2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
@@ -47,7 +47,7 @@ public final class RemoveCartDialogAction implements Function2 {
         }
         final String string2 = context2.getString(R.string.remove_from_cart_desc);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        final Context context3 = activity.context;
+        final Context context3 = activity.activity;
         if (context3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
@@ -55,7 +55,7 @@ public final class RemoveCartDialogAction implements Function2 {
         }
         final String string3 = context3.getString(R.string.remove_no);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-        final Context context4 = activity.context;
+        final Context context4 = activity.activity;
         if (context4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
@@ -66,7 +66,7 @@ public final class RemoveCartDialogAction implements Function2 {
         // The confirm action is built with (position, item id), matching its constructor order.
         final ErrorBottomSheet bottomSheetDialogFragment = new ErrorBottomSheet(string, string2, false, false, true, string3, string4, new ActivityAction(activity, 1), new RemoveCartConfirmAction(activity, intValue2, intValue), null, 520);
         // Kept on the activity so the confirm action can dismiss it after starting the request.
-        activity.errorDialog = (BottomSheetDialogFragment) bottomSheetDialogFragment;
+        activity.errorDialog = bottomSheetDialogFragment;
         ((BottomSheetDialogFragment) bottomSheetDialogFragment).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
         return Unit.INSTANCE;
     }

@@ -5,11 +5,12 @@ import androidx.lifecycle.ViewModelKt;
 import com.elnorix.eshopee.module.cart.MyCartActivity;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import ralberen.livedata.LiveDataUtils;
+import ralberen.loading.LoadingHelper;
 import ralberen.logging.Logger;
 import ralberen.order.CartItem;
 
@@ -31,7 +32,7 @@ public final class UpdateCartQuantityAction implements Function2 {
         Intrinsics.checkNotNullParameter(cartObject, "cartObject");
         final MyCartActivity activity = this.activity;
         // Records the requested quantity on the activity before the request starts.
-        activity.selectedIndex = intValue;
+        activity.setSelectedIndex(intValue);
         final CartViewModel viewModel = activity.viewModel;
         // Throws if the view model is not set yet, and no request is started.
         if (viewModel == null) {
@@ -43,8 +44,8 @@ public final class UpdateCartQuantityAction implements Function2 {
         Logger.log("API call: callUpdateCartAPI");
         // The loading state is posted before launching, so observers show progress before any
         // result arrives.
-        LiveDataUtils.postResult(null, true, null, 5, viewModel.updateItemResult);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.background, new UpdateCartRequest(viewModel, cartObject, intValue, null), 2);
+        LoadingHelper.postLoading(null, true, null, 5, viewModel.updateItemResult);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateCartRequest(viewModel, cartObject, intValue, null));
         return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,10 @@ public final class CartViewModel extends AndroidViewModel {
      */
     public AddressModel address = new AddressModel();
     public  String couponCode = "";
+    /**
+     * The delivery note sent with the order; the proceed button copies it from the screen.
+     */
+    public String note = "";
     public final ShopApi repository = new ShopApi();
     public CartViewModel(Application application) {
         super(application);

@@ -1,10 +1,10 @@
 package ralberen.category
 
-class CartListContinuation (private val viewModel: CategoryListViewModel) {
+class CartListContinuation (private val viewModel: CategoryViewModel) {
 
     suspend fun run() {
         // postValue lets this run off the main thread; observers get the result later.
-        viewModel.subCategories.postValue(viewModel.repository.getCartList())
+        viewModel.subCategories.postValue(viewModel.repository.getCartItems())
 
 
     }

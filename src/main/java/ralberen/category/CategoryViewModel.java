@@ -25,6 +25,14 @@ public final class CategoryViewModel extends AndroidViewModel {
     public final MutableLiveData<ApiResult<List<Category>>> categories = new MutableLiveData<>();
     public final MutableLiveData<ApiResult<ArrayList<CartItem>>> subCategories = new MutableLiveData<>();
 
+    public MutableLiveData<ApiResult<List<Category>>> getCategoriesLiveData() {
+        return categories;
+    }
+
+    public MutableLiveData<ApiResult<ArrayList<CartItem>>> getSubCategoriesLiveData() {
+        return subCategories;
+    }
+
     public CategoryViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");

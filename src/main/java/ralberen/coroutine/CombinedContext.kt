@@ -1,19 +1,21 @@
 package ralberen.coroutine
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * A chain node: left holds the inner elements and element the outer one, so a chain always has two
  * or more elements.
  */
-class CombinedContext(val left: CoroutineContext, private val element: CoroutineContext.CoroutineContextKey) : CoroutineContext, Serializable {
-    override fun <R> fold(initial: R, operation: Function2<R, CoroutineContext.CoroutineContextKey, R>): R {
+class CombinedContext(val left: CoroutineContext, private val element: CoroutineContext.Element) : CoroutineContext, Serializable {
+    override fun <R> fold(initial: R, operation: Function2<R, CoroutineContext.Element, R>): R {
         // The left side folds first, so operation sees the inner elements before this node's
         // element.
         return operation.invoke(left.fold(initial, operation), element)
     }
 
-    override fun <E : CoroutineContext.CoroutineContextKey> get(key: CoroutineContext.Key<E>): E? {
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         var cur = this
         while (true) {
             // The outer element is checked first, so a match here hides any element with the same
@@ -56,7 +58,7 @@ class CombinedContext(val left: CoroutineContext, private val element: Coroutine
             if (next is CombinedContext) {
                 cur = next
             } else {
-                next as CoroutineContext.CoroutineContextKey
+                next as CoroutineContext.Element
                 return get(next.key) == next
             }
         }

@@ -1,5 +1,7 @@
 package ralberen.coroutine
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * resumeWith receives the outcome as an untyped Any?, not as T.
  */

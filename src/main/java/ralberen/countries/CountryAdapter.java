@@ -13,6 +13,9 @@ import com.evsania.myprayer.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * This adapter shows one row per CountryData, with its name, dial code and a flag chosen from its
  * two-letter uppercase code. A tap on a row passes that CountryData to the selection handler. It
@@ -21,7 +24,7 @@ import java.util.ArrayList;
  */
 public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final CountrySelectionHandler onCountryClick;
+    public final Function1<? super CountryData, Unit> onCountryClick;
     /**
      * This list is public and mutable. Nothing in this class tells RecyclerView when it changes,
      * so whoever replaces it or edits it must call the adapter's notify methods. Otherwise the row
@@ -33,7 +36,7 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
     /**
      * The handler is fixed for the adapter's lifetime. Every row tap is routed to it.
      */
-    public CountryAdapter(CountrySelectionHandler onCountryClick) {
+    public CountryAdapter(Function1<? super CountryData, Unit> onCountryClick) {
         this.onCountryClick = onCountryClick;
     }
 

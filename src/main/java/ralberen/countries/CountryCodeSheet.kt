@@ -23,7 +23,6 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.Locale
 import org.json.JSONArray
-import kotlin.text.StringsKt
 
 class CountryCodeSheet(
     private val themeResId: Int? = null,
@@ -121,11 +120,11 @@ class CountryCodeSheet(
                     adapter.countries.clear()
                     // Match on country name first, fall back to dial code
                     val filteredList = countries.filter {
-                        StringsKt.l(it.name, query, true)
+                        it.name.contains(query, true)
                     }.toMutableList()
                     if(filteredList.isEmpty()) {
                         countries.filter {
-                            StringsKt.l(it.dialCode, query, true)
+                            it.dialCode.contains(query, true)
                         }.apply {
                             filteredList.addAll(this)
                         }
@@ -133,7 +132,7 @@ class CountryCodeSheet(
 
                     // Replaces the adapter's list with a fresh one, so later clear() calls act on
                     // this copy rather than on countries.
-                    adapter.countries = filteredList
+                    adapter.countries = ArrayList(filteredList)
                     adapter.notifyDataSetChanged()
                     adapter.notifyDataSetChanged()
 

@@ -4,7 +4,8 @@ package ralberen.d8
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Job
-import ralberen.b8.suspendCancellableCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Suspends until this producer's channel is closed, then runs [block].

@@ -51,8 +51,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (viewModel != null) {
                     // The loading state is posted to bookingResult before the booking coroutine
                     // starts.
-                    LoadingHelper.show$default(null, true, null, 5, viewModel.bookingResult);
-                    kotlinx.coroutines.BuildersKt.a(ViewModelKt.getViewModelScope(viewModel), Dispatchers.b_3, new BookingApiCoroutine(viewModel, null), 2);
+                    LoadingHelper.show(null, true, null, 5, viewModel.getBookingResult());
+                    viewModel.callBookingApi();
                 }
                 return;
         }

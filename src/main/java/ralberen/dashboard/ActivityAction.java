@@ -11,7 +11,7 @@ import com.elnorix.ralberen.modules.launcher.LauncherActivity;
 import java.io.IOException;
 
 import ralberen.prefs.AppPreferences;
-import ralberen.dialog.ErrorBottomSheet;
+import ralberen.dialogs.ErrorBottomSheet;
 import kotlin.jvm.internal.Intrinsics;
 import ralberen.launcher.DispatchAction;
 import kotlin.Unit;

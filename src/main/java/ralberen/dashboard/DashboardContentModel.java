@@ -2,7 +2,7 @@ package ralberen.dashboard;
 
 import android.content.Intent;
 
-import ralberen.util.HashUtils;
+import ralberen.helpers.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +48,7 @@ public final class DashboardContentModel {
 
     @Override
     public final int hashCode() {
-        int a = HashUtils.addHash(this.id * 31, 31, this.message);
+        int a = HashUtils.combine(this.id * 31, 31, this.message);
         Intent intent = this.onClickIntent;
         int hashCode = (((a + (intent == null ? 0 : intent.hashCode())) * 31) + this.contentType.hashCode()) * 31;
         Integer number = this.drawableResource;

@@ -109,7 +109,7 @@ public final class DashboardDataHandler implements Function1 {
                     Logger.Level level = Logger.Level.Critical;
                     logger.getClass();
                     Logger.log("call API: getAllActivities");
-                    kotlinx.coroutines.BuildersKt.a(ViewModelKt.getViewModelScope(dashboardViewModel), Dispatchers.b_3, new AllActivitiesCoroutine(dashboardViewModel, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (launchScope, launchContinuation) -> new DashboardActivitiesCoroutine(dashboardViewModel).invokeSuspend(launchContinuation));
                 }
                 // The fixed facility tiles and server facilities are added whenever data is
                 // non-null, even after an error sheet above. With null data, only the recitals
@@ -366,7 +366,7 @@ public final class DashboardDataHandler implements Function1 {
                             // including with two or more categories, the category picker is opened
                             // by a simulated click.
                             if (arrayList5.size() == 1) {
-                                CategoryModel categoryModel = (CategoryModel) kotlin.collections.CollectionsKt.v(arrayList5);
+                                CategoryModel categoryModel = (CategoryModel) kotlin.collections.CollectionsKt.firstOrNull(arrayList5);
                                 Integer advanceBookingLimitInDays;
                                 int limitInDays;
                                 // A null category or a null limit counts as 0. For example, a
@@ -381,7 +381,7 @@ public final class DashboardDataHandler implements Function1 {
                                     // Throws if the activity's viewModel has not been assigned.
                                     BookingViewModel bookingViewModel = hawanPoojanActivity.viewModel;
                                     if (bookingViewModel != null) {
-                                        bookingViewModel.selectedCategory = (CategoryModel) kotlin.collections.CollectionsKt.t(arrayList5);
+                                        bookingViewModel.selectedCategory = (CategoryModel) kotlin.collections.CollectionsKt.first(arrayList5);
                                         hawanPoojanActivity.resetSelection();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -1,6 +1,6 @@
 package ralberen.dashboard
 
-import ralberen.json2.JsonObject
+import com.google.gson.JsonObject
 import retrofit2.Response
 import ralberen.api.ApiError
 import ralberen.api.ApiResult
@@ -8,6 +8,8 @@ import com.google.gson.JsonElement
 import ralberen.config.SessionConfig
 import ralberen.logging.Logger
 import ralberen.model.BaseServerResponse
+import ralberen.model.FacilityModel
+import ralberen.model.Location
 import ralberen.model.UserProfile
 import ralberen.remote.ApiClient
 
@@ -17,13 +19,12 @@ import ralberen.remote.ApiClient
  */
 class DashboardRepository {
 
-    suspend fun fetchLocationPage(locationId: Int): ApiResult<ArrayList<*>> {
+    suspend fun fetchLocationPage(locationId: Int): ApiResult<ArrayList<FacilityModel>> {
         return try {
             val sendObject= JsonObject().apply { addProperty("LocationId",locationId) };
 
-            // The list is star-projected, so element types are unchecked and callers must cast
-            // each item.
-            val response:Response<BaseServerResponse<ArrayList<*>>>  = ApiClient.service.locationPage(sendObject)
+            // The list is read as FacilityModel items, like the facility list below.
+            val response:Response<BaseServerResponse<ArrayList<FacilityModel>>>  = ApiClient.service.locationPage(sendObject)
             // A 2xx response can still carry a server error alongside the data. An empty body
             // gives null data and null error.
             if (response.isSuccessful) {
@@ -48,12 +49,12 @@ class DashboardRepository {
     }
 
 
-    suspend fun fetchLocationList(locationId: Int): ApiResult<ArrayList<*>>  {
+    suspend fun fetchLocationList(locationId: Int): ApiResult<ArrayList<FacilityModel>>  {
         return try {
             val sendObject= JsonObject().apply { addProperty("LocationId",locationId) };
 
             // Same request shape as fetchLocationPage; only the endpoint differs.
-            val response: Response<BaseServerResponse<ArrayList<*>>> = ApiClient.service.locationList(sendObject)
+            val response: Response<BaseServerResponse<ArrayList<FacilityModel>>> = ApiClient.service.locationList(sendObject)
             if (response.isSuccessful) {
                     ApiResult(data = response.body()?.data,
                         error = response.body()?.errorViewModel?.let { ApiError(it) } )
@@ -69,9 +70,9 @@ class DashboardRepository {
         }
     }
 
-    suspend fun fetchAllLocations(): ApiResult<List<*>> {
+    suspend fun fetchAllLocations(): ApiResult<List<Location>> {
         return try {
-            val response: Response<BaseServerResponse<List<*>>> = ApiClient.service.allLocations()
+            val response: Response<BaseServerResponse<List<Location>>> = ApiClient.service.allLocations()
 
             if (response.isSuccessful) {
                     ApiResult(data = response.body()?.data,

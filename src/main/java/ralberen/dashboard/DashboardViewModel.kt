@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ralberen.api.ApiResult
-import ralberen.common.setLoading
+import ralberen.loading.LoadingHelper.show as setLoading
 import com.google.gson.JsonElement
 import ralberen.logging.Logger
 import ralberen.model.FacilityModel
@@ -29,7 +29,7 @@ class DashboardViewModel(val app: Application) : AndroidViewModel(app) {
     // A running profile request is cancelled when a new one is started.
     var profileJob: Job? = null
 
-    fun getLocations() {
+    fun fetchLocations() {
         Logger.log("call API: getLocations")
         // Loading is set on the caller's thread before the request starts, so observers see it
         // first.
@@ -41,7 +41,7 @@ class DashboardViewModel(val app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun getUserProfile() {
+    fun fetchUserProfile() {
         Logger.log("call API: getLocations")
         setLoading(profileLiveData)
         profileJob?.cancel()
@@ -54,7 +54,7 @@ class DashboardViewModel(val app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun getAllFacilities() {
+    fun fetchFacilities() {
         Logger.log("call API: getAllFacilities")
         // No loading state is set here, so observers get only the final result.
         viewModelScope.launch(Dispatchers.IO) {

@@ -43,7 +43,7 @@ public final class DialogDismissAction implements Function0 {
                 logger.getClass();
                 Logger.log("call API: logoutUser");
                 // The loading state is posted to logoutResult before the logout coroutine starts.
-                LoadingHelper.show$default(null, true, null, 5, dashboardViewModel.logoutResult);
+                LoadingHelper.show(null, true, null, 5, dashboardViewModel.logoutResult);
                 kotlinx.coroutines.BuildersKt.a(ViewModelKt.getViewModelScope(dashboardViewModel), Dispatchers.b_3, new LogoutCoroutine(dashboardViewModel, null), 2);
                 return Unit.INSTANCE;
             default:

@@ -104,54 +104,54 @@ class ResultObserver<T>(val flag: Int, val activity: AppCompatActivity, val bind
                         2 -> {
 
                             ErrorBottomSheet(
-                                titleText = activity.getString(
+                                title = activity.getString(
                                     R.string.general_error_booking_deactivated_title
                                 ),
-                                messageText = activity.getString(R.string.general_error_booking_deactivated_desc, AppPreferences.getLocationName(activity.context)),
-                                stay = false
+                                message = activity.getString(R.string.general_error_booking_deactivated_desc, AppPreferences.getLocationName(activity.context)),
+                                showImage = false
                             ).show(activity.supportFragmentManager, "ErrorBSDialog")
                         }
 
                         216 -> {
 
                             ErrorBottomSheet(
-                                titleText = activity.getString(
+                                title = activity.getString(
                                     R.string.hawan_poojan_booking_full_title
                                 ),
-                                messageText = activity.getString(R.string.hawan_poojan_booking_full_desc),
-                                stay = false,
+                                message = activity.getString(R.string.hawan_poojan_booking_full_desc),
+                                showImage = false,
                                 false
                             ).show(activity.supportFragmentManager, "ErrorBSDialog")
                         }
 
                         226 -> {
                             ErrorBottomSheet(
-                                titleText = activity.getString(
+                                title = activity.getString(
                                     R.string.general_error_title
                                 ),
-                                messageText = activity.getString(R.string.hawan_poojan_booking_error_invalid_token),
-                                stay = false
+                                message = activity.getString(R.string.hawan_poojan_booking_error_invalid_token),
+                                showImage = false
                             ).show(activity.supportFragmentManager, "ErrorBSDialog")
                         }
 
                         234 -> {
                             ErrorBottomSheet(
-                                titleText = activity.getString(
+                                title = activity.getString(
                                     R.string.hawan_poojan_no_passengers_selected
                                 ),
-                                messageText = activity.getString(R.string.hawan_poojan_no_passengers_selected_desc),
-                                stay = false,
+                                message = activity.getString(R.string.hawan_poojan_no_passengers_selected_desc),
+                                showImage = false,
                                 false
                             ).show(activity.supportFragmentManager, "ErrorBSDialog")
                         }
 
                         238 -> {
                             ErrorBottomSheet(
-                                titleText = activity.getString(
+                                title = activity.getString(
                                     R.string.general_error_title
                                 ),
-                                messageText = activity.getString(R.string.hawan_poojan_merchant_not_set),
-                                stay = false
+                                message = activity.getString(R.string.hawan_poojan_merchant_not_set),
+                                showImage = false
                             ).show(activity.supportFragmentManager, "ErrorBSDialog")
                         }
 
@@ -219,11 +219,11 @@ class ResultObserver<T>(val flag: Int, val activity: AppCompatActivity, val bind
                         binding.txtBookingDate.isEnabled = false
 
                         ErrorBottomSheet(
-                            titleText = activity.getString(
+                            title = activity.getString(
                                 R.string.acco_dates_unavailable_title
                             ),
-                            messageText = activity.getString(R.string.acco_dates_unavailable_desc),
-                            stay = false
+                            message = activity.getString(R.string.acco_dates_unavailable_desc),
+                            showImage = false
                         ).show(activity.supportFragmentManager, "accommodation booking")
                     } else {
 
@@ -239,11 +239,11 @@ class ResultObserver<T>(val flag: Int, val activity: AppCompatActivity, val bind
                             .setMinimumDate(
                                 com.prolificinteractive.materialcalendarview.CalendarDay(
                                     startCalendar.get(Calendar.YEAR),
-                                    startCalendar.get(Calendar.MONTH ) +1,
+                                    startCalendar.get(Calendar.MONTH),
                                     startCalendar.get(Calendar.DAY_OF_MONTH)
                                 )
                             )
-                            .setMaximumDate(com.prolificinteractive.materialcalendarview.CalendarDay(endCalendar.get(Calendar.YEAR),endCalendar.get(Calendar.MONTH) + 1, endCalendar.get(Calendar.DAY_OF_MONTH)))
+                            .setMaximumDate(com.prolificinteractive.materialcalendarview.CalendarDay(endCalendar.get(Calendar.YEAR),endCalendar.get(Calendar.MONTH), endCalendar.get(Calendar.DAY_OF_MONTH)))
                             .commit()
 
                         // Date fields are enabled only after limits are applied, so no date can be

@@ -26,7 +26,7 @@ import ralberen.booking14.ActivityCallback;
 import ralberen.booking14.BookedParchiAdapter;
 import ralberen.booking14.BookingViewModel;
 import ralberen.prefs.AppPreferences;
-import ralberen.dialog.ErrorBottomSheet;
+import ralberen.dialogs.ErrorBottomSheet;
 import ralberen.model.UserProfile;
 import ralberen.helicopter.BookedParchiModel;
 import kotlin.Unit;
@@ -99,7 +99,7 @@ public final class ResultObserver2 implements kotlin.jvm.functions.Function1 {
                                 // The name is read back from the details just saved to
                                 // preferences, so the next screen decision follows the stored
                                 // profile.
-                                String name = AppPreferences.getUserDetails(locationActivity4).getProfile().getName();
+                                String name = AppPreferences.getUserDetails(locationActivity4).getName();
                                 // Without a stored name the profile still has to be completed.
                                 if (name == null || name.length() == 0) {
                                     ProfileActivity.Companion companion2 = ProfileActivity.Companion;

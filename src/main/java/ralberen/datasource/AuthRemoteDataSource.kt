@@ -3,12 +3,15 @@ package ralberen.datasource
 import ralberen.api.ApiError
 import ralberen.api.ApiResult
 import ralberen.auth.ApiServiceProvider
-import ralberen.json2.JsonObject
+import com.google.gson.JsonObject
 import com.google.gson.JsonElement
-import ralberen.util.sha512Hex
+import ralberen.utils.StringHashKt.sha512Hex
 import ralberen.logging.Logger
 import ralberen.model.BaseServerResponse
 import ralberen.model.UserProfile
+import ralberen.model.City
+import ralberen.api.meta
+import ralberen.api.data
 
 /**
  * Each call builds a JSON body, sends it through ApiServiceProvider.authApiService, and folds
@@ -262,15 +265,14 @@ class AuthRemoteDataSource {
     }
 
     /**
-     * Each item is an untyped Any. Callers must know the element shape, because nothing here
-     * checks it.
+     * The locations offered at registration (api/gtanmslctnfrdvc), as City items.
      */
-    suspend fun fetchItemList(): ApiResult<List<Any>?> {
+    suspend fun fetchItemList(): ApiResult<MutableList<City>> {
         return try {
             val response = ApiServiceProvider.authApiService.fetchSelectionForDevice()
             with(response.meta) {
                 if (success) {
-                    with(response.data as BaseServerResponse<List<Any>>?) {
+                    with(response.data as BaseServerResponse<MutableList<City>>?) {
                         return ApiResult(data = this?.data, error = this?.errorViewModel?.let { error -> ApiError(error) })
                     }
                 } else {
@@ -342,4 +344,18 @@ class AuthRemoteDataSource {
             ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
+
+    /**
+     * The verify-mobile request (api/vrfymblno) with the arguments in the order that
+     * login/VerifyMobileContinuation passes them: the mobile number comes before the reCAPTCHA
+     * token. It sends the same body as requestAuthOtp.
+     */
+    suspend fun verifyMobile(
+        deviceId: String,
+        mobileNumber: String,
+        reCaptchaToken: String?,
+        countryCode: String,
+        authenticationType: Int
+    ): ApiResult<JsonElement> =
+        requestAuthOtp(deviceId, reCaptchaToken, mobileNumber, countryCode, authenticationType)
 }

@@ -133,4 +133,25 @@ public final class DateUtils {
         // Upper-cases lowercase markers only, e.g. "9:05 pm" becomes "9:05 PM".
         return StringsKt.replace(StringsKt.replace(strFormat, "am", "AM"), "pm", "PM");
     }
+
+    /** The day as "dd MMM yyyy", the same text as formatDayMonthYear. */
+    public static String formatDate(Date date) {
+        return formatDayMonthYear(date);
+    }
+
+    /** The day with its weekday, "EEE, dd MMM y", the same text as formatShortWeekday. */
+    public static String formatDisplayDate(Date date) {
+        return formatShortWeekday(date);
+    }
+
+    /** 23:59:59.999 of the same day, in the default time zone. */
+    public static Date endOfDay(Date date) {
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(date);
+        cal.set(Calendar.HOUR_OF_DAY, 23);
+        cal.set(Calendar.MINUTE, 59);
+        cal.set(Calendar.SECOND, 59);
+        cal.set(Calendar.MILLISECOND, 999);
+        return cal.getTime();
+    }
 }

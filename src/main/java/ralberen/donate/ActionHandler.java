@@ -31,12 +31,10 @@ import ralberen.dialogs.ErrorBottomSheet;
 import ralberen.donation.CauseObject;
 import ralberen.forgotpass.ForgotPassViewModel;
 import kotlin.jvm.functions.Function1;
-import ralberen.hawan.HawanBookingViewModel;
+import ralberen.booking9.HawanValidateBookingModel;
 import ralberen.booking9.AvailabilityModel;
 import ralberen.booking9.DevoteeDetailsModel;
 import ralberen.booking9.HawanBookingModel;
-import ralberen.hawanbooking.HawanCategory;
-import ralberen.hawanbooking.HawanSlot;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 import ralberen.model.AddressModel;
@@ -45,8 +43,8 @@ import ralberen.prefs.AppPreferences;
 import ralberen.config.SessionConfig;
 import ralberen.booking7.ActivityCallback;
 import ralberen.booking7.SlotCategoryAdapter;
-import ralberen.ssvp.SsvpBookingViewModel;
-import ralberen.ssvpmodel.CategoryModel;
+import ralberen.booking7.BookingViewModel;
+import ralberen.model2.CategoryModel;
 import ralberen.text.NumberUtils;
 import kotlin.text.StringsKt;
 import ralberen.utils.KeyboardUtils;
@@ -171,7 +169,7 @@ public final class ActionHandler implements Function1 {
         if (apiError != null) {
           FragmentManager supportFragmentManager = sSVPPoojanActivity.getSupportFragmentManager();
           Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-          SSVPPoojanActivity sSVPPoojanActivity2 = sSVPPoojanActivity.activity;
+          SSVPPoojanActivity sSVPPoojanActivity2 = sSVPPoojanActivity.context;
           if (sSVPPoojanActivity2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
@@ -207,12 +205,12 @@ public final class ActionHandler implements Function1 {
               // A single category is selected at once and the category and date are reset. With
               // several, performClick fires the category row's click listener instead.
               if (arrayList.size() == 1) {
-                SsvpBookingViewModel bookingViewModel = sSVPPoojanActivity.viewModel;
+                BookingViewModel bookingViewModel = sSVPPoojanActivity.viewModel;
                 if (bookingViewModel == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                   throw null;
                 }
-                bookingViewModel.selectedCategory = (CategoryModel) CollectionsKt.first(arrayList);
+                bookingViewModel.selectedDevotee = (CategoryModel) CollectionsKt.first(arrayList);
                 sSVPPoojanActivity.resetCategoryAndDate();
               } else {
                 ssvpPoojanBookingActivityBinding.lytCategory.performClick();
@@ -293,7 +291,7 @@ public final class ActionHandler implements Function1 {
           ValidationResult validationResult = (ValidationResult) apiResult2.data;
           if (validationResult != null) {
             SessionConfig sessionConfig = SessionConfig.instance;
-            String key = validationResult.getKey();
+            String key = validationResult.getToken();
             sessionConfig.getClass();
             // The validation key and cache time are kept in static fields of SessionConfig, with 5
             // minutes used when the result has none. The same key is also placed in the booking
@@ -301,7 +299,7 @@ public final class ActionHandler implements Function1 {
             SessionConfig.prefKey = key;
             Long cacheMinutes = validationResult.getCacheMinutes();
             SessionConfig.cacheMinutes = cacheMinutes != null ? cacheMinutes.longValue() : 5L;
-            HawanBookingViewModel bookingViewModel2 = hawanPoojanActivity.viewModel;
+            ralberen.booking10.BookingViewModel bookingViewModel2 = hawanPoojanActivity.viewModel;
             if (bookingViewModel2 == null) {
               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
               throw null;
@@ -319,38 +317,38 @@ public final class ActionHandler implements Function1 {
               throw null;
             }
             appPreferences.getClass();
-            Integer userId = AppPreferences.getUserId(hawanPoojanActivity4);
-            // A missing stored user id is sent as 0.
+            Integer userId = AppPreferences.getLocationId(hawanPoojanActivity4);
+            // A missing stored location id is sent as 0.
             int id = userId != null ? userId.intValue() : 0;
-            HawanCategory category = bookingViewModel2.selectedCategory;
-            Integer categoryId = category != null ? category.getId() : null;
-            HawanCategory category2 = bookingViewModel2.selectedCategory;
+            ralberen.booking9.CategoryModel category = bookingViewModel2.selectedCategory;
+            Integer categoryId = category != null ? category.getCategoryId() : null;
+            ralberen.booking9.CategoryModel category2 = bookingViewModel2.selectedCategory;
             String categoryName = category2 != null ? category2.getName() : null;
-            AvailabilityModel availability = bookingViewModel2.selectedAvailability;
-            Integer availabilityId = availability != null ? availability.getId() : null;
-            String bookingKey = validationResult.getKey();
-            ArrayList<DevoteeDetailsModel> allDevotees = bookingViewModel2.allDevotees;
+            AvailabilityModel availability = bookingViewModel2.charges;
+            Integer availabilityId = availability != null ? availability.getAvailabilityId() : null;
+            String bookingKey = validationResult.getToken();
+            ArrayList<DevoteeDetailsModel> allDevotees = bookingViewModel2.devotees;
             Date bookingDate = bookingViewModel2.bookingDate;
             double discountAmount = bookingViewModel2.discountAmount;
             double additionalCharges = bookingViewModel2.additionalCharges;
             Double totalPrice = bookingViewModel2.totalPrice;
             Double basePrice = bookingViewModel2.basePrice;
-            HawanSlot selectedSlot = bookingViewModel2.selectedSlot;
+            HawanValidateBookingModel selectedSlot = bookingViewModel2.selectedSlot;
             // The devotee count is the size of allDevotees at this moment, so it always matches
             // the list passed alongside it.
             int size = allDevotees.size();
             // Each address field is null when no address has been set.
-            AddressModel address = hawanPoojanActivity.address;
+            AddressModel address = hawanPoojanActivity.session;
             String district = address != null ? address.getDistrict() : null;
-            AddressModel address2 = hawanPoojanActivity.address;
+            AddressModel address2 = hawanPoojanActivity.session;
             String city = address2 != null ? address2.getCity() : null;
-            AddressModel address3 = hawanPoojanActivity.address;
+            AddressModel address3 = hawanPoojanActivity.session;
             String state = address3 != null ? address3.getState() : null;
-            AddressModel address4 = hawanPoojanActivity.address;
+            AddressModel address4 = hawanPoojanActivity.session;
             String country = address4 != null ? address4.getCountry() : null;
-            AddressModel address5 = hawanPoojanActivity.address;
+            AddressModel address5 = hawanPoojanActivity.session;
             String addressLine1 = address5 != null ? address5.getAddressLine1() : null;
-            AddressModel address6 = hawanPoojanActivity.address;
+            AddressModel address6 = hawanPoojanActivity.session;
             String pinCode = address6 != null ? address6.getPinCode() : null;
             HawanBookingModel bookingModel = new HawanBookingModel(id, categoryId, categoryName, availabilityId, bookingKey, allDevotees, bookingDate, discountAmount, additionalCharges, totalPrice, basePrice, selectedSlot, size, district, city, state, country, addressLine1, pinCode);
             companion.getClass();

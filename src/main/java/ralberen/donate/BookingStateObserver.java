@@ -29,7 +29,7 @@ import ralberen.category.ResultHandler;
 import ralberen.model.City;
 import ralberen.model2.AvailabilityModel;
 import ralberen.model2.CategoryModel;
-import ralberen.ui.ErrorBottomSheet;
+import ralberen.dialogs.ErrorBottomSheet;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -94,7 +94,7 @@ public final class BookingStateObserver implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            dateDonateViewModelHolder.occasion = (OccasionModel) kotlin.collections.CollectionsKt.t(list);
+                            dateDonateViewModelHolder.occasion = (OccasionModel) kotlin.collections.CollectionsKt.firstOrNull(list);
                             donationsActivity.updateFormState();
                         } else if (!list.isEmpty()) {
                             donationsActivityBinding.recyclerOccasionTypes.setVisibility(0);
@@ -249,7 +249,7 @@ public final class BookingStateObserver implements Function1 {
                             // A single city is selected without showing the picker. If that city
                             // is null, nothing is selected and no picker opens.
                             if (arrayList.size() == 1) {
-                                City city = (City) kotlin.collections.CollectionsKt.v(arrayList);
+                                City city = (City) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
                                 if (city != null) {
                                     addDevoteeActivity.selectCity(city.getName());
                                     // The keyboard is hidden 250 ms later on the timer's own

@@ -12,6 +12,7 @@ import com.elnorix.eshopee.module.summary.CartSummaryActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import ralberen.cart2.CartViewModel;
 import ralberen.cart2.PlaceOrderCoroutine;
 import ralberen.dialogs.ErrorBottomSheet;
@@ -69,11 +70,12 @@ public final class DonationClickListener implements View.OnClickListener {
                     Logger.log("API call: placeOrderAPI");
                     // The loading state is posted before the place-order coroutine starts.
                     LoadingHelper.postLoading(null, true, null, 5, cartViewModel.result);
-                    BuildersKt.a(
+                    // The note typed on the summary goes out with the order.
+                    cartViewModel.note = summaryActivity.note;
+                    BuildersKt.launch(
                         ViewModelKt.getViewModelScope(cartViewModel),
-                        Dispatchers.b_3,
-                        new PlaceOrderCoroutine(cartViewModel, null),
-                        2
+                        Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new PlaceOrderCoroutine(cartViewModel, null)
                     );
                 }
                 return;

@@ -8,7 +8,7 @@ import com.evsania.myprayer.R;
 import com.elnorix.donations.databinding.DonationsActivityBinding;
 import com.elnorix.donations.modules.donate.DonationsActivity;
 
-import ralberen.dialog.ErrorBottomSheet;
+import ralberen.dialogs.ErrorBottomSheet;
 import ralberen.donation.CauseObject;
 import ralberen.donation.DonationRequest;
 import ralberen.donation.OccasionModel;

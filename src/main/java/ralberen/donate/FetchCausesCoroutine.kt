@@ -3,7 +3,7 @@ package ralberen.donate
 import android.app.Application
 import ralberen.prefs.AppPreferences
 
-suspend fun DonationsViewModel.fetchCauses(categoryId: Int) {
+suspend fun DonateViewModel.fetchCauses(categoryId: Int) {
     // If no location is saved, location id 0 is sent.
     occasionsResult.postValue(repository.fetchCauses(AppPreferences.getLocationId(getApplication<Application>()) ?: 0, categoryId))
 }

@@ -15,7 +15,7 @@ import com.elnorix.helicopter_service.modules.booking.HelicopterBookingActivity;
 import com.elnorix.resources.modules.address.EditAddressActivity;
 import com.elnorix.ralberen.modules.general.aboutUs.AboutUsActivity;
 
-import ralberen.api.ApiRequestFactory;
+import ralberen.network.ApiRequestFactory;
 import ralberen.booking5.Placeholder;
 import ralberen.booking14.BookingValidationContinuation;
 import ralberen.booking14.BookingViewModel;

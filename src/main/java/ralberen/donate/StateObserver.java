@@ -31,18 +31,17 @@ import ralberen.crypto.AesCrypto;
 import ralberen.dialogs.ErrorBottomSheet;
 import ralberen.donation.CauseObject;
 import kotlin.jvm.functions.Function1;
-import ralberen.hawanbooking.HawanBookingViewModel;
 import ralberen.booking9.AvailabilityModel;
 import ralberen.booking9.CategoryModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import ralberen.launcher.LauncherViewModel;
-import ralberen.launchermodels.AppSettingsModel;
+import ralberen.settings.AppSettingsModel;
 import ralberen.logging.Logger;
 import ralberen.prefs.ApplicationInitializer;
-import ralberen.prefs.PairUtils;
+import ralberen.prefs.AppPreferences;
 import ralberen.config.SessionConfig;
-import ralberen.ssvpbooking.BookingViewModel;
+import ralberen.booking7.BookingViewModel;
 import ralberen.booking7.SlotAdapter;
 import ralberen.ssvpbooking.SlotSelectionCallback;
 import ralberen.model2.SSVPBookingModel;
@@ -114,7 +113,7 @@ public final class StateObserver implements Function1 {
                     if (causeObject2 != null) {
                         TextView textView2 = donationsActivityBinding.txtMinAmount;
                         double doubleValue;
-                        if (causeObject2.getMinimumPayableAmount() == null && !Intrinsics.a(causeObject2.getMinimumPayableAmount())) {
+                        if (causeObject2.getMinimumPayableAmount() == null && !Intrinsics.areEqual(causeObject2.getMinimumPayableAmount(), 0.0)) {
                             doubleValue = 1.0;
                             minAmountText = ViewExtensionsKt.formatCurrency(doubleValue, 7);
                         } else {
@@ -161,7 +160,7 @@ public final class StateObserver implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    bookingViewModel.selectedSlot = (SlotItem) CollectionsKt.t(arrayList);
+                                    bookingViewModel.selectedSlot = (SlotItem) CollectionsKt.first(arrayList);
                                     ssvpPoojanActivity.resetSlotSelection();
                                 } else {
                                     ssvpPoojanBookingActivityBinding.lytSlots.performClick();
@@ -199,7 +198,7 @@ public final class StateObserver implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
-                                String string5 = sSVPSummaryActivity.getString(R.string.general_error_booking_deactivated_desc, PairUtils.getContactInfo(context));
+                                String string5 = sSVPSummaryActivity.getString(R.string.general_error_booking_deactivated_desc, AppPreferences.getLocationName(context));
                                 new ErrorBottomSheet(string4, string5, false, false, false, null, null, null, null, null, 1016).show(sSVPSummaryActivity.getSupportFragmentManager(), "ErrorBSDialog");
                                 return Unit.INSTANCE;
                             }
@@ -299,20 +298,20 @@ public final class StateObserver implements Function1 {
                         AppSettingsModel appSettingsModel = (AppSettingsModel) apiResult.data;
                         if (appSettingsModel != null) {
                             String primaryKey = appSettingsModel.getPrimaryKey();
-                            String replace = StringsKt.replace((primaryKey != null ? StringsKt.takeLast(4, StringsKt.takeFirst(4, primaryKey)) : null) + "=", "_", "/");
+                            String replace = StringsKt.replace((primaryKey != null ? StringsKt.takeLast(StringsKt.take(primaryKey, 4), 4) : null) + "=", "_", "/", false);
                             String secondaryKey = appSettingsModel.getSecondaryKey();
                             if (secondaryKey == null) {
                                 secondaryKey = appSettingsModel.getPrimaryKey();
                             }
-                            String replace2 = StringsKt.replace((secondaryKey != null ? StringsKt.takeLast(4, StringsKt.takeFirst(4, secondaryKey)) : null) + "=", "_", "/");
+                            String replace2 = StringsKt.replace((secondaryKey != null ? StringsKt.takeLast(StringsKt.take(secondaryKey, 4), 4) : null) + "=", "_", "/", false);
                             // Both keys are accepted only when their hashes match the expected ones.
-                            if (StringsKt.equalsIgnoreCase(StringHashKt.sha512Hex(replace), appSettingsModel.getExpectedHash(), true)) {
+                            if (StringsKt.equals(StringHashKt.sha512Hex(replace), appSettingsModel.getExpectedHash(), true)) {
                                 String sha512Hex2 = StringHashKt.sha512Hex(replace2);
                                 String alternateHash = appSettingsModel.getAlternateHash();
                                 if (alternateHash == null) {
                                     alternateHash = appSettingsModel.getExpectedHash();
                                 }
-                                if (StringsKt.equalsIgnoreCase(sha512Hex2, alternateHash, true)) {
+                                if (StringsKt.equals(sha512Hex2, alternateHash, true)) {
                                     LauncherActivity context6 = launcherActivity.context;
                                     if (context6 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -390,7 +389,7 @@ public final class StateObserver implements Function1 {
                     } else {
                         AvailabilityModel availabilityModel = (AvailabilityModel) apiResult.data;
                         if (availabilityModel != null) {
-                            HawanBookingViewModel bookingViewModel2 = hawanPoojanActivity.viewModel;
+                            ralberen.booking10.BookingViewModel bookingViewModel2 = hawanPoojanActivity.viewModel;
                             if (bookingViewModel2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
@@ -406,7 +405,7 @@ public final class StateObserver implements Function1 {
                             Integer availableQuota = availabilityModel.getAvailableQuota();
                             bookingViewModel2.guestCount = Math.min(intValue, availableQuota != null ? availableQuota.intValue() : 0);
                             TextView textView5 = hawanPoojanBookingActivityBinding.txtMaxDevoteesNote;
-                            HawanBookingViewModel bookingViewModel3 = hawanPoojanActivity.viewModel;
+                            ralberen.booking10.BookingViewModel bookingViewModel3 = hawanPoojanActivity.viewModel;
                             if (bookingViewModel3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;

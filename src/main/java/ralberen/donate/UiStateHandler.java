@@ -44,7 +44,7 @@ import ralberen.crypto.AesCrypto;
 import ralberen.dashboard.ContentType;
 import ralberen.dashboard.DashboardAdapter;
 import ralberen.dashboard.DashboardContentModel;
-import ralberen.dialog.ErrorBottomSheet;
+import ralberen.dialogs.ErrorBottomSheet;
 import ralberen.forgotpass.ForgotPassViewModel;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import ralberen.handlers.MultiActionHandler;
@@ -125,8 +125,8 @@ public final class UiStateHandler implements Function1<Object, Object> {
                             throw null;
                         }
                         appPreferences.getClass();
-                        UserProfile userProfile = AppPreferences.getUserProfile(profileContext);
-                        String profileMobile = userProfile.getMobile();
+                        UserProfile userProfile = AppPreferences.getUserDetails(profileContext);
+                        String profileMobile = userProfile.getMobileNumber();
                         DonateViewModel donateViewModel = donationsActivity.viewModel;
                         if (donateViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -155,13 +155,13 @@ public final class UiStateHandler implements Function1<Object, Object> {
                                 throw null;
                             }
                             String email = emailViewModel.email;
-                            if (!StringsKt.t(email)) {
+                            if (!StringsKt.isBlank(email)) {
                                 userProfile.setEmail(email);
                             }
                             Unit unit = Unit.INSTANCE;
                             // The profile is saved before the payment screen opens, so the change
                             // is kept whatever the payment outcome.
-                            AppPreferences.saveUserProfile(saveContext, userProfile);
+                            AppPreferences.saveUserDetails(saveContext, userProfile);
                         }
                         PaymentLauncher paymentLauncher = PaymentLauncher.instance;
                         DonationsActivity paymentContext = donationsActivity.context;
@@ -229,11 +229,11 @@ public final class UiStateHandler implements Function1<Object, Object> {
                         // Two outcomes follow. One goes straight to the success screen in a new
                         // cleared task, carrying the server message, and finishes this activity
                         // with no payment step. The other hands the order to the payment screen.
-                        if (Intrinsics.a((viewModel == null || (summaryBooking = viewModel.booking) == null) ? null : summaryBooking.totalAmount)) {
+                        if (Intrinsics.areEqual((viewModel == null || (summaryBooking = viewModel.booking) == null) ? null : summaryBooking.totalAmount, 0.0)) {
                             SessionConfig.instance.getClass();
                             BookingIntentFactory bookingIntentFactory = SessionConfig.sessionStore;
                             if (bookingIntentFactory != null) {
-                                SSVPSummaryActivity factoryContext = ssvpSummaryActivity.activity;
+                                SSVPSummaryActivity factoryContext = ssvpSummaryActivity.context;
                                 if (factoryContext == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
@@ -249,7 +249,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                             ssvpSummaryActivity.finish();
                         } else {
                             PaymentLauncher bookingPaymentLauncher = PaymentLauncher.instance;
-                            SSVPSummaryActivity paymentActivity = ssvpSummaryActivity.activity;
+                            SSVPSummaryActivity paymentActivity = ssvpSummaryActivity.context;
                             if (paymentActivity == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
@@ -274,15 +274,15 @@ public final class UiStateHandler implements Function1<Object, Object> {
                         String deactivatedTitle = ssvpSummaryActivity.getString(R.string.general_error_booking_deactivated_title);
                         Intrinsics.checkNotNullExpressionValue(deactivatedTitle, "getString(...)");
                         AppPreferences summaryPreferences = AppPreferences.INSTANCE;
-                        SSVPSummaryActivity helplineContext = ssvpSummaryActivity.activity;
+                        SSVPSummaryActivity helplineContext = ssvpSummaryActivity.context;
                         if (helplineContext == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         summaryPreferences.getClass();
-                        // The helpline value from preferences is passed as the format argument of
+                        // The saved location name is passed as the format argument of
                         // the deactivated description.
-                        String deactivatedMessage = ssvpSummaryActivity.getString(R.string.general_error_booking_deactivated_desc, AppPreferences.getHelpline(helplineContext));
+                        String deactivatedMessage = ssvpSummaryActivity.getString(R.string.general_error_booking_deactivated_desc, AppPreferences.getLocationName(helplineContext));
                         Intrinsics.checkNotNullExpressionValue(deactivatedMessage, "getString(...)");
                         new ErrorBottomSheet(deactivatedTitle, deactivatedMessage, false, false, false, null, null, null, null, null, 1016).show(ssvpSummaryActivity.getSupportFragmentManager(), "ErrorBSDialog");
                     } else if (bookingErrorCode == 216) {
@@ -306,7 +306,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                     } else if (bookingErrorCode != 226) {
                         FragmentManager ssvpFragmentManager = ssvpSummaryActivity.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(ssvpFragmentManager, "getSupportFragmentManager(...)");
-                        SSVPSummaryActivity ssvpErrorContext = ssvpSummaryActivity.activity;
+                        SSVPSummaryActivity ssvpErrorContext = ssvpSummaryActivity.context;
                         if (ssvpErrorContext != null) {
                             ApiErrorUtilsKt.showError(bookingError, ssvpFragmentManager, ssvpErrorContext);
                         } else {
@@ -377,7 +377,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                         }
                     }
                 }
-                DashboardContentModel lastModel = (DashboardContentModel) CollectionsKt.v(remainingItems);
+                DashboardContentModel lastModel = (DashboardContentModel) CollectionsKt.lastOrNull(remainingItems);
                 if (lastModel != null) {
                     // Worked example with five FACILITY/ACTIVITY items: the first is already full
                     // span and excluded, four remain, and 4 % 2 == 0, so the picked item stays
@@ -458,12 +458,12 @@ public final class UiStateHandler implements Function1<Object, Object> {
                         deviceEditor.putString("dd", AesCrypto.encrypt(deviceId));
                         deviceEditor.apply();
                         SessionConfig sessionConfig = SessionConfig.instance;
-                        String token = deviceInfo.getToken();
+                        String token = deviceInfo.getReCaptchaSiteKey();
                         sessionConfig.getClass();
                         // The token is set on SessionConfig, while the device ID above is written
                         // encrypted to preferences.
                         SessionConfig.tokenKey = token;
-                        AppVersionInfo appVersion = deviceInfo.getAppVersion();
+                        AppVersionInfo appVersion = deviceInfo.getAppVersionInfo();
                         LauncherActivityBinding launcherBinding = launcherActivity.binding;
                         if (launcherBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -474,7 +474,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                         // version exceed 24, only the compulsory sheet appears. navigateNext runs
                         // only when neither exceeds 24. The two sheets get different store actions
                         // and dismiss handlers.
-                        if (appVersion.getMinVersion() > 24) {
+                        if (appVersion.getLastCompulsoryVersion() > 24) {
                             String compulsoryTitle = launcherActivity.getString(R.string.app_update_title);
                             Intrinsics.checkNotNullExpressionValue(compulsoryTitle, "getString(...)");
                             String compulsoryMessage = launcherActivity.getString(R.string.app_update_compulsory);
@@ -485,7 +485,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                             Intrinsics.checkNotNullExpressionValue(compulsoryNegative, "getString(...)");
                             OpenStoreLinkAction openStoreLinkAction = new OpenStoreLinkAction(launcherActivity, appVersion);
                             new ErrorBottomSheet(compulsoryTitle, compulsoryMessage, false, false, true, compulsoryPositive, compulsoryNegative, openStoreLinkAction, new DialogDismissListener(launcherActivity, 2), null, 512).show(launcherActivity.getSupportFragmentManager(), "ErrorBSDialog");
-                        } else if (appVersion.getLatestVersion() > 24) {
+                        } else if (appVersion.getCurrentVersion() > 24) {
                             String optionalTitle = launcherActivity.getString(R.string.app_update_title);
                             Intrinsics.checkNotNullExpressionValue(optionalTitle, "getString(...)");
                             String optionalMessage = launcherActivity.getString(R.string.app_update_optional);
@@ -518,7 +518,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        String launchErrorTitle = ApiErrorUtilsKt.errorMessage(launchError, dialogContext, null);
+                        String launchErrorTitle = ApiErrorUtilsKt.errorTitle(launchError, dialogContext, null);
                         String launchErrorMessage = launchError.message;
                         if (launchErrorMessage == null) {
                             launchErrorMessage = "";
@@ -533,7 +533,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        errorText.setText(ApiErrorUtilsKt.errorMessage(launchError, textContext, null));
+                        errorText.setText(ApiErrorUtilsKt.errorTitle(launchError, textContext, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -560,19 +560,19 @@ public final class UiStateHandler implements Function1<Object, Object> {
                             Calendar endCalendar = Calendar.getInstance();
                             startCalendar.setTime(bookingLimitsModel.getStartDate());
                             endCalendar.setTime(bookingLimitsModel.getEndDate());
-                            MaterialCalendarView.h stateBuilder = hawanPoojanBookingActivityBinding.calendarDate.v.a();
+                            MaterialCalendarView.StateBuilder stateBuilder = hawanPoojanBookingActivityBinding.calendarDate.state().edit();
                             int startYear = startCalendar.get(1);
                             // Calendar.MONTH is zero-based, so adding 1 gives a month from 1 to
-                            // 12. A start date in March reads 2 and is stored as 3, and the end
-                            // month below works the same way.
+                            // 12. The range itself is set from the Calendars: CalendarDay.from
+                            // keeps the zero-based month that this calendar version expects.
                             int startMonth = startCalendar.get(2) + 1;
                             int startDay = startCalendar.get(5);
-                            stateBuilder.d_3 = new CalendarDay(startYear, startMonth, startDay);
+                            stateBuilder.setMinimumDate(CalendarDay.from(startCalendar));
                             int endYear = endCalendar.get(1);
                             int endMonth = endCalendar.get(2) + 1;
                             int endDay = endCalendar.get(5);
-                            stateBuilder.e = new CalendarDay(endYear, endMonth, endDay);
-                            stateBuilder.a();
+                            stateBuilder.setMaximumDate(CalendarDay.from(endCalendar));
+                            stateBuilder.commit();
                             hawanPoojanBookingActivityBinding.lytDate.setEnabled(true);
                             hawanPoojanBookingActivityBinding.txtBookingDate.setEnabled(true);
                             // After the range is applied and the field is enabled, performClick
@@ -630,7 +630,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                         } else {
                             // Each element is treated as a City here, and its name is passed to
                             // selectState.
-                            City city = (City) CollectionsKt.v(states);
+                            City city = (City) CollectionsKt.lastOrNull(states);
                             if (city != null) {
                                 addDevoteeActivity.selectState(city.getName());
                             }

@@ -10,7 +10,7 @@ import com.elnorix.login.databinding.LoginSetPasswordActivityBinding
 import com.elnorix.login.module.setPassword.SetPasswordActivity
 import ralberen.api.ApiResult
 import ralberen.api.showErrorSheet
-import ralberen.dialog.ErrorBottomSheet
+import ralberen.dialogs.ErrorBottomSheet
 import ralberen.donation.CauseObject
 
 /**

@@ -177,7 +177,7 @@ implements Function1 {
                     // The token and its validity are kept globally in SessionConfig; a missing
                     // validity is stored as 0.
                     SessionConfig.prefKey = token;
-                    Long validity = validationResult.getValidity();
+                    Long validity = validationResult.getCacheMinutes();
                     SessionConfig.cacheMinutes = validity != null ? validity.longValue() : 0l;
                     SummaryViewModel summaryViewModel = ((AccoSummaryActivityBinding)viewDataBinding).getViewModel();
                     AccoBookingModel accoBookingModel;

@@ -13,6 +13,10 @@ import ralberen.order.CartItem
 import ralberen.order.OrderData
 import ralberen.order.OrderQuery
 import ralberen.order.ProductFilter
+import ralberen.order.Category
+import ralberen.order.MyOrder
+import ralberen.order.ProductObject
+import ralberen.order.ValidateOrder
 
 /**
  * Each call follows one pattern with three outcomes. A 2xx response returns the body's data
@@ -31,7 +35,7 @@ class ShopApi {
      * @param userId The ID of the user creating the order.
      * @return An [ApiResult] containing the JSON object returned by the server or an error.
      */
-    suspend fun createOrder(productId: Int?, quantity: Int, amount: Double, userId: Int): ApiResult<JsonObject?> {
+    suspend fun createOrder(productId: Int?, quantity: Int, amount: Double, userId: Int): ApiResult<JsonObject> {
         // The service is read outside the try block, so a failure while obtaining it reaches the
         // caller instead of becoming an ApiResult. The same holds in every method below.
         val api = ApiServiceHolder.service
@@ -70,7 +74,7 @@ class ShopApi {
      * @param cartIdList The list of items in the cart.
      * @return An [ApiResult] containing the JSON returned by the server or an error.
      */
-    suspend fun submitCart(cartIdList: ArrayList<CartItem>): ApiResult<JsonElement?> {
+    suspend fun submitCart(cartIdList: ArrayList<CartItem>): ApiResult<JsonElement> {
         val api = ApiServiceHolder.service
         return try {
             val requestBody = JsonObject().apply {
@@ -101,7 +105,7 @@ class ShopApi {
      *
      * @return An [ApiResult] containing the list of cart items or an error.
      */
-    suspend fun getCartItems(): ApiResult<ArrayList<*>?>{
+    suspend fun getCartItems(): ApiResult<ArrayList<CartItem>>{
         val api = ApiServiceHolder.service
         return try {
             // This request has no parameters, so the cart contents depend only on the server-side
@@ -127,7 +131,7 @@ class ShopApi {
      * @param locationId An integer representing a location.
      * @return An [ApiResult] containing a list of data objects or an error.
      */
-    suspend fun getLocations(locationId: Int): ApiResult<List<*>?> {
+    suspend fun getLocations(locationId: Int): ApiResult<List<Category>> {
         val api = ApiServiceHolder.service
         return try {
             val requestBody = JsonObject().apply {
@@ -154,7 +158,7 @@ class ShopApi {
      * @param orderId The unique identifier of the order.
      * @return An [ApiResult] containing the order details or an error.
      */
-    suspend fun getOrder(orderId: String): ApiResult<OrderData?> {
+    suspend fun getOrder(orderId: String): ApiResult<OrderData> {
         val api = ApiServiceHolder.service
         return try {
             val requestBody = JsonObject().apply {
@@ -183,7 +187,7 @@ class ShopApi {
      * @param orderQuery An [OrderQuery] object containing search parameters.
      * @return An [ApiResult] containing the list of matching entries or an error.
      */
-    suspend fun searchProducts(orderQuery: OrderQuery): ApiResult<List<*>?> {
+    suspend fun searchProducts(orderQuery: OrderQuery): ApiResult<List<MyOrder>> {
         val api = ApiServiceHolder.service
         return try {
             // The query object is passed straight through, so its own serialization decides the
@@ -211,7 +215,7 @@ class ShopApi {
      * @param productFilter A [ProductFilter] object to refine the product search.
      * @return An [ApiResult] containing a filtered list of products or an error.
      */
-    suspend fun filterProducts(productFilter: ProductFilter): ApiResult<List<*>?> {
+    suspend fun filterProducts(productFilter: ProductFilter): ApiResult<List<ProductObject>> {
         val api = ApiServiceHolder.service
         return try {
             val serverResponse = api.getProductList(productFilter)
@@ -245,7 +249,7 @@ class ShopApi {
         shippingAddress: String,
         orderNotes: String,
         cartIdList: ArrayList<CartItem>?,
-    ): ApiResult<InitiatePayment?> {
+    ): ApiResult<InitiatePayment> {
         val api = ApiServiceHolder.service
         return try {
             val requestBody = JsonObject().apply {
@@ -280,7 +284,7 @@ class ShopApi {
      * @param productID The ID of the product.
      * @return An [ApiResult] containing the JSON returned by the server or an error.
      */
-    suspend fun getProduct(productID: Int): ApiResult<JsonElement?> {
+    suspend fun getProduct(productID: Int): ApiResult<JsonElement> {
         val api = ApiServiceHolder.service
         return try {
             val requestBody = JsonObject().apply {
@@ -313,7 +317,7 @@ class ShopApi {
      * @param userId The user ID.
      * @return An [ApiResult] containing the JSON returned by the server or an error.
      */
-    suspend fun updateOrder(productID: Int?, productId: Int?, quantity: Int, amount: Double, userId: Int): ApiResult<JsonElement?> {
+    suspend fun updateOrder(productID: Int?, productId: Int?, quantity: Int, amount: Double, userId: Int): ApiResult<JsonElement> {
         val api = ApiServiceHolder.service
         return try {
             val requestBody = JsonObject().apply {
@@ -349,7 +353,7 @@ class ShopApi {
      * @param cartIdList The list of items in the cart.
      * @return An [ApiResult] containing the returned list or an error.
      */
-    suspend fun estimateShipping(locationId: Int, cartIdList: ArrayList<CartItem>): ApiResult<List<*>?> {
+    suspend fun estimateShipping(locationId: Int, cartIdList: ArrayList<CartItem>): ApiResult<List<ValidateOrder>> {
         val api = ApiServiceHolder.service
         return try {
             val requestBody = JsonObject().apply {

@@ -10,26 +10,27 @@ import ralberen.dateformat.DateUtils
 import retrofit2.Response
 import ralberen.logging.Logger
 import ralberen.model.BaseServerResponse
+import ralberen.api.meta
 
 class LiveStreamRepository {
 
     suspend fun fetchSlots(locationId: Int): ApiResult<List<*>?> {
         return try {
-            val apiResponse: Response = ApiHolder.api.fetchArtifacts(
-                s().apply {
-                    i("LocationId", locationId)
+            val apiResponse = ApiHolder.api.fetchArtifacts(
+                JsonObject().apply {
+                    addProperty("LocationId", locationId)
                     // The query starts at the current time.
-                    m("StartDateTime", DateUtils.formatIsoDate(Date()))
+                    addProperty("StartDateTime", DateUtils.formatIsoDate(Date()))
                 }
             )
             val apiStatusCode: Int = apiResponse.meta.statusCode
             // A successful response can still carry an error view model, so the result may hold
             // both data and an error.
             if (apiResponse.meta.isSuccess) {
-                val data = (apiResponse.body as BaseServerResponse?)?.data as List<*>?
+                val data = apiResponse.body()?.data as List<*>?
                 ApiResult(
-                    value = data,
-                    error = (apiResponse.body as BaseServerResponse?)?.errorViewModel?.let { ApiError(it) }
+                    data = data,
+                    error = apiResponse.body()?.errorViewModel?.let { ApiError(it) }
                 )
             } else {
                 Logger.getInstance().log("Getting default error: $apiStatusCode")

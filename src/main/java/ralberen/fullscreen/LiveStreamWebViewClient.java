@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import com.elnorix.livestream.modules.LiveStreamActivity;
 
-import ralberen.Y7.u;
+import kotlin.text.StringsKt;
 import ralberen.utils.LocaleWebViewClient;
 
 public final class LiveStreamWebViewClient extends LocaleWebViewClient {
@@ -26,8 +26,8 @@ public final class LiveStreamWebViewClient extends LocaleWebViewClient {
 
         // Any page other than the feed URL or about:blank sends the view back to the feed URL, or
         // to about:blank if there is none. Only those two reach the base history update.
-        if (!u.f(url, activity.feedDetails != null ? activity.feedDetails.getUrl() : null, true)
-                && !u.f(url, "about:blank", false)) {
+        if (!StringsKt.equals(url, activity.feedDetails != null ? activity.feedDetails.getUrl() : null, true)
+                && !StringsKt.equals(url, "about:blank", false)) {
             String streamUrl = activity.feedDetails != null ? activity.feedDetails.getUrl() : null;
             activity.binding.webViewDarshan.loadUrl(
                     streamUrl != null ? streamUrl : "about:blank");

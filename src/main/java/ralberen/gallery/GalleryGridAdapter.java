@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import ralberen.media.MediaType;
 import ralberen.media2.MediaFile;
-import ralberen.paging.OnLoadMoreListener;
+import ralberen.recycler.OnLoadMoreListener;
 
 /**
  * Paging grid where view type 0 is a square media cell and any other type is the loading footer.

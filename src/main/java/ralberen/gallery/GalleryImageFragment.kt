@@ -9,6 +9,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 import com.evsania.myprayer.R
 import com.elnorix.gallery.databinding.GalleryImageFragmentBinding
 import ralberen.media.MediaType
@@ -17,7 +23,7 @@ class GalleryImageFragment : Fragment() {
 
     lateinit var binding: GalleryImageFragmentBinding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,7 +45,7 @@ class GalleryImageFragment : Fragment() {
         // NONE counts as unknown media.
         val isExistingMedia = MediaType.values()
             .filter { it != MediaType.NONE }
-            .contains(MediaType.fromValue(mediaType))
+            .contains(MediaType.Companion.fromValue(mediaType))
         // The error is shown for unknown media or missing paths, but loading is still attempted
         if (!(isExistingMedia && (!arguments?.getString("filePath").isNullOrEmpty() || !arguments?.getString(
                 "thumbnailUrl"
@@ -52,40 +58,40 @@ class GalleryImageFragment : Fragment() {
             // Glide.with(this) scopes the request to this fragment's lifecycle.
             val requestManager = Glide.with(this)
             // Bitmap request built with the request manager's bitmap decode options
-            val requestBuilder = com.bumptech.glide.RequestBuilder<Bitmap>(
-                requestManager.a, requestManager, Bitmap::class.java, requestManager.b
-            )
-                .b(ralberen.g0.g.k_2)
-                .E(arguments?.getString("filePath"))
-                .D(object : ralberen.C0.e<Bitmap> {
-                    override fun b(
-                        resource: Bitmap?,
+            val requestBuilder = requestManager.asBitmap()
+                .load(arguments?.getString("filePath"))
+                .listener(object : RequestListener<Bitmap> {
+                    override fun onResourceReady(
+                        resource: Bitmap,
                         model: Any,
-                        dataSource: ralberen.j0.a,
+                        target: Target<Bitmap>?,
+                        dataSource: DataSource,
+                        isFirstResource: Boolean
                     ): Boolean {
 
                         return false
                     }
 
-                    override fun a(target: ralberen.D0.h<Bitmap>) {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                         binding.txtError.visibility = View.VISIBLE
                         binding.progressBar.visibility = View.GONE
+                        return false
                     }
                 })
-            val target = object : ralberen.D0.c<Bitmap>(1980, 1080) {
+            val target = object : CustomTarget<Bitmap>(1980, 1080) {
 
-                override fun a(resource: Bitmap?) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     binding.progressBar.visibility = View.GONE
                     binding.touchImgView.visibility = View.VISIBLE
                     binding.touchImgView.setImageBitmap(resource)
                 }
 
-                override fun j(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
 
                 }
             }
             // Loads into the target on the main thread executor
-            requestBuilder.C(target, requestBuilder, ralberen.G0.e.a)
+            requestBuilder.into(target)
         } else {
             // Videos take their preview from filePath, and every other non-image type,
             // YOUTUBE_VIDEO included, uses thumbnailUrl.
@@ -95,12 +101,14 @@ class GalleryImageFragment : Fragment() {
                 arguments?.getString("thumbnailUrl")
             }
             Glide.with(this)
-                .l(mediaUrl)
-                .D(object : ralberen.C0.e<Drawable> {
-                    override fun b(
-                        resource: Drawable?,
+                .load(mediaUrl)
+                .listener(object : RequestListener<Drawable> {
+                    override fun onResourceReady(
+                        resource: Drawable,
                         model: Any,
-                        dataSource: ralberen.j0.a
+                        target: Target<Drawable>?,
+                        dataSource: DataSource,
+                        isFirstResource: Boolean
                     ): Boolean {
                         binding.imgGallery.setImageDrawable(resource)
                         // Play badges appear only once the preview has loaded, and only for the
@@ -126,13 +134,14 @@ class GalleryImageFragment : Fragment() {
 
                     // Failure hides the spinner and shows the error text, the same as in the image
                     // branch.
-                    override fun a(target: ralberen.D0.h<Drawable>) {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         binding.progressBar.visibility = View.GONE
                         binding.txtError.visibility = View.VISIBLE
+                        return false
                     }
 
                 })
-                .B(binding.imgGallery)
+                .into(binding.imgGallery)
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ralberen.api.ApiResult
-import ralberen.util.LoadingHelper
+import ralberen.loading.LoadingHelper
 import ralberen.logging.Logger
 import ralberen.media2.MediaFile
 import ralberen.prefs.AppPreferences

@@ -8,7 +8,7 @@ import com.elnorix.resources.modules.address.EditAddressActivity;
 import com.elnorix.ralberen.modules.religiousRecitals.RecitalsActivity;
 import com.elnorix.yatraparchi.modules.booking.AddDevoteeActivity;
 
-import ralberen.livedata.LoadingHelper;
+import ralberen.loading.LoadingHelper;
 import ralberen.logging.Logger;
 import ralberen.model.City;
 import ralberen.order.ProductObject;
@@ -62,7 +62,7 @@ public final class ActivityActionHandler implements kotlin.jvm.functions.Functio
                 Logger.log("API call: callAddToCartAPI");
                 // Posts a loading state before the add-to-cart request starts
                 LoadingHelper.show(null, true, null, 5, productListViewModel.cartLiveData);
-                kotlinx.coroutines.BuildersKt.a(ViewModelKt.getViewModelScope(productListViewModel), ralberen.b8.J.b_3, new AddToCartContinuation(productListViewModel, productObject, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(productListViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddToCartContinuation(productListViewModel, productObject, null));
                 return unit2;
             case 2:
                 String it2 = (String) obj;
@@ -72,8 +72,8 @@ public final class ActivityActionHandler implements kotlin.jvm.functions.Functio
                 RecitalsViewModel recitalsViewModel = recitalsActivity.viewModel;
                 if (recitalsViewModel != null) {
                     // Without a network the download is not started.
-                    if (NetworkUtils.isNetworkAvailable(recitalsViewModel.application)) {
-                        kotlinx.coroutines.BuildersKt.a(ViewModelKt.getViewModelScope(recitalsViewModel), null, new DownloadFileLambda(recitalsViewModel, it2, null), 3);
+                    if (NetworkUtils.isNetworkAvailable(recitalsViewModel.getApplication())) {
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(recitalsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadFileLambda(recitalsViewModel, it2, null));
                     } else {
                         // loadingState is set to false so it does not stay true when no download
                         // runs. postValue is used, so the value is delivered on the main thread
@@ -89,7 +89,7 @@ public final class ActivityActionHandler implements kotlin.jvm.functions.Functio
                 String name = (String) obj;
                 AddDevoteeActivity.Companion companion4 = AddDevoteeActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
-                ((AddDevoteeActivity) appCompatActivity).selectedCityName = kotlin.text.StringsKt.L(name).toString();
+                ((AddDevoteeActivity) appCompatActivity).selectedCityName = kotlin.text.StringsKt.trim((CharSequence) name).toString();
                 return unit2;
         }
     }

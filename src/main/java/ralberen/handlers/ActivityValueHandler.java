@@ -51,7 +51,7 @@ public final class ActivityValueHandler implements kotlin.jvm.functions.Function
                 String it2 = (String) obj;
                 int i = EditGuestActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
-                ((EditGuestActivity) obj2).country = kotlin.text.StringsKt.L(it2).toString();
+                ((EditGuestActivity) obj2).country = kotlin.text.StringsKt.trim((CharSequence) it2).toString();
                 return unit;
             case 3:
                 // In kind 3 and the default kind, the Boolean is unboxed for setEnabled, so it

@@ -10,24 +10,24 @@ import ralberen.network.ApiServiceHolder
 class AddressRepository {
     suspend fun fetchCities(name: String?): ApiResult<ArrayList<City>> {
         return try {
-            val request = com.google.gson.JsonObject().apply { m("Name", name) }
+            val request = com.google.gson.JsonObject().apply { addProperty("Name", name) }
 
             val response = ApiServiceHolder.service.getCities(request)
 
-            val meta = response.a
-            val data = response.b
+            val meta = response.raw()
+            val data = response.body()
             // When this check fails, the body is never read and the error is built from meta
             // alone.
-            if (meta.x) {
+            if (meta.isSuccessful) {
                 // A null body gives a result with neither data nor error. A body of another type
                 // throws ClassCastException, which the catch below turns into an error result.
-                val baseServerResponse = data as BaseServerResponse?
+                val baseServerResponse = data as BaseServerResponse<*>?
                 ApiResult(
                     baseServerResponse?.data as ArrayList<City>?,
                     error = baseServerResponse?.errorViewModel?.let { ApiError(it) })
             } else {
-                Logger.getInstance().log(Logger.Level.Critical, "Getting default error: ${meta.m}")
-                ApiResult(error = ApiError(meta.m, meta.l))
+                Logger.getInstance().log(Logger.Level.Critical, "Getting default error: ${meta.code}")
+                ApiResult(error = ApiError(meta.code, meta.message))
             }
         } catch (e: Exception) {
             // Any exception becomes an error result, so callers always get an ApiResult.
@@ -38,21 +38,21 @@ class AddressRepository {
 
     suspend fun fetchStates(countryId: String): ApiResult<ArrayList<City>> {
         return try {
-            val request = com.google.gson.JsonObject().apply { m("Name", countryId) }
+            val request = com.google.gson.JsonObject().apply { addProperty("Name", countryId) }
 
             val response = ApiServiceHolder.service.getStates(request)
 
-            val meta = response.a
-            val data = response.b
-            if (meta.x) {
+            val meta = response.raw()
+            val data = response.body()
+            if (meta.isSuccessful) {
                 // This unwraps the body the same way as fetchCities.
-                val baseServerResponse = data as BaseServerResponse?
+                val baseServerResponse = data as BaseServerResponse<*>?
                 ApiResult(
                     baseServerResponse?.data as ArrayList<City>?,
                     error = baseServerResponse?.errorViewModel?.let { ApiError(it) })
             } else {
-                Logger.getInstance().log(Logger.Level.Critical, "Getting default error: ${meta.m}")
-                ApiResult(error = ApiError(meta.m, meta.l))
+                Logger.getInstance().log(Logger.Level.Critical, "Getting default error: ${meta.code}")
+                ApiResult(error = ApiError(meta.code, meta.message))
             }
         } catch (e: Exception) {
             Logger.getInstance().log(Logger.Level.Critical, "API error: ${e.message}")

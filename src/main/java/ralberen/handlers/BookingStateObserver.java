@@ -89,7 +89,7 @@ public final class BookingStateObserver implements kotlin.jvm.functions.Function
                             editAddressActivityBinding.txtStatesError.setVisibility(0);
                             editAddressActivityBinding.txtStatesError.setText(editAddressActivity.getString(R.string.edit_address_no_states));
                         } else if (list1.size() == 1) {
-                            City city = (City) CollectionsKt.v(list1);
+                            City city = (City) CollectionsKt.firstOrNull(list1);
                             if (city != null) {
                                 editAddressActivity.onStateSelected(city.getName());
                             }
@@ -131,7 +131,7 @@ public final class BookingStateObserver implements kotlin.jvm.functions.Function
                         BookingIntentFactory bookingIntentFactory = SessionConfig.sessionStore;
                         // createIntent is called only when SessionConfig holds a session store.
                         if (bookingIntentFactory != null) {
-                            ParchiBookingActivity parchiBookingActivity2 = parchiBookingActivity.activityContext;
+                            ParchiBookingActivity parchiBookingActivity2 = parchiBookingActivity.context;
                             if (parchiBookingActivity2 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;

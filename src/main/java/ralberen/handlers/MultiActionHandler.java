@@ -220,7 +220,7 @@ public final class MultiActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 ApiResult apiResult2 = (ApiResult) obj;
-                Dashboard.DashboardIntents dashboardIntents = Dashboard.companion;
+                Dashboard.DashboardIntents dashboardIntents = Dashboard.DashboardIntents;
                 Dashboard dashboard = (Dashboard) context;
                 // Only an error opens the location screen. A null result or a null profile does
                 // nothing.
@@ -238,7 +238,7 @@ public final class MultiActionHandler implements Function1 {
                             // The profile is saved first because the name check below reads it
                             // back from preferences, not from this response.
                             AppPreferences.saveUserDetails(context6, userProfile);
-                            dashboard.setupDashboard();
+                            dashboard.setupDashboardView();
                             FragmentTransaction beginTransaction = dashboard.getSupportFragmentManager().beginTransaction();
                             AdsHolder.instance.getClass();
                             AdPagerFragment.Companion adCompanion = AdPagerFragment.companion;
@@ -252,13 +252,13 @@ public final class MultiActionHandler implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                                 throw null;
                             }
-                            dashboardViewModel.loadData();
+                            dashboardViewModel.fetchFacilities();
                             Dashboard context8 = dashboard.context;
                             if (context8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
-                            String name = AppPreferences.getUserDetails(context8).getUser().getName();
+                            String name = AppPreferences.getUserDetails(context8).getName();
                             // A missing or empty name sends the user to the profile screen, opened
                             // on top of the dashboard.
                             if (name == null || name.length() == 0) {

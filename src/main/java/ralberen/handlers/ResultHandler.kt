@@ -3,7 +3,7 @@ package ralberen.handlers
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import com.bumptech.glide.Glide
 import com.evsania.myprayer.R
 import com.elnorix.helicopter_service.databinding.HelicopterBookingActivityBinding
 import com.elnorix.helicopter_service.modules.booking.HelicopterBookingActivity
@@ -37,13 +37,13 @@ class ResultHandler(val kind: Int, val target: Any?, val argument: Any?) : Funct
             0 -> {
                 val activity = target as EditAddressActivity
                 // Country is set before updateSaveButton runs, so that call sees the new value.
-                activity.address.country = (argument as G<*>).a as String
+                activity.address.country = (argument as ObjectRef<*>).element as String
                 activity.updateSaveButton()
             }
             1 -> {
                 val mediatorLiveData = target as MediatorLiveData<Any?>
                 val function1 = argument as Function1<Any?, Any?>
-                return Transformations.a(mediatorLiveData, function1, value)
+                mediatorLiveData.value = function1(value)
             }
             2 -> {
                 val result = value as ApiResult<*>
@@ -99,10 +99,10 @@ class ResultHandler(val kind: Int, val target: Any?, val argument: Any?) : Funct
                         userDetails.photoUrl = userProfile.photoUrl
                         AppPreferences.saveUserDetails(activity.getContext(), userDetails)
                         // An empty string is passed when photoUrl is null.
-                        com.bumptech.glide.a.c(activity).c(activity)
-                            .l(userProfile.photoUrl ?: "")
-                            .b(com.bumptech.glide.request.RequestOptions().m().h())
-                            .B(profileActivityBinding.imgProfilePhoto)
+                        Glide.with(activity)
+                            .load(userProfile.photoUrl ?: "")
+                            .apply(com.bumptech.glide.request.RequestOptions().centerCrop().dontAnimate())
+                            .into(profileActivityBinding.imgProfilePhoto)
                     }
                 }
             }
@@ -177,7 +177,7 @@ class ResultHandler(val kind: Int, val target: Any?, val argument: Any?) : Funct
                     if (validationResult != null) {
                         // Session values are set before the booking object is built, because
                         // prefKey is read back from SessionConfig below.
-                        SessionConfig.prefKey = validationResult.prefKey
+                        SessionConfig.prefKey = validationResult.token
                         // Five minutes when the server gives no cache time.
                         SessionConfig.cacheMinutes = validationResult.cacheMinutes ?: 5L
                         val context = activity.context
@@ -194,15 +194,15 @@ class ResultHandler(val kind: Int, val target: Any?, val argument: Any?) : Funct
                         // is passed on unchanged, possibly null.
                         val formattedDate = DateUtils.formatIsoDate(viewModel.travelDate ?: Date())
                         val travelDate = viewModel.travelDate
-                        val flightId = viewModel.selectedPlan?.flightId
+                        val flightId = viewModel.selectedPlan?.id
                         val helicopterQuotaId = viewModel.selectedPlan?.helicopterQuotaId
-                        val flightDate = viewModel.selectedPlan?.flightDate
-                        val returnFlightName = viewModel.selectedPlan?.returnFlightName
+                        val flightDate = viewModel.selectedPlan?.departureTime
+                        val returnFlightName = viewModel.selectedPlan?.returnType
                         // Stays empty when the plan has no return date.
                         var returnDateText = ""
-                        if (viewModel.selectedPlan?.returnDate != null) {
-                            val formattedReturnDate = viewModel.selectedPlan?.returnDate?.let { DateUtils.formatDisplayDate(it) }
-                            returnDateText = BundleFactory.concat(", ", formattedReturnDate)
+                        if (viewModel.selectedPlan?.returnTime != null) {
+                            val formattedReturnDate = viewModel.selectedPlan?.returnTime?.let { DateUtils.formatDisplayDate(it) }
+                            returnDateText = ", " + formattedReturnDate
                         }
                         val returnDetails = activity.context.getString(R.string.flight_return_details, returnFlightName, returnDateText)
                         val prefKey = SessionConfig.prefKey

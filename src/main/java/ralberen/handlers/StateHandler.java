@@ -58,7 +58,7 @@ public final class StateHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ApiResult apiResult = (ApiResult) obj;
-                Dashboard.DashboardIntents dashboardIntents = Dashboard.companion;
+                Dashboard.DashboardIntents dashboardIntents = Dashboard.DashboardIntents;
                 boolean isLoading = apiResult.loading;
                 Dashboard dashboard = (Dashboard) context;
                 // Loading is checked apart from error and data, so a result that is both loading

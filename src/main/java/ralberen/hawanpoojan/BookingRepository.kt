@@ -10,11 +10,12 @@ import ralberen.booking9.BookingLimitsModel
 import ralberen.booking9.HawanBookingModel
 import ralberen.booking9.HawanValidateBookingModel
 import ralberen.dateformat.DateUtils
-import ralberen.json2.JsonObject
+import com.google.gson.JsonObject
 import com.google.gson.JsonElement
 import ralberen.logging.Logger
 import ralberen.model.InitiatePayment
 import ralberen.model.ValidationResult
+import ralberen.api.meta
 
 /**
  * Every method here returns an ApiResult instead of throwing, because any Exception from the call
@@ -22,11 +23,11 @@ import ralberen.model.ValidationResult
  */
 class BookingRepository {
 
-    suspend fun fetchBookingRequest(request: HawanBookingModel): ApiResult<InitiatePayment> {
+    suspend fun fetchBookingRequest(request: HawanBookingModel?): ApiResult<InitiatePayment> {
         return try {
-            val result = ApiProvider.api.bookHawanPoojan(request)
+            val result = ApiProvider.api.bookHawan(request!!)
             val meta = result.meta
-            val dataObject = result.body
+            val dataObject = result.body()
 
             // A successful meta can still carry an errorViewModel in the body, so data and error
             // may both be set. Callers must check error even when success is true.
@@ -54,15 +55,15 @@ class BookingRepository {
     suspend fun fetchAvailability(locationId: Int,  sDate: Date?, categoryId: Int?): ApiResult<AvailabilityModel> {
         return try {
             val json = JsonObject()
-            json.addNumber("LocationId", locationId)
+            json.addProperty("LocationId", locationId)
             // A null start date falls back to the current time at the moment of the call, not to a
             // fixed day.
-            json.addString("StartDate", DateUtils.formatIsoDate(sDate ?: Date()))
-            json.addNumber("CategoryId", categoryId)
+            json.addProperty("StartDate", DateUtils.formatIsoDate(sDate ?: Date()))
+            json.addProperty("CategoryId", categoryId)
 
-            val result = ApiProvider.api.getAvailability(json)
+            val result = ApiProvider.api.getQuotaOptions(json)
             val meta = result.meta
-            val dataObject = result.body
+            val dataObject = result.body()
 
             if (meta.success) {
                 ApiResult(
@@ -86,15 +87,15 @@ class BookingRepository {
     suspend fun fetchLocationBookings(locationId: Int?, categoryId: Int?): ApiResult<BookingLimitsModel> {
         return try {
             val json = JsonObject()
-            json.addNumber("LocationId", locationId)
+            json.addProperty("LocationId", locationId)
             // The booking type is always HAWAN_POOJAN here, whatever location or category is
             // passed.
-            json.addNumber("BookingType", ServiceType.HAWAN_POOJAN.value)
-            json.addNumber("CategoryId", categoryId)
+            json.addProperty("BookingType", ServiceType.HAWAN_POOJAN.value)
+            json.addProperty("CategoryId", categoryId)
 
-            val result = ApiProvider.api.getBookingLimits(json)
+            val result = ApiProvider.api.getSettings(json)
             val meta = result.meta
-            val dataObject = result.body
+            val dataObject = result.body()
 
             if (meta.success) {
                 ApiResult(
@@ -119,11 +120,11 @@ class BookingRepository {
     suspend fun fetchLocationList(locationId: Int): ApiResult<ArrayList<*>> {
         return try {
             val json = JsonObject()
-            json.addNumber("LocationId", locationId)
+            json.addProperty("LocationId", locationId)
 
-            val result = ApiProvider.api.getLocationList(json)
+            val result = ApiProvider.api.getCategoryOptions(json)
             val meta = result.meta
-            val dataObject = result.body
+            val dataObject = result.body()
 
             if (meta.success) {
                 ApiResult(
@@ -148,16 +149,16 @@ class BookingRepository {
         return try {
             val json = JsonObject()
             // Token lookups are limited to HAWAN_POOJAN bookings.
-            json.addNumber("BookingType", ServiceType.HAWAN_POOJAN.value)
-            json.addString("Token", token)
+            json.addProperty("BookingType", ServiceType.HAWAN_POOJAN.value)
+            json.addProperty("Token", token)
 
-            val result = ApiProvider.api.getTokenInfo(json)
+            val result = ApiProvider.api.getRecaptchaInfo(json)
             val meta = result.meta
-            val dataObject = result.body
+            val dataObject = result.body()
 
             if (meta.success) {
                 ApiResult(
-                    data = dataObject?.data as TokenInfo?,
+                    data = dataObject?.data as JsonElement?,
                     error = dataObject?.errorViewModel?.let {
                         ApiError(it)
                     }
@@ -183,7 +184,7 @@ class BookingRepository {
         return try {
             val result = ApiProvider.api.validateBooking(request)
             val meta = result.meta
-            val dataObject = result.body
+            val dataObject = result.body()
 
             if (meta.success) {
                 ApiResult(

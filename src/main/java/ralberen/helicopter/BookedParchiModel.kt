@@ -1,6 +1,6 @@
 package ralberen.helicopter
 
-import ralberen.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName as AlternateNames
 
 /**
  * The annotation names "bookingDetail" while the property is bookingDetails; both are non-null.

@@ -3,7 +3,7 @@ package ralberen.helicopter
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
-import ralberen.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName as AlternateNames
 
 data class HelicopterBookingObject(
     @AlternateNames("LocationId")

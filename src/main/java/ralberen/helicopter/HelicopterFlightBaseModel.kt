@@ -1,6 +1,6 @@
 package ralberen.helicopter
 
-import ralberen.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName as AlternateNames
 
 /**
  * Both fields are nullable, so a response may lack the setup or the flight list.

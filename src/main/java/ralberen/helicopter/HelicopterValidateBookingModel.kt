@@ -2,7 +2,7 @@ package ralberen.helicopter
 
 import android.os.Parcel
 import android.os.Parcelable
-import ralberen.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName as AlternateNames
 
 /**
  * Parcelable payload whose parcel layout is fixed by writeToParcel. createFromParcel must read the

@@ -2,13 +2,13 @@ package ralberen.helicopter
 
 import android.os.Parcel
 import android.os.Parcelable
-import ralberen.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName as AlternateNames
 
 /**
- * isSelected carries the transient modifier, so reflection-based serializers that honour it skip
+ * selected carries the transient modifier, so reflection-based serializers that honour it skip
  * it. It still travels in the parcel and takes part in equals and hashCode.
  */
-data class ParchiParticipants(
+data class ParchiParticipant(
     @AlternateNames("id") val id: Int?,
     @AlternateNames("firstName") val firstName: String?,
     @AlternateNames("fatherName") val fatherName: String?,
@@ -23,7 +23,7 @@ data class ParchiParticipants(
     @AlternateNames("city") val city: String?,
     @AlternateNames("address") val address: String?,
     @AlternateNames("pinCode") val pinCode: String?,
-    @Transient var isSelected: Boolean
+    @Transient @JvmField var selected: Boolean
 ) : Parcelable {
     companion object {
         @JvmField
@@ -46,7 +46,7 @@ data class ParchiParticipants(
                 city = parcel.readString(),
                 address = parcel.readString(),
                 pinCode = parcel.readString(),
-                isSelected = parcel.readInt() != 0
+                selected = parcel.readInt() != 0
             )
 
             override fun newArray(size: Int) = arrayOfNulls<ParchiParticipants>(size)
@@ -54,7 +54,7 @@ data class ParchiParticipants(
     }
 
     /**
-     * Includes isSelected, so toggling selection makes a participant unequal to its earlier copy
+     * Includes selected, so toggling selection makes a participant unequal to its earlier copy
      * and changes its hash. Avoid mutating it while the object sits in a hashed set or map.
      */
     override fun equals(other: Any?): Boolean {
@@ -75,7 +75,7 @@ data class ParchiParticipants(
         if (city != other.city) return false
         if (address != other.address) return false
         if (pinCode != other.pinCode) return false
-        if (isSelected != other.isSelected) return false
+        if (selected != other.selected) return false
 
         return true
     }
@@ -125,6 +125,7 @@ data class ParchiParticipants(
         writeString(address)
         writeString(pinCode)
         // The reader treats any nonzero int as true.
-        writeInt(if (isSelected) 1 else 0)
+        writeInt(if (selected) 1 else 0)
     }
 }
+typealias ParchiParticipants = ParchiParticipant

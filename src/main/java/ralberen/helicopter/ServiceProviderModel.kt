@@ -2,7 +2,7 @@ package ralberen.helicopter
 
 import android.os.Parcel
 import android.os.Parcelable
-import ralberen.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName as AlternateNames
 
 /**
  * Property names differ from their alternate keys: name maps to carRouteName and availableCount to
@@ -13,6 +13,10 @@ data class ServiceProviderModel(
     @AlternateNames("carRouteName") val name: String?,
     @AlternateNames("remainingParticipantCount") val availableCount: Int?
 ) : Parcelable {
+
+    /** The route name and remaining seats under their JSON key names, as the screens read them. */
+    val carRouteName: String? get() = name
+    val remainingParticipantCount: Int? get() = availableCount
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<ServiceProviderModel> {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.elnorix.ralberen.modules.dashboard.BookingSuccessActivity;
 import com.elnorix.ralberen.modules.launcher.LauncherActivity;
 
-import ralberen.functions.Function6;
+import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Intrinsics;
 import ralberen.booking5.Section;
 
@@ -32,7 +32,7 @@ public final class BookingIntentFactory implements Function6 {
         LauncherActivity.Companion companion = LauncherActivity.Companion;
         // Only the context is required. Every other argument may be null.
         Intrinsics.checkNotNullParameter(parsedContext, "context");
-        BookingSuccessActivity.companion.getClass();
+        BookingSuccessActivity.Companion.getClass();
         Intent generatedIntent = new Intent(parsedContext, BookingSuccessActivity.class);
         // A null value leaves its key unset rather than storing null. The section is stored as a
         // Parcelable, so a Section that is not one fails the cast.
@@ -54,5 +54,15 @@ public final class BookingIntentFactory implements Function6 {
             generatedIntent.putExtra("transactionId", bookingId);
         }
         return generatedIntent;
+    }
+
+    /**
+     * The Function6 form of {@link #createIntent}, with the same argument order.
+     */
+    @Override
+    public final Object invoke(Object layoutContext, Object bookingModule, Object successTitle,
+                               Object successSubTitle, Object bookingOrderNumber, Object bookingId) {
+        return createIntent(layoutContext, (Section) bookingModule, (String) successTitle,
+                (String) successSubTitle, bookingOrderNumber, (String) bookingId);
     }
 }

@@ -4,7 +4,7 @@ import ralberen.coroutine2.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation of the suspending {@link LauncherRepository#setDeviceInfo} call.
+ * Continuation of the suspending {@link LauncherRepository#fetchDeviceInfo} call.
  */
 @DebugMetadata(
         c = "com.elnorix.ralberen.modules.launcher.LauncherRepository",
@@ -32,6 +32,6 @@ public final class DeviceInfoContinuation extends ContinuationImpl {
         LauncherRepository launcherRepository = this.repository;
         // All three arguments are null on re-entry. Only this continuation carries state across
         // the suspension.
-        return launcherRepository.setDeviceInfo(null, null, null, this);
+        return launcherRepository.fetchDeviceInfo(null, null, null, this);
     }
 }

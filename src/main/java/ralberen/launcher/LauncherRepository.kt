@@ -1,7 +1,7 @@
 package ralberen.launcher
 
 import android.os.Build
-import ralberen.json2.JsonObject
+import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

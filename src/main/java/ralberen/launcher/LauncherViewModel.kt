@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ralberen.api.ApiResult
-import ralberen.helpers.LoadingHelper
+import ralberen.loading.LoadingHelper
 import ralberen.logging.Logger
 import ralberen.settings.AppSettingsModel
 

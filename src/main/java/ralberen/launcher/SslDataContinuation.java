@@ -4,7 +4,7 @@ import ralberen.coroutine2.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation of the suspending {@link LauncherRepository#getSSLData} call.
+ * Continuation of the suspending {@link LauncherRepository#fetchSslKeys} call.
  */
 @DebugMetadata(
         c = "com.elnorix.ralberen.modules.launcher.LauncherRepository",
@@ -31,6 +31,6 @@ public final class SslDataContinuation extends ContinuationImpl {
         // the flag.
         this.label |= Integer.MIN_VALUE;
         // The same continuation goes back in, carrying the stored result and label.
-        return this.repository.getSSLData(this);
+        return this.repository.fetchSslKeys(this);
     }
 }

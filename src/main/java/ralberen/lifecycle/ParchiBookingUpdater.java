@@ -14,7 +14,7 @@ import com.elnorix.yatraparchi.modules.booking.ParchiBookingActivity;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
-import ralberen.dialog.ErrorBottomSheet;
+import ralberen.dialogs.ErrorBottomSheet;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 import ralberen.network.ApiRequestFactory;
@@ -72,7 +72,7 @@ public final class ParchiBookingUpdater implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    bookingViewModel.selectDate(null);
+                    bookingViewModel.setDate(null);
                     binding.calendarDate.setSelectedDate((CalendarDay)null);
                     binding.txtBookingDate.setText(parchiBookingActivity.getString(R.string.yatra_select_date));
                     binding.txtTimeSlot.setText(parchiBookingActivity.getString(R.string.yatra_select_time));
@@ -115,7 +115,7 @@ public final class ParchiBookingUpdater implements Function1 {
                             binding.lytTimeSlots.setVisibility(0);
                             binding.txtTimeSlot.setClickable(true);
                             TextView textView2 = binding.txtTimeSlot;
-                            ParchiBookingActivity parchiBookingActivity2 = parchiBookingActivity.activityContext;
+                            ParchiBookingActivity parchiBookingActivity2 = parchiBookingActivity.context;
                             if (parchiBookingActivity2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;

@@ -24,7 +24,7 @@ import ralberen.api.ApiError;
 import ralberen.api.ApiResult;
 import ralberen.booking12.BookingViewModel;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
-import ralberen.dialog.ErrorBottomSheet;
+import ralberen.dialogs.ErrorBottomSheet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
 
 import kotlin.jvm.internal.Intrinsics;
-import ralberen.jvm.JvmClassMappingKt;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 public final class ViewModelFactoryKt {

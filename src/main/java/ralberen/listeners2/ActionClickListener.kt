@@ -8,7 +8,7 @@ import com.evsania.myprayer.R
 import com.elnorix.gallery.modules.videoPlayer.VideoPlayerActivity
 import com.elnorix.ralberen.modules.general.contactUs.ContactUsActivity
 import com.elnorix.yatraparchi.modules.booking.AddDevoteeActivity
-import ralberen.dialogs.CountryPickerDialogs
+import ralberen.countrypicker.CountryPickerDialogs
 import ralberen.donate.ListenerDispatchHandler
 import ralberen.prefs.AppPreferences
 
@@ -28,7 +28,7 @@ class ActionClickListener(
             0 -> {
                 val intent = Intent(Intent.ACTION_SENDTO).apply {
                     data = Uri.parse(
-                        "mailto:" + AppPreferences.getLocationObject((activity as ContactUsActivity).context).email
+                        "mailto:" + AppPreferences.getLocationObject((activity as ContactUsActivity).context).emailId
                     )
                 }
                 // When no app can handle mailto, resolveActivity returns null and the tap is

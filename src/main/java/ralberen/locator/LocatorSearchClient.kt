@@ -9,7 +9,7 @@ import org.json.JSONObject
 import ralberen.reader.CfiLocation
 import ralberen.reader.Highlight
 import ralberen.reader.ReadingSession
-import org.readium.r2.shared.LocatorText
+import ralberen.reader.TextContext
 import java.util.Date
 
 class LocatorSearchClient(

@@ -29,6 +29,8 @@ class Logger private constructor() {
 
     fun log(level: Level, message: String?) = write(level.logLevel, message)
 
+    fun log(message: String?, level: Level) = write(level.logLevel, message)
+
     fun logEvent(level: Level, message: String?) = write(level.logLevel, message)
 
     companion object {
@@ -39,8 +41,12 @@ class Logger private constructor() {
         private var logFile: File? = null
         private val lock = Any()
 
-        @get:JvmName("instance")
+        // Callers reach the one logger as Logger.instance, Logger.instance() and
+        // Logger.getInstance().
+        @get:JvmName("shared")
         val instance: Logger get() = INSTANCE
+
+        fun instance(): Logger = INSTANCE
 
         @JvmStatic
         fun getInstance(): Logger = INSTANCE

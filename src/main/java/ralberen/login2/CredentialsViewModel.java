@@ -14,11 +14,11 @@ import kotlin.text.StringsKt;
 
 public final class CredentialsViewModel extends AndroidViewModel {
     public String confirmPassword;
-    public final MutableLiveData<ApiResult<JsonElement>> inProgress;
+    public final MutableLiveData<Boolean> inProgress;
     public String password;
-    public final MutableLiveData<Boolean> resultEvent;
+    public final MutableLiveData<ApiResult<JsonElement>> resultEvent;
     public final MutableLiveData<Boolean> validator;
-    public final AuthRemoteDataSource validity = new AuthRemoteDataSource();
+    public final AuthRemoteDataSource repository = new AuthRemoteDataSource();
 
     public CredentialsViewModel(Application application) {
         super(application);
@@ -41,14 +41,14 @@ public final class CredentialsViewModel extends AndroidViewModel {
             String password = this.password;
             // Requires at least one lowercase letter, one uppercase letter, one digit, and one of
             // !@#$%^&_. Spaces are rejected separately below.
-            if (new Regex("(?=.*[a-z])(?=.*[A-Z])(?=.*[0-9])(?=.*[!@#\\$%^&_])[a-zA-Z0-9\\S]{6,15}").b(password)
+            if (new Regex("(?=.*[a-z])(?=.*[A-Z])(?=.*[0-9])(?=.*[!@#\\$%^&_])[a-zA-Z0-9\\S]{6,15}").matches(password)
                     && !StringsKt.contains(this.password, " ", false)) {
                 int confirmLength = this.confirmPassword.length();
                 if (6 <= confirmLength && confirmLength < 16) {
                     String confirmPassword = this.confirmPassword;
                     // The confirmation must pass the same rules and also equal the password
                     // exactly.
-                    if (new Regex("(?=.*[a-z])(?=.*[A-Z])(?=.*[0-9])(?=.*[!@#\\$%^&_])[a-zA-Z0-9\\S]{6,15}").b(confirmPassword)
+                    if (new Regex("(?=.*[a-z])(?=.*[A-Z])(?=.*[0-9])(?=.*[!@#\\$%^&_])[a-zA-Z0-9\\S]{6,15}").matches(confirmPassword)
                             && Intrinsics.areEqual(this.password, this.confirmPassword) && !StringsKt.contains(this.confirmPassword, " ", false)) {
                         isValid = true;
                     }

@@ -33,7 +33,7 @@ public final class ImageViewerIntents {
     }
 
     // Default-argument bridge: bit 4 of the mask replaces the index with its default.
-    public static Intent createIntent$default(ImageViewerIntents intents, Context context, ArrayList mediaList, int index, int mask) {
+    public static Intent createIntentWithDefaults(ImageViewerIntents intents, Context context, ArrayList mediaList, int index, int mask) {
         // For example, mask 4 with index 7 opens at index 1.
         int resolvedIndex = (mask & 4) != 0 ? 1 : index;
         // Through this bridge, id and type are always null.

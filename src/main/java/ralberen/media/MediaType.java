@@ -63,7 +63,7 @@ public enum MediaType {
                     break;
                 }
                 MediaType mediaType2 = mediaTypeArr[i];
-                if (StringsKt.f(mediaType2.getValue(), value, true)) {
+                if (StringsKt.equals(mediaType2.getValue(), value, true)) {
                     mediaType = mediaType2;
                     break;
                 } else {

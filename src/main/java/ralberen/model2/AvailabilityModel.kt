@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  * may be null.
  */
 data class AvailabilityModel(
-    @b("id") val id: Int?,
-    @b("amount") val baseAmount: Double?,
-    @b("gst") val gstInRs: Double?,
-    @b("availableQuota") val availableCount: Int?,
-    @b("discount") val discountPercentage: Double?,
-    @b("isRefundable") val isRefundable: Boolean?,
-    @b("refundableCutOff") val refundableCutOff: Int?
+    @SerializedName("id") val id: Int?,
+    @SerializedName("amount") val baseAmount: Double?,
+    @SerializedName("gst") val gstInRs: Double?,
+    @SerializedName("availableQuota") val availableCount: Int?,
+    @SerializedName("discount") val discountPercentage: Double?,
+    @SerializedName("isRefundable") val isRefundable: Boolean?,
+    @SerializedName("refundableCutOff") val refundableCutOff: Int?
 )

@@ -7,6 +7,6 @@ import java.util.Date
  * Either bound may be null, so callers must handle an open-ended range.
  */
 data class BookingLimitsModel(
-    @b("startDate") val startDate: Date?,
-    @b("endDate") val endDate: Date?
+    @SerializedName("startDate") val startDate: Date?,
+    @SerializedName("endDate") val endDate: Date?
 )

@@ -3,10 +3,10 @@ package ralberen.model2
 import com.google.gson.annotations.SerializedName
 
 /**
- * requiredDevotees is filled from the JSON key perBookingParticipantCutOff and may be null.
+ * requiredDevoteeCount is filled from the JSON key perBookingParticipantCutOff and may be null.
  */
 data class CategoryModel(
-    @b("id") val id: Int?,
-    @b("name") val name: String?,
-    @b("perBookingParticipantCutOff") val requiredDevotees: Int?
+    @SerializedName("id") val id: Int?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("perBookingParticipantCutOff") val requiredDevoteeCount: Int?
 )

@@ -9,17 +9,17 @@ import com.google.gson.annotations.SerializedName
  * changing a field here shifts every value written after them there.
  */
 data class DevoteeDetailsModel(
-    @b("name") val name: String?,
-    @b("gotra") val gotra: String?,
-    @b("age") val age: Int?,
-    @b("gender") val gender: Int?,
-    @b("idProofType") val idProofType: Int?,
-    @b("idProofNumber") val idProofNumber: String?,
-    @b("country") val country: String?,
-    @b("state") val state: String?,
-    @b("city") val city: String?,
-    @b("address") val address: String?,
-    @b("pinCode") val pinCode: String?
+    @SerializedName("name") val name: String?,
+    @SerializedName("gotra") val gotra: String?,
+    @SerializedName("age") val age: Int?,
+    @SerializedName("gender") val gender: Int?,
+    @SerializedName("idProofType") val idProofType: Int?,
+    @SerializedName("idProofNumber") val idProofNumber: String?,
+    @SerializedName("country") val country: String?,
+    @SerializedName("state") val state: String?,
+    @SerializedName("city") val city: String?,
+    @SerializedName("address") val address: String?,
+    @SerializedName("pinCode") val pinCode: String?
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -7,21 +7,21 @@ import java.util.ArrayList
 import java.util.Date
 
 data class SSVPBookingModel(
-    @b("LocationId") val locationId: Int,
-    @b("slotCategoryId") val slotId: Int?,
+    @SerializedName("LocationId") val locationId: Int,
+    @SerializedName("slotCategoryId") val slotId: Int?,
     @Transient val slotName: String?,
-    @b("categoryId") val categoryId: Int?,
+    @SerializedName("categoryId") val categoryId: Int?,
     @Transient val categoryName: String?,
-    @b("SSVPQuotaId") val quotaId: Int?,
-    @b("Token") var token: String?,
-    @b("SSVPPoojanParticipantList") val devoteeList: ArrayList<DevoteeDetailsModel>,
+    @SerializedName("SSVPQuotaId") val quotaId: Int?,
+    @SerializedName("Token") var token: String?,
+    @SerializedName("SSVPPoojanParticipantList") val devoteeList: ArrayList<DevoteeDetailsModel>,
     @Transient val date: Date?,
     @Transient val discountAmount: Double,
     @Transient val gstAmount: Double,
     @Transient val totalAmount: Double?,
     @Transient val baseAmountPaid: Double?,
     @Transient val validateBookingModel: BookingReference?,
-    @b("numberOfSeatsBooked") val devoteeCount: Int
+    @SerializedName("numberOfSeatsBooked") val devoteeCount: Int
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

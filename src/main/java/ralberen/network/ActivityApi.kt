@@ -1,6 +1,6 @@
 package ralberen.network
 
-import ralberen.json2.JsonObject
+import com.google.gson.JsonObject
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response

@@ -1,7 +1,8 @@
 package ralberen.network2
 
-import ralberen.json2.JsonObject
+import com.google.gson.JsonObject
 import com.google.gson.JsonElement
+import com.elnorix.resources.networking.RetrofitObject
 import ralberen.model.BaseServerResponse
 import ralberen.model.City
 import ralberen.model.InitiatePayment
@@ -33,4 +34,9 @@ interface BookingApiService {
 
     @POST("api/gtytraprchisltsfrdvc")
     suspend fun fetchSlotList(@Body json: JsonElement): Response<BaseServerResponse<List<TimeSlot>>>
+
+    companion object {
+        /** Created from the shared Retrofit instance on first use. */
+        val api: BookingApiService by lazy { RetrofitObject.retrofit.create(BookingApiService::class.java) }
+    }
 }

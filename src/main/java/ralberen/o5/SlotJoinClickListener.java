@@ -29,7 +29,7 @@ public final class SlotJoinClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.slot.isActive()) {
             Context context = this.binding.getRoot().getContext();
-            LiveStreamActivity.LiveStreamCompanion companion = LiveStreamActivity.companion;
+            LiveStreamActivity.Companion companion = LiveStreamActivity.Companion;
             Context context2 = this.binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             SlotModel slotModel = this.slot;

@@ -31,19 +31,19 @@ public final class SlotsObserver implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ApiResult apiResult = (ApiResult) obj;
-        SlotsActivity.SlotsCompanion slotsCompanion = SlotsActivity.companion;
+        SlotsActivity.Companion slotsCompanion = SlotsActivity.Companion;
         // While still loading, the refresh indicator keeps spinning.
         if (!apiResult.loading) {
             this.binding.lytRefresh.setRefreshing(false);
         }
         ApiError error = apiResult.error;
         if (error != null) {
-            this.binding.recLiveFeedSlots.a();
+            this.binding.recLiveFeedSlots.showError();
             FragmentManager supportFragmentManager = this.slotsActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             // context is a late-set property; reading it before assignment throws rather than
             // passing null on.
-            SlotsActivity context = this.slotsActivity.context;
+            SlotsActivity context = this.slotsActivity.activity;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;

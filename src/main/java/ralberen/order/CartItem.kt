@@ -13,7 +13,7 @@ data class CartItem(
     /** The cart line sent as "ID" when removing or updating it. */
     @SerializedName("id") var id: Int? = null,
     /** The product in this line, sent as "ProductId" when the quantity changes. */
-    @SerializedName("productId") var itemId: Int? = null,
+    @SerializedName("productId") var productId: Int? = null,
     @SerializedName("name") var name: String? = null,
     @SerializedName("description") var description: String? = null,
     @SerializedName("thumbnailPath") var imageUrl: String? = null,

@@ -6,10 +6,10 @@ import com.google.gson.annotations.SerializedName
  * Data class to maintain Product level details
  */
 data class ProductDetail(
-        @field:b("productId") var productId: Int?,
-        @field:b("name") var name: String?,
-        @field:b("quantityPurchased") var quantityPurchased: Int?,
-        @field:b("amount") var amount: Double?
+        @field:SerializedName("productId") var productId: Int?,
+        @field:SerializedName("name") var name: String?,
+        @field:SerializedName("quantityPurchased") var quantityPurchased: Int?,
+        @field:SerializedName("amount") var amount: Double?
 ) {
     /**
      * Every field is nullable, so any of them may print as "null" here.

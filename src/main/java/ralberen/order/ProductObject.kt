@@ -16,7 +16,7 @@ data class ProductObject(
     @field:b("currentQuantity") var currentQuantity: Int?,
     @field:b("maxSellQuantity") var maxSellQuantity: Int?,
     @field:b("addedToCart") var addedToCart: Boolean,
-    var cartQty: Int
+    @JvmField var cartQty: Int
 ) : Parcelable {
     /**
      * The no-argument form starts cartQty at 1 and gives every nullable field a non-null zero or
@@ -46,6 +46,9 @@ data class ProductObject(
             override fun newArray(size: Int) = arrayOfNulls<ProductObject>(size)
         }
     }
+
+    /** The picture path, as the thumbnail click reads it. */
+    fun getThumbnailPath(): String = imgPath
 
     override fun describeContents() = 0
 

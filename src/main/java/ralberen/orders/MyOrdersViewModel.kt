@@ -11,7 +11,7 @@ import ralberen.eshopee.ShopApi
 import ralberen.logging.Logger
 import ralberen.order.MyOrder
 import ralberen.order.OrderQuery
-import ralberen.util.LoadingHelper
+import ralberen.loading.LoadingHelper
 
 class MyOrdersViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -20,7 +20,7 @@ class MyOrdersViewModel(application: Application) : AndroidViewModel(application
     /**
      * The same query object is reused for every call and is never changed here.
      */
-    private var request = OrderQuery(0)
+    var request = OrderQuery(0)
 
     fun getOrders() {
         Logger.getInstance().log(Logger.LogLevel.Critical, "API call: getOrders")

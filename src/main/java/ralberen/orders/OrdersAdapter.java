@@ -17,7 +17,7 @@ import java.util.Date;
 
 import ralberen.booking3.ActionClickListener2;
 import ralberen.dateformat.DateUtils;
-import ralberen.extensions.Extensions;
+import ralberen.utils.ViewExtensionsKt;
 import ralberen.order.MyOrder;
 
 /**
@@ -52,7 +52,7 @@ public final class OrdersAdapter extends RecyclerViewExtended.PagingAdapter<Recy
                         orderedOn != null ? DateUtils.formatLongWeekday(orderedOn) : null));
                 Double netAmountPaid = myOrder.getNetAmountPaid();
                 cellBinding.txtOrderPrice.setText(cellBinding.getRoot().getContext().getString(R.string.order_total,
-                        (netAmountPaid != null ? Extensions.formatCurrency(netAmountPaid.doubleValue(), 7) : null)));
+                        (netAmountPaid != null ? ViewExtensionsKt.formatCurrency(netAmountPaid.doubleValue(), 7) : null)));
                 cellBinding.txtStatus.setText(myOrder.getOrderStatus());
                 // Tapping the row passes action code 1, the cell binding and this order to
                 // ActionClickListener2.

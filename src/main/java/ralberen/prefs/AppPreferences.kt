@@ -2,6 +2,7 @@ package ralberen.prefs
 
 import android.app.Application
 import android.content.Context
+import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.elnorix.resources.networking.RetrofitObject
@@ -14,9 +15,11 @@ import ralberen.model.UserProfile
  * AesCrypto.
  */
 object AppPreferences {
-    private fun getPrefs(context: Context) =
+    @JvmStatic
+    fun getPrefs(context: Context): SharedPreferences =
         context.getSharedPreferences("gpf", Context.MODE_PRIVATE)
 
+    @JvmStatic
     fun setNotificationsEnabled(context: Context, enabled: Boolean) {
         with(getPrefs(context).edit()) {
             putBoolean("ihpsn", enabled)
@@ -24,6 +27,7 @@ object AppPreferences {
         }
     }
 
+    @JvmStatic
     fun setLastConnectionCode(context: Context, code: Int) {
         with(getPrefs(context).edit()) {
             putString("lcnct", AesCrypto.encrypt(code.toString()))
@@ -31,6 +35,7 @@ object AppPreferences {
         }
     }
 
+    @JvmStatic
     fun setLoggedIn(context: Context, loggedIn: Boolean) {
         with(getPrefs(context).edit()) {
             putBoolean("iLn", loggedIn)
@@ -42,6 +47,7 @@ object AppPreferences {
      * Each step applies its own edit. Profile and location are overwritten with empty objects
      * rather than removed, so the getters still decode them.
      */
+    @JvmStatic
     fun reset(context: Context) {
         setLoggedIn(context, false)
         with(getPrefs(context).edit()) {
@@ -58,17 +64,22 @@ object AppPreferences {
      * Returns null when nothing is stored. A decrypted value that is not an integer throws
      * NumberFormatException.
      */
+    @JvmStatic
     fun getSavedNumber(context: Context): Int? =
         getPrefs(context).getString("dht", null)?.let {
             AesCrypto.decrypt(it).toInt()
         }
 
+    @JvmStatic
     fun getSavedString(context: Application): String? =
         getPrefs(context).getString("dd", null)?.let(AesCrypto::decrypt)
 
+    @JvmStatic
     fun getLocationId(context: Context): Int? = getLocationObject(context).id
+    @JvmStatic
     fun getLocationName(context: Context): String? = getLocationObject(context).name
 
+    @JvmStatic
     fun saveUserDetails(context: Context, details: UserProfile) {
         with(getPrefs(context).edit()) {
             putString("usrdtl", AesCrypto.encrypt(Gson().toJson(details)))
@@ -76,6 +87,7 @@ object AppPreferences {
         }
     }
 
+    @JvmStatic
     fun saveLocation(context: Context, locationObject: Location) {
         with(getPrefs(context).edit()) {
             putString(
@@ -89,6 +101,7 @@ object AppPreferences {
     /**
      * A missing or empty entry gives a new UserProfile, and so does JSON that parses to null.
      */
+    @JvmStatic
     fun getUserDetails(context: Context): UserProfile {
         val userDetails = getPrefs(context).getString("usrdtl", "")
         return if (!userDetails.isNullOrEmpty()) {
@@ -101,8 +114,10 @@ object AppPreferences {
     }
 
     @Suppress("unused")
+    @JvmStatic
     fun getSavedLanguage(context: Context): Int = getPrefs(context).getInt("plng", -1)
 
+    @JvmStatic
     fun getLocationObject(context: Context): Location {
         val location = getPrefs(context).getString("sllocdt", "")
         // Blank text, as well as empty text, counts as no saved location.
@@ -113,4 +128,8 @@ object AppPreferences {
             ) ?: Location()
         } else Location()
     }
+
+    /** The same preferences file as getPrefs, under the name the Java handlers use. */
+    @JvmStatic
+    fun getPreferences(context: Context): SharedPreferences = getPrefs(context)
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ralberen.I1.I
+import ralberen.livedata.show
 import ralberen.api.ApiResult
 import ralberen.eshopee.ShopApi
-import ralberen.json2.JsonObject
+import com.google.gson.JsonObject
 import ralberen.logging.Logger
 import ralberen.order.CartItem
 import ralberen.order.Category
@@ -29,14 +29,21 @@ class ProductListViewModel(application: Application) : AndroidViewModel(applicat
     val cartLiveData = MutableLiveData<ApiResult<JsonObject>>()
     val categoryListLiveData = MutableLiveData<ApiResult<ArrayList<CartItem>>>()
 
-    private var productRequest = ProductFilter()
+    var productRequest = ProductFilter()
 
     fun getCategory() = categoryObject
+
+    /** The category whose products are listed; the screen sets it from its "category" extra. */
+    var category: Category
+        @JvmName("categoryValue") get() = categoryObject
+        set(value) {
+            categoryObject = value
+        }
 
     fun loadProductList(): Unit {
         Logger.instance.log("API call: getProductList")
         // Marks the product list as loading before the request starts
-        I.d(null, true, null, 5, productListLiveData)
+        productListLiveData.show(loading = true)
         // The request runs on the IO dispatcher, so results go out through postValue, which may be
         // called from a background thread.
         viewModelScope.launch(Dispatchers.IO) {
@@ -51,13 +58,13 @@ class ProductListViewModel(application: Application) : AndroidViewModel(applicat
 
     fun callAddToCartAPI(cartItem: ProductObject) {
         viewModelScope.launch(Dispatchers.IO) {
-            val cartId = cartItem.getId()
+            val cartId = cartItem.id
             val qty = cartItem.cartQty
             // Total for the line, e.g. 3 units at a selling price of 50 gives 150.
-            val itemAmount = qty * cartItem.getSellingPrice()
+            val itemAmount = qty * cartItem.sellingPrice
             // The user id is read from preferences on each call, so a change of user applies to
             // the next order.
-            val userId = AppPreferences.getUserDetails(getApplication()).getUserId()
+            val userId = AppPreferences.getUserDetails(getApplication()).userId
 
             cartLiveData.postValue(repository.createOrder(cartId, qty, itemAmount, userId))
         }

@@ -7,7 +7,7 @@ import com.elnorix.ralberen.modules.profile.ProfileActivity;
 
 import java.util.ArrayList;
 
-import ralberen.collections.ArrayAsCollection;
+import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import ralberen.media.ImageViewerIntents;
 import ralberen.media.MediaType;
@@ -29,20 +29,20 @@ public final class ProfilePicClickListener implements View.OnClickListener {
         UserProfile user = AppPreferences.getUserDetails(context);
         // Only an empty URL is skipped. A null URL still opens the viewer, with "" as the file
         // path.
-        if (!Intrinsics.areEqual(user.getProfilePicUrl(), "")) {
-            ImageViewerIntents imageViewer = ImageViewerIntents.INSTANCE;
+        if (!Intrinsics.areEqual(user.getPhotoUrl(), "")) {
+            ImageViewerIntents imageViewer = ImageViewerIntents.instance;
             ProfileActivity activity = this.profileActivity;
             Context context1 = activity.getContext();
-            String url = user.getProfilePicUrl();
+            String url = user.getPhotoUrl();
             String filePath = url != null ? url : "";
-            url = user.getProfilePicName();
+            url = user.getPhotoName();
             String fileName = url != null ? url : "";
             String caption = "";
             MediaFile mediaFile = new MediaFile(1, MediaType.IMAGE.getValue(), filePath, fileName, caption);
             MediaFile[] media = new MediaFile[]{mediaFile};
             // The viewer gets a one-item list and starts at index 0. 28 is passed to
             // createIntentWithDefaults as given.
-            activity.startActivity(ImageViewerIntents.createIntentWithDefaults(imageViewer, context1, new ArrayList<>(new ArrayAsCollection(media, true)), 0, 28));
+            activity.startActivity(ImageViewerIntents.createIntentWithDefaults(imageViewer, context1, new ArrayList<>(Arrays.asList(media)), 0, 28));
         }
     }
 }

@@ -27,7 +27,7 @@ import ralberen.booking14.FlightAdapter;
 import ralberen.booking14.FlightSelectListener;
 import com.google.gson.JsonElement;
 import ralberen.dateformat.DateUtils;
-import ralberen.dialog.ErrorBottomSheet;
+import ralberen.dialogs.ErrorBottomSheet;
 import ralberen.utils.ViewExtensionsKt;
 import ralberen.helicopter.FlightDetailsModel;
 import ralberen.helicopter.FlightSetup;
@@ -244,7 +244,7 @@ public final class ProfileStateObserver implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                bookingViewModel5.selectedPlan = (FlightDetailsModel) CollectionsKt.t(flightList);
+                                bookingViewModel5.selectedPlan = (FlightDetailsModel) CollectionsKt.first(flightList);
                                 helicopterBookingActivity.refreshFlightDetails();
                             } else {
                                 helicopterBookingActivityBinding.lytFlight.performClick();

@@ -1,12 +1,18 @@
 package ralberen.profile;
 
 import android.app.Application;
+import android.net.Uri;
 import android.util.Patterns;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import java.io.File;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import ralberen.api.ApiResult;
 import com.google.gson.JsonElement;
@@ -63,5 +69,14 @@ public final class ProfileViewModel extends AndroidViewModel {
         // postValue delivers on the main thread later, so observers see the result asynchronously
         // and may receive only the last of several rapid calls.
         this.formValid.postValue(Boolean.valueOf(valid));
+    }
+
+    /**
+     * Copies the picked or captured image into app storage and uploads it (SaveImageCoroutine), on
+     * the IO dispatcher in this view model's scope. Progress and the result arrive on uploadState;
+     * a copy failure posts true to imageUploadError.
+     */
+    public final void saveImage(Uri imageUri) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveImageCoroutine(this, imageUri, null));
     }
 }

@@ -86,7 +86,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
             // postValue may be called from any thread. The loading state is posted before the
             // upload coroutine starts.
             profileViewModel.uploadState.postValue(new ApiResult<>(null, true, null, 5));
-            kotlinx.coroutines.BuildersKt.a(ViewModelKt.getViewModelScope(profileViewModel), null, new UploadProfilePicContinuation2(profileViewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (launchScope, launchContinuation) -> UploadProfilePicContinuation2Kt.uploadFile(profileViewModel, launchContinuation));
             // Posted false as soon as the upload is launched, not when it finishes.
             profileViewModel.imageUploadError.postValue(Boolean.FALSE);
         } catch (Exception e) {

@@ -1,13 +1,13 @@
 package ralberen.recitals;
 
-import ralberen.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import ralberen.coroutine2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import ralberen.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import ralberen.kotlin.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import ralberen.network.ApiClient;
 

@@ -66,7 +66,7 @@ public final class RecitalsAdapter extends RecyclerViewExtended.PagingAdapter<Re
             // 0 and 8 are View.VISIBLE and View.GONE, so only the selected row shows its progress
             // indicator.
             view2.setVisibility((num != null && i == num.intValue()) ? 0 : 8);
-            Glide.with(viewHolder.itemView.getContext()).load(mediaFile.getThumbnailPath()).apply((new RequestOptions().m()).h()).into(binding.imgMedia);
+            Glide.with(viewHolder.itemView.getContext()).load(mediaFile.getThumbnailPath()).apply(new RequestOptions().centerCrop().dontAnimate()).into(binding.imgMedia);
             // Rebuilt on every bind so the listener carries this binding's item and position.
             view.setOnClickListener(new RecitalClickListener(this, mediaFile, i));
             return;

@@ -1,12 +1,12 @@
 package ralberen.recitals
 
-import ralberen.F5.BaseServerResponse
-import ralberen.F5.ListData
-import ralberen.J5.ApiError
-import ralberen.J5.ApiResult
-import ralberen.Q5.ApiClient
+import ralberen.model.BaseServerResponse
+import ralberen.model.ContinueFetchModel
+import ralberen.api.ApiError
+import ralberen.api.ApiResult
+import ralberen.network.ApiClient
 import ralberen.S5.RecitalsParams
-import ralberen.V4.MediaFile
+import ralberen.media2.MediaFile
 import ralberen.logging.Logger
 import retrofit2.Response
 
@@ -22,31 +22,31 @@ import retrofit2.Response
             parseRecitalsResponse(response)
         } catch (e: Exception) {
             Logger.getInstance().log(Logger.Level.Critical, "API error: ${e.message}")
-            ApiResult(exception = ApiError(message = e.message, throwable = e))
+            ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
 
     private fun parseRecitalsResponse(apiResponse: Response<*>): ApiResult<List<MediaFile>> {
         return try {
-            val metaData = apiResponse.a
-            // Unchecked cast: a b of another type throws here and becomes an error result in the
-            // catch below.
-            val todaysList: BaseServerResponse<ListData>? = apiResponse.b as BaseServerResponse<ListData>?
-            if (metaData.x) {
-                // Data and error may both be set, or both be null when b is null.
+            val metaData = apiResponse.raw()
+            // Unchecked cast: a body of another type throws here and becomes an error result in
+            // the catch below.
+            val todaysList: BaseServerResponse<ContinueFetchModel<MediaFile>>? = apiResponse.body() as BaseServerResponse<ContinueFetchModel<MediaFile>>?
+            if (metaData.isSuccessful) {
+                // Data and error may both be set, or both be null when the body is null.
                 ApiResult(
                     data = todaysList?.data?.dataList,
-                    exception = todaysList?.errorViewModel?.let { ApiError(it) }
+                    error = todaysList?.errorViewModel?.let { ApiError(it) }
                 )
             } else {
-                Logger.getInstance().log(Logger.Level.Critical, "Getting default error: ${metaData.m}")
+                Logger.getInstance().log(Logger.Level.Critical, "Getting default error: ${metaData.code}")
                 // This branch returns no data, only the error.
-                val defaultError = ApiError(metaData.m, metaData.l)
-                ApiResult(exception = defaultError)
+                val defaultError = ApiError(metaData.code, metaData.message)
+                ApiResult(error = defaultError)
             }
         } catch (e: Exception) {
             Logger.getInstance().log(Logger.Level.Critical, "API error: ${e.message}")
-            ApiResult(exception = ApiError(message = e.message, throwable = e))
+            ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
 

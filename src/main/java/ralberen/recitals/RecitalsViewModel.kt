@@ -7,20 +7,20 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ralberen.I1.LoadingHelper
-import ralberen.J5.ApiResult
+import ralberen.loading.LoadingHelper
+import ralberen.api.ApiResult
 import ralberen.S5.RecitalsParams
-import ralberen.V4.MediaFile
+import ralberen.media2.MediaFile
 import ralberen.logging.Logger
 
 class RecitalsViewModel(application: Application) : AndroidViewModel(application) {
     private val app: Application = application
-    private val recitalsLiveData = MutableLiveData<ApiResult<List<MediaFile>>>()
-    private val repository: RecitalsRepository = RecitalsRepository()
+    val recitalsLiveData = MutableLiveData<ApiResult<List<MediaFile>>>()
+    @JvmField val repository: RecitalsRepository = RecitalsRepository()
     /**
      * Default-constructed and never reassigned here, so every call sends the same query.
      */
-    private var requestParams: RecitalsParams = RecitalsParams()
+    var requestParams: RecitalsParams = RecitalsParams()
     val loadingState = MutableLiveData<Boolean>()
 
     fun getRecitalList() {

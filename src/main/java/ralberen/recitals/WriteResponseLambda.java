@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import ralberen.coroutines.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import okhttp3.ResponseBody;
-import ralberen.kotlin.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.elnorix.ralberen.modules.religiousRecitals.RecitalsViewModel$writeResponseToFile$1", f = "RecitalsViewModel.kt", l = {}, m = "invokeSuspend")

@@ -11,7 +11,7 @@ import ralberen.api.ApiResult
 import com.google.gson.JsonElement
 import ralberen.model.City
 import ralberen.datasource.AuthRemoteDataSource
-import ralberen.request.ApiRequestFactory
+import ralberen.network.ApiRequestFactory
 
 class RegisterViewModel(application: Application) :
     AndroidViewModel(application) {

@@ -3,16 +3,16 @@ package ralberen.repository
 import ralberen.api.ApiError
 import ralberen.api.ApiResult
 import ralberen.dateformat.DateUtils
-import ralberen.helicopter.BookedParchiModel
-import ralberen.helicopter.HelicopterFlightBaseModel
-import ralberen.helicopter.ServiceProviderModel
-import ralberen.json2.JsonObject
+import ralberen.model.City
+import ralberen.timeslot.TimeSlot
+import com.google.gson.JsonObject
 import ralberen.logging.Logger
 import ralberen.model.InitiatePayment
 import ralberen.model3.AvailabilityDetails
 import ralberen.model3.ParchiBooking
 import ralberen.network2.BookingApiService
 import java.util.Date
+import ralberen.api.meta
 
 /**
  * Every method follows one pattern: build the request, call the service, then map the reply to an
@@ -28,7 +28,7 @@ class TempleRepository {
 
         val meta = response.meta
         val statusCode = meta.statusCode
-        val body = response.body
+        val body = response.body()
 
         // Payload data is kept only when meta reports success. A failed reply never yields data,
         // even if a body came back.
@@ -76,10 +76,10 @@ class TempleRepository {
         try {
 
             val json = JsonObject()
-            json.addNumber("LocationId", locationId)
+            json.addProperty("LocationId", locationId)
             // A null date falls back to the current time at the moment of the call. The date is
             // sent in ISO form.
-            json.addString("StartDateTime", DateUtils.formatIsoDate(date ?: Date()))
+            json.addProperty("StartDateTime", DateUtils.formatIsoDate(date ?: Date()))
 
             val response = BookingApiService.api.fetchAvailability(
                 json
@@ -87,7 +87,7 @@ class TempleRepository {
 
             val meta = response.meta
             val statusCode = meta.statusCode
-            val body = response.body
+            val body = response.body()
 
             val data = if (meta.success) body?.data else null
             val validationError = body?.errorViewModel?.let(::ApiError)
@@ -127,14 +127,14 @@ class TempleRepository {
         yatraParchiId: Int?,
         startDateTime: String?
 
-    ): ApiResult<List<BookedParchiModel?>?> =
+    ): ApiResult<List<TimeSlot>> =
         try {
 
             val json = JsonObject()
-            json.addNumber("YatraParchiId", yatraParchiId)
+            json.addProperty("YatraParchiId", yatraParchiId)
             // The string goes out exactly as given, without date formatting. The caller must
             // supply the format the server expects.
-            json.addString("StartDateTime", startDateTime)
+            json.addProperty("StartDateTime", startDateTime)
 
             val response = BookingApiService.api.fetchSlotList(
                 json
@@ -142,7 +142,7 @@ class TempleRepository {
 
             val meta = response.meta
             val statusCode = meta.statusCode
-            val body = response.body
+            val body = response.body()
 
             val data = if (meta.success) body?.data else null
             val validationError = body?.errorViewModel?.let(::ApiError)
@@ -178,11 +178,11 @@ class TempleRepository {
      * Same success and error mapping as the methods above. The name is sent unchanged under the
      * "Name" key.
      */
-    suspend fun findProvidersByName(name: String?): ApiResult<ArrayList<ServiceProviderModel>> =
+    suspend fun findProvidersByName(name: String?): ApiResult<ArrayList<City>?> =
         try {
 
             val json = JsonObject()
-            json.addString("Name", name)
+            json.addProperty("Name", name)
 
             val response = BookingApiService.api.fetchAvailableSlots(
                 json
@@ -190,7 +190,7 @@ class TempleRepository {
 
             val meta = response.meta
             val statusCode = meta.statusCode
-            val body = response.body
+            val body = response.body()
 
             val data = if (meta.success) body?.data else null
             val validationError = body?.errorViewModel?.let(::ApiError)
@@ -222,11 +222,11 @@ class TempleRepository {
             )
         }
 
-    suspend fun findFlightsByName(name: String?): ApiResult<ArrayList<HelicopterFlightBaseModel>> =
+    suspend fun findFlightsByName(name: String?): ApiResult<ArrayList<City>?> =
         try {
 
             val json = JsonObject()
-            json.addString("Name", name)
+            json.addProperty("Name", name)
 
             val response = BookingApiService.api.fetchStateSlots(
                 json
@@ -234,7 +234,7 @@ class TempleRepository {
 
             val meta = response.meta
             val statusCode = meta.statusCode
-            val body = response.body
+            val body = response.body()
 
             val data = if (meta.success) body?.data else null
             val validationError = body?.errorViewModel?.let(::ApiError)

@@ -4,6 +4,7 @@ import ralberen.api.ApiError
 import ralberen.api.ApiResult
 import com.google.gson.JsonObject
 import ralberen.logging.Logger
+import ralberen.media2.MediaFile
 import ralberen.network.ApiProvider
 
 class ListApiClient {
@@ -16,23 +17,23 @@ class ListApiClient {
         currentPage: Int,
         pageSize: Int,
         id: Int
-    ): ApiResult<List<*>> {
+    ): ApiResult<List<MediaFile>> {
         return try {
-            val body = s().apply {
-                i("PageIndex", currentPage)
-                i("PageLength", pageSize)
-                i("LocationId", id)
+            val body = JsonObject().apply {
+                addProperty("PageIndex", currentPage)
+                addProperty("PageLength", pageSize)
+                addProperty("LocationId", id)
             }
 
             val envelope = ApiProvider.service.fetchActivityPage(body)
-            val rawResponse = envelope.a
-            val statusCode = rawResponse.m
-            val resp = envelope.b
+            val rawResponse = envelope.raw()
+            val statusCode = rawResponse.code
+            val resp = envelope.body()
 
-            // When rawResponse.x is false, the body is never read, and the error carries the
-            // status code and rawResponse.l. Otherwise data and error can both be set, and both
+            // When rawResponse.isSuccessful is false, the body is never read, and the error carries
+            // the status code and rawResponse.message. Otherwise data and error can both be set, and both
             // are null when the body is absent.
-            if (rawResponse.x) {
+            if (rawResponse.isSuccessful) {
                 ApiResult(
                     data = resp?.data?.dataList,
                     error = resp?.errorViewModel?.let { ApiError(it) },
@@ -42,7 +43,7 @@ class ListApiClient {
                 ApiResult(
                     error = ApiError(
                         code = statusCode,
-                        message = rawResponse.l
+                        message = rawResponse.message
                     )
                 )
             }
@@ -59,19 +60,19 @@ class ListApiClient {
     suspend fun fetchItems(
         id: Int,
         type: Int
-    ): ApiResult<ArrayList<*>> {
+    ): ApiResult<ArrayList<MediaFile>> {
         return try {
-            val body = s().apply {
-                i("id", id)
-                i("type", type)
+            val body = JsonObject().apply {
+                addProperty("id", id)
+                addProperty("type", type)
             }
 
             val envelope = ApiProvider.service.fetchActivityList(body)
-            val rawResponse = envelope.a
-            val statusCode = rawResponse.m
-            val resp = envelope.b
+            val rawResponse = envelope.raw()
+            val statusCode = rawResponse.code
+            val resp = envelope.body()
 
-            if (rawResponse.x) {
+            if (rawResponse.isSuccessful) {
                 ApiResult(
                     data = resp?.data,
                     error = resp?.errorViewModel?.let { ApiError(it) },
@@ -81,7 +82,7 @@ class ListApiClient {
                 ApiResult(
                     error = ApiError(
                         code = statusCode,
-                        message = rawResponse.l
+                        message = rawResponse.message
                     )
                 )
             }

@@ -9,19 +9,19 @@ import java.util.Calendar
 import java.util.Date
 
 class SlotModel(
-    @b("id")
+    @SerializedName("id")
     val id: Int,
 
-    @b("title")
+    @SerializedName("title")
     val title: String?,
 
-    @b("url")
+    @SerializedName("url")
     val url: String?,
 
-    @b("startTime")
+    @SerializedName("startTime")
     val startTime: Date?,
 
-    @b("endTime")
+    @SerializedName("endTime")
     val endTime: Date?
 ) : Parcelable {
 

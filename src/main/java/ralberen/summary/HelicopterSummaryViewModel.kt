@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ralberen.config.SessionConfig
-import ralberen.util.LoadingHelper
+import ralberen.loading.LoadingHelper
 import ralberen.api.ApiResult
 import ralberen.booking13.BookingService
 import ralberen.helicopter.HelicopterBookingObject

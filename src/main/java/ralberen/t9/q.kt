@@ -8,30 +8,36 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.intrinsics.intercepted
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.HttpException
+import retrofit2.Invocation
+import retrofit2.Response
 
 /**
- * Resumes with the body when response.a.x is true and it is non-null; otherwise resumes with an
+ * Resumes with the body when response.isSuccessful is true and it is non-null; otherwise resumes with an
  * exception.
  */
-suspend fun <T> a(call: d<T>): T {
+suspend fun <T> a(call: Call<T>): T {
     // Cancelling the caller cancels the call; the handler is registered before the call is
     // started.
     return suspendCancellableCoroutine { continuation ->
         continuation.invokeOnCancellation {
             call.cancel()
         }
-        call.d(
-            object : f<T> {
-                override fun a(call: d<T>, response: E<T>) {
-                    if (response.a.x) {
-                        val body = response.b
+        call.enqueue(
+            object : Callback<T> {
+                override fun onResponse(call: Call<T>, response: Response<T>) {
+                    if (response.isSuccessful) {
+                        val body = response.body()
                         if (body == null) {
-                            val request = call.c()
-                            // The message names the method from the p entry stored on the request;
+                            val request = call.request()
+                            // The message names the method from the Invocation tag on the request;
                             // the !! throws if that entry is missing.
-                            val invocation = p::class.java.cast(request.e[p::class])!!
+                            val invocation = request.tag(Invocation::class.java)!!
                             val exception = KotlinNullPointerException(
-                                "Response from " + invocation.a.name + "." + invocation.c.name +
+                                "Response from " + invocation.service().name + "." + invocation.method().name +
                                         " was null but response body type was declared as non-null"
                             )
                             continuation.resumeWithException(exception)
@@ -39,11 +45,11 @@ suspend fun <T> a(call: d<T>): T {
                             continuation.resume(body)
                         }
                     } else {
-                        continuation.resumeWithException(n(response))
+                        continuation.resumeWithException(HttpException(response))
                     }
                 }
 
-                override fun b(call: d<T>, t: Throwable) {
+                override fun onFailure(call: Call<T>, t: Throwable) {
                     continuation.resumeWithException(t)
                 }
             },
@@ -54,22 +60,24 @@ suspend fun <T> a(call: d<T>): T {
 /**
  * Same as a, except that a null body is resumed as-is.
  */
-suspend fun <T> b(call: d<T>): T {
+suspend fun <T> b(call: Call<T>): T {
     return suspendCancellableCoroutine { continuation ->
         continuation.invokeOnCancellation {
             call.cancel()
         }
-        call.d(
-            object : f<T> {
-                override fun a(call: d<T>, response: E<T>) {
-                    if (response.a.x) {
-                        continuation.resume(response.b)
+        call.enqueue(
+            object : Callback<T> {
+                override fun onResponse(call: Call<T>, response: Response<T>) {
+                    if (response.isSuccessful) {
+                        // T may itself be nullable; a null body is passed through unchecked.
+                        @Suppress("UNCHECKED_CAST")
+                        continuation.resume(response.body() as T)
                     } else {
-                        continuation.resumeWithException(n(response))
+                        continuation.resumeWithException(HttpException(response))
                     }
                 }
 
-                override fun b(call: d<T>, t: Throwable) {
+                override fun onFailure(call: Call<T>, t: Throwable) {
                     continuation.resumeWithException(t)
                 }
             },
@@ -83,7 +91,7 @@ suspend fun <T> b(call: d<T>): T {
 suspend fun c(e: Throwable): Nothing {
     // Suspends and hands the failure to the default dispatcher, which resumes the caller.
     suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-        Dispatchers.Default.dispatch(continuation.context, u(continuation, e))
+        Dispatchers.Default.dispatch(continuation.context, Runnable { continuation.intercepted().resumeWithException(e) })
         // Returning this leaves the caller suspended until the dispatched task resumes it.
         COROUTINE_SUSPENDED
     }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import ralberen.loading.LoadingHelper;
 import ralberen.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
-import ralberen.scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ContinueClickListener implements View.OnClickListener {
     public final TermsAndConditionsActivity activity;
@@ -59,10 +59,10 @@ public final class ContinueClickListener implements View.OnClickListener {
             // The loading state goes on termsLiveData before the task is launched.
             LoadingHelper.setLoading(null, true, null, 5, termsViewModel.termsLiveData);
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(termsViewModel);
-            SchedulerDispatcher io = Dispatchers.IO;
+            CoroutineDispatcher io = Dispatchers.getIO();
             String termsVersion = this.termsVersion;
             String userId = this.userId;
-            BuildersKt.launch(viewModelScope, io, new AcceptTermsTask(termsViewModel, userId, termsVersion, null), 2);
+            BuildersKt.launch(viewModelScope, io, kotlinx.coroutines.CoroutineStart.DEFAULT, new AcceptTermsTask(termsViewModel, userId, termsVersion, null));
         } else {
             // Reached only when the activity's viewModel was never assigned.
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -1,7 +1,6 @@
 package ralberen.threadcontext
 
 import kotlinx.coroutines.ThreadContextElement
-import kotlinx.coroutines.internal.Symbol
 import kotlin.coroutines.CoroutineContext
 
 // Returned when the context holds no thread context elements
@@ -29,13 +28,13 @@ fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     if (oldState is ThreadState) {
         val elements = oldState.elements
         for (idx in elements.indices.reversed()) {
-            elements[idx]!!.x(oldState.values[idx])
+            elements[idx]!!.restoreThreadContext(context, oldState.values[idx])
         }
     } else {
         // With one element, the stored state is that element's old value, so it is found again by
         // folding.
         val element = context.fold(null, findElement) as ThreadContextElement<Any?>
-        element.x(oldState)
+        element.restoreThreadContext(context, oldState)
     }
 }
 

@@ -9,21 +9,21 @@ import ralberen.dateformat.DateUtils
  * capacities or times are not equal.
  */
 class TimeSlot {
-    @b("id")
+    @SerializedName("id")
     var slotId: Int? = null
         private set
 
-    @b("startTime")
+    @SerializedName("startTime")
     var startTime: Date? = null
         private set
 
-    @b("endTime")
+    @SerializedName("endTime")
     private var endTime: Date? = null
 
-    @b("jnkAvailableCapacity")
+    @SerializedName("jnkAvailableCapacity")
     var jnkAvailableCapacity: Int? = null
 
-    @b("nonJnKAvailableCapacity")
+    @SerializedName("nonJnKAvailableCapacity")
     var nonJnKAvailableCapacity: Int? = null
 
     fun formatTimeRange(): String {

@@ -1,17 +1,19 @@
 package ralberen.ui
 
-import ralberen.json2.JsonObject
+import com.google.gson.JsonObject
 import ralberen.api.ApiError
 import ralberen.api.ApiResult
 import ralberen.logging.Logger
 import ralberen.network.ApiClient
+import ralberen.S5.Notification
+import ralberen.model.ContinueFetchModel
 
 class PageLoader {
     /**
      * Always returns an ApiResult: HTTP failures and thrown exceptions become an error with no
      * data.
      */
-    suspend fun fetchPage(pageIndex: Int, pageLength: Int): ApiResult<List<Any?>?> {
+    suspend fun fetchPage(pageIndex: Int, pageLength: Int): ApiResult<ContinueFetchModel<Notification>> {
         return try {
             val json = JsonObject()
             json.addProperty("PageIndex", pageIndex)
@@ -21,8 +23,8 @@ class PageLoader {
             val statusCode = response.code()
             if(response.isSuccessful) {
                 val data = response.body()
-                // Null when the body or any nested level is missing.
-                val list = data?.data?.dataList
+                // The whole page (list and totals); null when the body or its data is missing.
+                val list = data?.data
                 val errorMessage: ApiError?
                 if(data?.errorViewModel != null) {
                     errorMessage = ApiError(data.errorViewModel)

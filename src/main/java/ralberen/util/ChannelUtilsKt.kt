@@ -2,9 +2,9 @@ package ralberen.util
 
 import java.lang.reflect.Method
 import java.util.concurrent.CancellationException
-import ralberen.channels.ReceiveChannel
+import kotlinx.coroutines.channels.ReceiveChannel
 import ralberen.reflection.ClassDescriptors
-import ralberen.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import ralberen.flow.NopCollector
 
 /**

@@ -150,10 +150,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             HashMap<String, Integer> hashMap = new HashMap<>(8);
             layoutIdByTag = hashMap;
-            ServiceRegistrar.putPair(R.layout.login_activity, hashMap, "layout/login_activity_0", R.layout.login_forgot_pass_activity, "layout/login_forgot_pass_activity_0");
-            ServiceRegistrar.putPair(R.layout.login_otp_activity, hashMap, "layout/login_otp_activity_0", R.layout.login_password_activity, "layout/login_password_activity_0");
-            ServiceRegistrar.putPair(R.layout.login_set_password_activity, hashMap, "layout/login_set_password_activity_0", R.layout.register_activity, "layout/register_activity_0");
-            ServiceRegistrar.putPair(R.layout.registration_location_cell, hashMap, "layout/registration_location_cell_0", R.layout.terms_and_conditions_activity, "layout/terms_and_conditions_activity_0");
+            ServiceRegistrar.putIntPairs(R.layout.login_activity, hashMap, "layout/login_activity_0", R.layout.login_forgot_pass_activity, "layout/login_forgot_pass_activity_0");
+            ServiceRegistrar.putIntPairs(R.layout.login_otp_activity, hashMap, "layout/login_otp_activity_0", R.layout.login_password_activity, "layout/login_password_activity_0");
+            ServiceRegistrar.putIntPairs(R.layout.login_set_password_activity, hashMap, "layout/login_set_password_activity_0", R.layout.register_activity, "layout/register_activity_0");
+            ServiceRegistrar.putIntPairs(R.layout.registration_location_cell, hashMap, "layout/registration_location_cell_0", R.layout.terms_and_conditions_activity, "layout/terms_and_conditions_activity_0");
         }
 
         private LayoutTags() {

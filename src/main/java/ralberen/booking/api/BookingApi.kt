@@ -7,7 +7,7 @@ import ralberen.helicopter.HelicopterBookingObject
 import ralberen.helicopter.HelicopterFlightBaseModel
 import ralberen.helicopter.HelicopterValidateBookingModel
 import ralberen.helicopter.ServiceProviderModel
-import ralberen.json2.JsonObject
+import com.google.gson.JsonObject
 import com.google.gson.JsonElement
 import ralberen.model.BaseServerResponse
 import ralberen.model.InitiatePayment

@@ -14,12 +14,12 @@ import com.elnorix.advertisements.databinding.AdPagerFragmentBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ralberen.adpager.AdListObserverAction
-import ralberen.adresult.AdResultAction
 import ralberen.ads.AdViewModel
 import ralberen.ads.GetAdsCoroutine
 import ralberen.ads.model.AdModel
 import ralberen.ads.model.AdPlacement
 import ralberen.dashboard.CallbackObserver
+import ralberen.handlers.ActivityCallback
 import ralberen.extensions.setAspectHeightFromPrefs
 
 /**
@@ -53,19 +53,19 @@ class AdPagerFragment: Fragment() {
         // A missing argument counts as false.
         pageIndicatorsEnabled = arguments?.getBoolean("pageIndicators", false)?:false
 
-        //Register Observer for List
-        viewModel.adsLiveData.observe(viewLifecycleOwner, CallbackObserver(1, AdListObserverAction(this, 1)))
+        //Register Observer for the ad timer (moves to the next ad)
+        viewModel.timerExpired.observe(viewLifecycleOwner, CallbackObserver(1, AdListObserverAction(this, 1)))
         // Users can swipe only when indicators are enabled; otherwise pages change in code only.
         binding.viewPager.isUserInputEnabled = pageIndicatorsEnabled
 
         //Register Observer for result
-        viewModel.adsResult.observe(viewLifecycleOwner, CallbackObserver(1, AdResultAction(this, 4)))
+        viewModel.adsResult.observe(viewLifecycleOwner, CallbackObserver(1, ActivityCallback(this, 4)))
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // While ads is still null, a page selection starts no timer.
                 ads?.let {
-                    viewModel.startTimer(it[position].getId())
+                    viewModel.startTimer(it[position].duration)
                 }
             }
         })
@@ -83,7 +83,7 @@ class AdPagerFragment: Fragment() {
         super.onResume()
         ads?.let {
             // Restarts the timer for the page left visible before the pause.
-            viewModel.startTimer(it[binding.viewPager.currentItem].getId())
+            viewModel.startTimer(it[binding.viewPager.currentItem].duration)
         }
     }
 

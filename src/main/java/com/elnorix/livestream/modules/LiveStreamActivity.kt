@@ -14,9 +14,9 @@ import com.evsania.myprayer.R
 import com.elnorix.livestream.databinding.LiveStreamActivityBinding
 import ralberen.dialogs.ErrorBottomSheet
 import ralberen.dateformat.DateUtils
-import ralberen.fullscreen.LiveStreamWebChromeClient
+import ralberen.fullscreen.FullscreenChromeClient
 import ralberen.fullscreen.LiveStreamWebViewClient
-import ralberen.insets.setWindowInsetsListener
+import ralberen.utils.setWindowInsetsListener
 import ralberen.slot.SlotModel
 import java.util.Calendar
 import java.util.Date
@@ -25,7 +25,7 @@ class LiveStreamActivity : AppCompatActivity() {
 
     lateinit var activity: LiveStreamActivity
     lateinit var binding: LiveStreamActivityBinding
-    var feedDetails: SlotModel? = null
+    @JvmField var feedDetails: SlotModel? = null
     var countdownTimer: CountDownTimer? = null
     var rootView: View? = null
 
@@ -50,7 +50,7 @@ class LiveStreamActivity : AppCompatActivity() {
             binding.webViewDarshan.restoreState(savedInstanceState)
         } else {
             binding.webViewDarshan.webViewClient = LiveStreamWebViewClient(this, activity, this.application)
-            binding.webViewDarshan.webChromeClient = LiveStreamWebChromeClient(this)
+            binding.webViewDarshan.webChromeClient = FullscreenChromeClient(this)
             binding.webViewDarshan.settings.javaScriptEnabled = true
             binding.webViewDarshan.settings.domStorageEnabled = true
             binding.webViewDarshan.settings.setSupportMultipleWindows(true)
@@ -93,11 +93,11 @@ class LiveStreamActivity : AppCompatActivity() {
         super.onResume()
 
         val c = Calendar.getInstance()
-        // The slot's end time, or the end of today, is moved onto today's day of year, month and
+        // The slot's end time, or the end of today, is moved onto today's day of month, month and
         // year, so only its time of day counts.
         val endTime: Date = DateUtils.withDate(
             feedDetails?.endTime ?: DateUtils.endOfDay(Date()),
-            c.get(Calendar.DAY_OF_YEAR), c.get(Calendar.MONTH), c.get(Calendar.YEAR)
+            c.get(Calendar.DAY_OF_MONTH), c.get(Calendar.MONTH), c.get(Calendar.YEAR)
         )
 
         // Ends the stream and informs the user once the end time is reached
@@ -113,7 +113,7 @@ class LiveStreamActivity : AppCompatActivity() {
                 // longer be used.
                 ErrorBottomSheet(
                     getString(R.string.live_stream_ended_title, getString(R.string.live_stream_title)),
-                    getString(R.string.live_stream_ended_desc, getString(R.string.live_stream_title)), false, false, neutralButtonClick = {
+                    getString(R.string.live_stream_ended_desc, getString(R.string.live_stream_title)), false, false, onConfirm = {
                         finish()
                     }).show(supportFragmentManager, "ErrorBSDialog")
             }

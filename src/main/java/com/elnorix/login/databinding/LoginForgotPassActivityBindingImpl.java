@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelKt;
 import com.evsania.myprayer.R;
 import com.elnorix.login.BR;
 
-import ralberen.api.ApiRequestFactory;
+import ralberen.network.ApiRequestFactory;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
-import ralberen.listener.CallbackListener;
+import ralberen.callback.CallbackListener;
 import ralberen.forgotpass.ForgotPassBtnClickContinuation;
 import ralberen.forgotpass.ForgotPassViewModel;
 import ralberen.booking5.Placeholder;
@@ -215,7 +215,7 @@ public class LoginForgotPassActivityBindingImpl extends LoginForgotPassActivityB
             Logger.log("API call: forgotPassword");
             // The request runs on the IO dispatcher inside the view model's scope, so it is
             // cancelled when the view model is cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(forgotPassViewModel), Dispatchers.IO, new ForgotPassBtnClickContinuation(forgotPassViewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(forgotPassViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ForgotPassBtnClickContinuation(forgotPassViewModel, null));
         }
     }
     private androidx.databinding.InverseBindingListener eTxtCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelKt;
 import com.evsania.myprayer.R;
 import com.elnorix.login.BR;
 
-import ralberen.api.ApiRequestFactory;
+import ralberen.network.ApiRequestFactory;
 import ralberen.loading.LoadingHelper;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
-import ralberen.listener.CallbackListener;
+import ralberen.callback.CallbackListener;
 import ralberen.otp.ResendOtpJob;
 import ralberen.otp.VerifyOtpJob;
 import ralberen.otp.OtpViewModel;
@@ -339,7 +339,7 @@ public class LoginOtpActivityBindingImpl extends LoginOtpActivityBinding impleme
                     Logger.log("API call: verifyOTP");
                     // The verify job runs on the IO dispatcher in the view model's scope and is
                     // cancelled when the view model is cleared.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(otpViewModel), Dispatchers.IO, new VerifyOtpJob(otpViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(otpViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VerifyOtpJob(otpViewModel, null));
                 }
                 break;
             }
@@ -351,7 +351,7 @@ public class LoginOtpActivityBindingImpl extends LoginOtpActivityBinding impleme
                     ApiRequestFactory.startRequest(null, true, null, 5, otpViewModel.resendLoadingState);
                     Logger.Level level = Logger.Level.Critical;
                     Logger.log("API call: resendOtp");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(otpViewModel), Dispatchers.IO, new ResendOtpJob(otpViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(otpViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResendOtpJob(otpViewModel, null));
                 }
                 break;
             }

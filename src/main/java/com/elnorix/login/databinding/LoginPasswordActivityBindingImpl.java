@@ -206,7 +206,7 @@ public class LoginPasswordActivityBindingImpl extends LoginPasswordActivityBindi
                     Logger.log("API call: loginWithPassword");
                     // LoginBtnClickCoroutine is handed the viewModel, and it runs on that
                     // viewModel's viewModelScope.
-                    BuildersKt.a(ViewModelKt.getViewModelScope(passwordViewModel), Dispatchers.b_3, new LoginBtnClickCoroutine(passwordViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(passwordViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LoginBtnClickCoroutine(passwordViewModel).invoke(continuation));
                 }
     } 
     // Inverse Binding Event Handlers

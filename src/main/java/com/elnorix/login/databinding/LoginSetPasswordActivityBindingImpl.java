@@ -14,7 +14,7 @@ import com.evsania.myprayer.R;
 import com.elnorix.login.BR;
 
 import kotlin.jvm.internal.Intrinsics;
-import ralberen.api.ApiRequestFactory;
+import ralberen.network.ApiRequestFactory;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import ralberen.callback.CallbackListener;
@@ -208,7 +208,7 @@ public class LoginSetPasswordActivityBindingImpl extends LoginSetPasswordActivit
                 if (setPasswordViewModel != null) {
                     // only send the new password when both entries match
                     boolean passwordsMatch = Intrinsics.areEqual(setPasswordViewModel.password, setPasswordViewModel.confirmPassword);
-                    MutableLiveData<java.lang.Boolean> setPasswordViewModelPasswordMismatch = setPasswordViewModel.passwordMismatch;
+                    MutableLiveData<java.lang.Boolean> setPasswordViewModelPasswordMismatch = setPasswordViewModel.inProgress;
                     // passwordMismatch is posted on every click, false or true, so an earlier
                     // error state is always overwritten.
                     if (passwordsMatch) {
@@ -218,7 +218,7 @@ public class LoginSetPasswordActivityBindingImpl extends LoginSetPasswordActivit
                         Logger.log("API call: setNewPassword");
                         // SetPasswordCall is handed the viewModel and runs on its viewModelScope.
                         // It is reached only after a false mismatch has been posted.
-                        BuildersKt.a(ViewModelKt.getViewModelScope(setPasswordViewModel), Dispatchers.b_3, new SetPasswordCall(setPasswordViewModel, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(setPasswordViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetPasswordCall(setPasswordViewModel, null));
                     } else {
                         // On a failed check, no request is made and no log line is written.
                         setPasswordViewModelPasswordMismatch.postValue(Boolean.TRUE);

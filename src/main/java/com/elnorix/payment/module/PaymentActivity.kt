@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 import com.evsania.myprayer.R
 import com.elnorix.payment.databinding.PaymentActivityBinding
 import ralberen.utils.LocaleWebViewClient
-import ralberen.dialog.ErrorBottomSheet
+import ralberen.dialogs.ErrorBottomSheet
 import ralberen.payment.ActionModeResetRunnable
 import ralberen.payment.CancelClickListener
 import ralberen.payment.DialogDismissListener
@@ -32,8 +32,8 @@ class PaymentActivity : AppCompatActivity() {
     private lateinit var binding : PaymentActivityBinding
     private lateinit var paymentUrl: String
     private lateinit var returnUrl: String
-    private lateinit var errorDialog: ErrorBottomSheet
-    private var actionMode: ActionMode? = null
+    lateinit var errorDialog: ErrorBottomSheet
+    var actionMode: ActionMode? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,12 +98,12 @@ class PaymentActivity : AppCompatActivity() {
         errorDialog = ErrorBottomSheet(
             cancelTitle,
             cancelDesc,
-            isCancelable = false,
-            noHeading = true,
-            positiveButton = cancelPBtn,
-            negativeButton = cancelNBtn,
-            positiveClick = CancelClickListener(activity=this ,state = 0),
-            negativeClick = DialogDismissListener(this, 0)
+            showImage = false,
+            showTwoButtons = true,
+            positiveButtonText = cancelPBtn,
+            negativeButtonText = cancelNBtn,
+            positiveAction = CancelClickListener(activity=this ,state = 0),
+            negativeAction = DialogDismissListener(this, 0)
         )
 
         errorDialog.show(supportFragmentManager, "ErrorBSDialog")

@@ -3,6 +3,7 @@ package com.elnorix.ralberen.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,25 @@ import androidx.databinding.ViewDataBinding;
 import com.evsania.myprayer.R;
 
 /**
- * No view fields: the adapter that would fill this cell (ralberen.Y5.NotificationsAdapter) is
- * not in the tree, so no caller names one.
+ * The views ralberen.Y5.NotificationsAdapter fills: title, message and date of one notification.
  */
 public abstract class NotificationsCellBinding extends ViewDataBinding {
-  public NotificationsCellBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView txtNotificationDate;
+
+  @NonNull
+  public final TextView txtNotificationMessage;
+
+  @NonNull
+  public final TextView txtNotificationTitle;
+
+  public NotificationsCellBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView txtNotificationDate, TextView txtNotificationMessage,
+      TextView txtNotificationTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtNotificationDate = txtNotificationDate;
+    this.txtNotificationMessage = txtNotificationMessage;
+    this.txtNotificationTitle = txtNotificationTitle;
   }
 
   @NonNull

@@ -1,18 +1,16 @@
 package com.elnorix.resources.networking
 
-import com.google.gson.internal.bind.DefaultDateTypeAdapter
-import com.google.gson.internal.bind.TreeTypeAdapter
-import ralberen.json2.D
-import ralberen.json2.j
-import ralberen.json2.k
-import ralberen.json2.l
-import ralberen.json2.n
-import ralberen.json2.o
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import ralberen.json2.t
-import ralberen.json2.v
-import ralberen.j4.a
+import com.google.gson.JsonParseException
+import okhttp3.OkHttpClient
+import ralberen.api.AuthHeaderInterceptor
+import ralberen.api.CookieInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.lang.reflect.Type
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -26,99 +24,52 @@ object RetrofitObject {
      * UninitializedPropertyAccessException.
      */
     lateinit var headers: Map<String, String>
+    @JvmField
     var retrofitOverride: Retrofit? = null
+    /**
+     * The server's address, ending in "/": the system property "myprayer.baseUrl" when set (the
+     * start command and the tests point it at the stand-in server), else a local default.
+     */
+    @JvmField
+    val baseUrl: String = System.getProperty("myprayer.baseUrl", "http://127.0.0.1:8080/")
+    /**
+     * Session headers captured by CookieInterceptor from the first HTTP 200 reply and sent again
+     * by AuthHeaderInterceptor; null until then.
+     */
+    @JvmField
+    @Volatile
+    var stringCache: Map<String, String?>? = null
     /**
      * gson and retrofit are built once, the first time RetrofitObject is accessed.
      */
-    val gson: j
+    val gson: Gson
+    @JvmField
     val retrofit: Retrofit
+    /** The same instance as retrofit, under the name some service holders read. */
+    @JvmField
+    val retrofitInstance: Retrofit
     val dateFormats: Array<String>
 
     init {
         // Gson that serializes nulls and reads dates through DateDeserializer
-        val gsonBuilder = k()
-        gsonBuilder.g = true
-        val deserializer = DateDeserializer()
-        val isSerializer = (deserializer as Any) is v<*>
-        val isInstanceCreator = (deserializer as Any) is l<*>
-        val instanceCreators = gsonBuilder.d
-        if (isInstanceCreator) {
-            instanceCreators[Date::class.java] = (deserializer as Any) as l<*>
-        }
-        val factories = gsonBuilder.e
-        factories.add(TreeTypeAdapter.f(a<Date>(Date::class.java), deserializer))
-        val size = factories.size
-        val hierarchyFactories = gsonBuilder.f
-        // Leaves room for the up to three date factories appended below; one registered factory
-        // and no hierarchy factories gives a capacity of 4.
-        val capacity = hierarchyFactories.size + size + 3
-        val allFactories = ArrayList<D?>(capacity)
-        allFactories.addAll(factories)
-        // The final list holds the registered factories in reverse order, then the hierarchy
-        // factories in reverse order, then any date factories.
-        Collections.reverse(allFactories)
-        val reversedHierarchyFactories = ArrayList<D?>(hierarchyFactories)
-        Collections.reverse(reversedHierarchyFactories)
-        allFactories.addAll(reversedHierarchyFactories)
-        val extraTypesSupported = ralberen.i4.a.a
-        val dateType = DefaultDateTypeAdapter.a.b
-        val dateStyle = gsonBuilder.h
-        val timeStyle = gsonBuilder.i
-        // Date style factories are only added when a non-default style is set
-        if (dateStyle != 2 || timeStyle != 2) {
-            val dateFactory = dateType.a(dateStyle, timeStyle)
-            val extraDateFactory: D?
-            val otherDateFactory: D?
-            if (extraTypesSupported) {
-                extraDateFactory = ralberen.i4.a.c.a(dateStyle, timeStyle)
-                otherDateFactory = ralberen.i4.a.b.a(dateStyle, timeStyle)
-            } else {
-                extraDateFactory = null
-                otherDateFactory = null
-            }
-            allFactories.add(dateFactory)
-            if (extraTypesSupported) {
-                allFactories.add(extraDateFactory)
-                allFactories.add(otherDateFactory)
-            }
-        }
-        val gsonDefault = j.m
-        val fieldNaming = gsonBuilder.c
-        // gson receives copies, so it keeps no reference to the builder's collections.
-        val instanceCreatorsCopy = HashMap(instanceCreators)
-        val serializeNulls = gsonBuilder.g
-        val factoriesCopy = ArrayList(factories)
-        val hierarchyFactoriesCopy = ArrayList(hierarchyFactories)
-        val objectToNumber = gsonBuilder.m
-        val numberToNumber = gsonBuilder.n
-        val reflectionFilters = ArrayList(gsonBuilder.o)
-        val excluder = gsonBuilder.a
-        val complexMapKeys = gsonBuilder.j_2
-        val formattingStyle = gsonBuilder.k
-        val htmlSafe = gsonBuilder.l
-        val longPolicy = gsonBuilder.b_3
-        gson = j(
-            excluder,
-            fieldNaming,
-            instanceCreatorsCopy,
-            serializeNulls,
-            complexMapKeys,
-            formattingStyle,
-            htmlSafe,
-            longPolicy,
-            factoriesCopy,
-            hierarchyFactoriesCopy,
-            allFactories,
-            objectToNumber,
-            numberToNumber,
-            reflectionFilters
-        )
+        gson = GsonBuilder()
+            .serializeNulls()
+            .registerTypeAdapter(Date::class.java, DateDeserializer())
+            .create()
 
         // Retrofit with the Gson converter
-        val retrofitBuilder = Retrofit.b()
-        retrofitBuilder.a()
-        retrofitBuilder.c.add(ralberen.u9.a(gson))
-        retrofit = retrofitBuilder.b()
+        // and the session header interceptors
+        val client = OkHttpClient.Builder()
+            .addInterceptor(AuthHeaderInterceptor())
+            .addInterceptor(CookieInterceptor())
+            .build()
+        retrofit = Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
+        retrofitInstance = retrofit
+        retrofitOverride = retrofit
         // Assigning this after gson and retrofit works because DateDeserializer reads the array
         // only while parsing, after init has finished.
         dateFormats = arrayOf(
@@ -130,8 +81,8 @@ object RetrofitObject {
         )
     }
 
-    class DateDeserializer : o<Date> {
-        override fun a(jsonElement: JsonElement, typeOF: Type, context: n): Date {
+    class DateDeserializer : JsonDeserializer<Date> {
+        override fun deserialize(jsonElement: JsonElement, typeOF: Type, context: JsonDeserializationContext): Date {
             // The first matching format wins, and parse(String) need not consume the whole text,
             // so a full timestamp must be tried before "yyyy-MM-dd" or its time part would be
             // dropped.
@@ -140,14 +91,14 @@ object RetrofitObject {
                     // A new SimpleDateFormat is made per attempt because instances are not
                     // thread-safe; Locale.US keeps "MMM" month names readable whatever the device
                     // locale.
-                    return SimpleDateFormat(format, Locale.US).parse(jsonElement.c())
+                    return SimpleDateFormat(format, Locale.US).parse(jsonElement.asString)
                 } catch (e: ParseException) {
                     // try the next format
                 }
             }
             // Reached only when every format failed; the message lists all of them.
-            throw t(
-                "Unparseable date: \"" + jsonElement.c() + "\". Supported formats: " +
+            throw JsonParseException(
+                "Unparseable date: \"" + jsonElement.asString + "\". Supported formats: " +
                     RetrofitObject.dateFormats.contentToString()
             )
         }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evsania.myprayer.R
 import com.elnorix.batterycar.databinding.BatteryCarBookingActivityBinding
-import ralberen.api.ApiRequestFactory
-import kotlinx.coroutines.BuildersKt
+import ralberen.network.ApiRequestFactory
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import ralberen.booking3.ActionClickListener2
 import ralberen.booking3.BookingEventHandler
@@ -25,7 +25,7 @@ import ralberen.booking3.FlightsCoroutine
 import ralberen.booking3.FlightsToggleListener
 import ralberen.booking3.FormClickListener
 import ralberen.booking3.ForwardingCallback
-import ralberen.booking3.GetBookingDatesCoroutine
+import ralberen.booking3.getBookingDates
 import ralberen.booking3.ItemCallback
 import ralberen.booking3.NavClickListener
 import ralberen.booking3.ObserverAdapter
@@ -39,9 +39,9 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.format.MonthArrayTitleFormatter
 import ralberen.dateformat.DateUtils
 import ralberen.dialogs.ErrorBottomSheet
-import ralberen.extensions.formatCurrency
+import ralberen.utils.formatCurrency
 import ralberen.extensions.setHalfScreenHeight
-import ralberen.extensions.setWindowInsetsListener
+import ralberen.utils.setWindowInsetsListener
 import ralberen.logging.Logger
 import ralberen.prefs.AppPreferences
 
@@ -68,7 +68,7 @@ class BatteryCarBookingActivity : AppCompatActivity() {
         {
             setWindowInsetsListener(lytParent)
             calendarDate.setTitleFormatter(
-                MonthTitleFormatter(resources.getTextArray(R.array.calendar_months)))
+                MonthArrayTitleFormatter(resources.getTextArray(R.array.calendar_months)))
             setSupportActionBar(toolbar)
             supportActionBar?.apply {
                 setDisplayHomeAsUpEnabled(true)
@@ -141,8 +141,8 @@ class BatteryCarBookingActivity : AppCompatActivity() {
             // reaches that handler.
             ApiRequestFactory.startRequest(null, true, null, 5, viewModel.flightsLiveData)
             Logger.log("API call: getParchiBookings")
-            BuildersKt.launch(viewModel.viewModelScope, Dispatchers.IO,
-                ParchiBookingsCoroutine(viewModel, locationId, null), 2)
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                ParchiBookingsCoroutine(viewModel, locationId).run() }
             btnProceed.setOnClickListener(NavClickListener(this@BatteryCarBookingActivity, 0))
         }
     }
@@ -171,7 +171,7 @@ class BatteryCarBookingActivity : AppCompatActivity() {
         viewModel.travelDate = null
         // Clearing the calendar and travelDate before updateDateSection makes the date section
         // show its "select date" prompt and disables the flight row.
-        calendarDate.setSelectedDate(null as CalendarDate?)
+        calendarDate.setSelectedDate(null as CalendarDay?)
         updateDateSection()
         val selectedRoute = viewModel.returnFlight
         txtSelectedRoute.text = selectedRoute?.carRouteName?: getString(R.string
@@ -182,8 +182,8 @@ class BatteryCarBookingActivity : AppCompatActivity() {
             val locationId = AppPreferences.getLocationId(activity)
             ApiRequestFactory.startRequest(null, true, null, 5, viewModel.resultLiveData)
             Logger.log("API call: getBookingDates")
-            BuildersKt.launch(viewModel.viewModelScope, Dispatchers.IO,
-                GetBookingDatesCoroutine(viewModel, locationId, null), 2)
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.getBookingDates(locationId) }
         }
     }
 
@@ -222,7 +222,7 @@ class BatteryCarBookingActivity : AppCompatActivity() {
         // Any missing count becomes 0, which makes the minimum 0 and hides the passenger list.
         val flightSeats = selectedFlight?.availableBookingCount ?: 0
         val infantSeats = viewModel.childCount
-        val personSavailable = viewModel.outboundFlight?.bookingDetails?.numberOfPersonBooked ?:0
+        val personSavailable = viewModel.outboundFlight?.bookingDetails?.participantCount ?:0
         val returnFlightSeats = viewModel.returnFlight?.remainingParticipantCount ?: 0
         // The seat limit is the smallest of the four caps. For example, 8 flight seats, childCount
         // 6, 4 persons booked and 5 remaining on the route give 4.
@@ -270,7 +270,7 @@ class BatteryCarBookingActivity : AppCompatActivity() {
             if (viewModel.adultCount < 1) {
                 ErrorBottomSheet(
                     getString(R.string.general_error_title),
-                    getString(R.string.flight_seats_unavailable), showError = false
+                    getString(R.string.flight_seats_unavailable), showImage = false
                 ).show(
                     supportFragmentManager,
                     "ErrorBSDialog"
@@ -299,8 +299,8 @@ class BatteryCarBookingActivity : AppCompatActivity() {
             val locationId = AppPreferences.getLocationId(activity) ?: 0
             ApiRequestFactory.startRequest(null, true, null, 5, viewModel.detailsLiveData)
             Logger.log("API call: getFlights")
-            BuildersKt.launch(viewModel.viewModelScope, Dispatchers.IO,
-                FlightsCoroutine(viewModel, locationId, null), 2)
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                FlightsCoroutine(viewModel, locationId).run() }
         }
     }
 
@@ -318,8 +318,8 @@ class BatteryCarBookingActivity : AppCompatActivity() {
         val locationId = AppPreferences.getLocationId(activity) ?: 0
         ApiRequestFactory.startRequest(null, true, null, 5, viewModel.segmentsLiveData)
         Logger.log("API call: getServiceProviders")
-        BuildersKt.launch(viewModel.viewModelScope, Dispatchers.IO,
-            ServiceProvidersCoroutine(viewModel, locationId, null), 2)
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            ServiceProvidersCoroutine(viewModel, locationId).run() }
         val participants = viewModel.outboundFlight?.participantList ?: arrayListOf()
         // Lists of more than 5 passengers are capped at half the screen height.
         if (participants.size > 5) recPassengers.setHalfScreenHeight()

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evsania.myprayer.R
 import com.elnorix.batterycar.databinding.BatteryCarBookingSummaryActivityBinding
-import ralberen.common.CancelClickListener
+import ralberen.booking4.SummaryCloseAction
 import ralberen.booking3.PassengerAdapter
 import ralberen.booking4.ActivityAction
 import ralberen.booking4.BatteryCarSummaryViewModel
@@ -26,7 +26,7 @@ import ralberen.booking4.UiEventDispatcher
 import ralberen.booking4.ViewEventDispatcher
 import ralberen.dateformat.formatShortWeekday
 import ralberen.config.SessionConfig
-import ralberen.bottomsheet.ErrorBottomSheet
+import ralberen.dialogs.ErrorBottomSheet
 import ralberen.utils.formatCurrency
 import ralberen.utils.setWindowInsetsListener
 import java.util.Date
@@ -34,13 +34,13 @@ import java.util.concurrent.TimeUnit
 
 class BatteryCarSummaryActivity : AppCompatActivity() {
 	private lateinit var binding: BatteryCarBookingSummaryActivityBinding
-	private lateinit var viewModel: BatteryCarSummaryViewModel
-	private lateinit var activity: BatteryCarSummaryActivity
+	lateinit var viewModel: BatteryCarSummaryViewModel
+	lateinit var activity: BatteryCarSummaryActivity
 	private lateinit var countDownTimer: BookingTimeoutTimer
-	private var timeoutMillis: Long = 5
+	@JvmField var timeoutMillis: Long = 5
 	private var pausedAtMillis: Long? = null
-	private var pendingMessage = ""
-	private var errorDialog: ErrorBottomSheet? = null
+	@JvmField var pendingMessage = ""
+	@JvmField var errorDialog: ErrorBottomSheet? = null
 
 	/**
 	 * Result launchers must be registered before the activity is started, so this is done in the
@@ -65,8 +65,8 @@ class BatteryCarSummaryActivity : AppCompatActivity() {
 			true,
 			getString(R.string.confirmation_dialog_cancel),
 			getString(R.string.confirmation_dialog_ok),
-			ActivityAction(this),
-			CancelClickListener(this)
+			ActivityAction(this, 0),
+			SummaryCloseAction(this)
 		)
 		errorDialog?.show(supportFragmentManager, "ErrorBSDialog")
 	}
@@ -109,7 +109,7 @@ class BatteryCarSummaryActivity : AppCompatActivity() {
 		binding.recAddParticipants.layoutManager =
 			LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 		binding.recAddParticipants.adapter = PassengerAdapter(
-			viewModel.bookingDetails?.getGuestList() ?: arrayListOf(),
+			viewModel.bookingDetails?.guestList ?: arrayListOf(),
 			true,
 			false,
 			null
@@ -119,16 +119,16 @@ class BatteryCarSummaryActivity : AppCompatActivity() {
 		startTimer(null)
 		binding.btnConfirmBooking.setOnClickListener(
 			BookingClickListener(
-				binding = binding
+				binding, 0
 			)
 		)
 		viewModel.callBookingResponse?.observe(
 			this,
-			ObserverAdapter(ResultDispatcher(binding, this))
+			ObserverAdapter(0, ResultDispatcher(0, binding, this))
 		)
 		viewModel.validateResponse?.observe(
 			this,
-			ObserverAdapter(ViewEventDispatcher(this, binding))
+			ObserverAdapter(0, ViewEventDispatcher(0, this, binding))
 		)
 		/**Show Payment Breakup Table*/
 		viewModel.bookingDetails?.let {
@@ -137,7 +137,7 @@ class BatteryCarSummaryActivity : AppCompatActivity() {
 			binding.txtTax1Price.text = it.gstAmount?.formatCurrency()
 			binding.txtTotal.text = it.totalAmount?.formatCurrency()
 		}
-		viewModel.invalidateResponse?.observe(this, ObserverAdapter(UiEventDispatcher(this)))
+		viewModel.invalidateResponse?.observe(this, ObserverAdapter(0, UiEventDispatcher(this, 0)))
 		// Discount and tax rows show only for amounts above zero. A null amount hides the row.
 		binding.lytDiscount.visibility =
 			if ((viewModel.bookingDetails?.discountAmount ?: 0.0) > 0)

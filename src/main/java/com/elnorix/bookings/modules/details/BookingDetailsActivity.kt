@@ -116,12 +116,12 @@ class BookingDetailsActivity : AppCompatActivity(), BookingItemAdapter.OnItemTog
         binding.B.text = config.amountTextFor(context) ?: listOf(bookingData.quantity(), config.unitName(context)).joinToString(" ")
         // Show image
         binding.l.visibility = if(bookingData.imageUrl().isNotEmpty()) VISIBLE else GONE
-        ralberen.y.b.g(this)
-            .l(bookingData.imageUrl())
-            .b(ralberen.u0.g()
-                .k(R.drawable.default_image)
-                .g(R.drawable.error_image))
-            .D(binding.l)
+        com.bumptech.glide.Glide.with(this)
+            .load(bookingData.imageUrl())
+            .apply(com.bumptech.glide.request.RequestOptions()
+                .placeholder(R.drawable.default_image)
+                .error(R.drawable.error_image))
+            .into(binding.l)
         // Show paid text
         binding.n.visibility = if (bookingData.amount() > 0.0) View.VISIBLE else View.GONE
         binding.q.visibility = if (bookingData.isPaid()) View.VISIBLE else View.GONE
@@ -158,7 +158,7 @@ class BookingDetailsActivity : AppCompatActivity(), BookingItemAdapter.OnItemTog
         var done = false
         // Pending facility bookings of facility type 2 show the summary in a separate view
         val statusValue = bookingData.statusValue()
-        if (BookingType.fromId(bookingData.typeId()) == BookingType.FACILITY) {
+        if (BookingType.values().firstOrNull { it.value == bookingData.typeId() } == BookingType.FACILITY) {
             // Status values with no matching enum entry are treated as OTHER, not as an error.
             val status = Status.values().firstOrNull { it.value == statusValue } ?: Status.OTHER
             // Only pending bookings with facilityTypeId 2 use w. All other bookings fall through

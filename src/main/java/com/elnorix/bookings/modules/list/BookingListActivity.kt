@@ -72,7 +72,7 @@ class BookingListActivity : AppCompatActivity(), RetryHandler {
 
         binding.recyclerBookings.layoutManager = LinearLayoutManager(context)
         adapter = BookingListAdapter(context, binding.recyclerBookings, arrayListOf(), this) {
-            detailsLauncher.launch(BookingDetailsActivity.createIntent(context, it.day, it.bookingId, it.isQueue))
+            detailsLauncher.launch(BookingDetailsActivity.createIntent(context, it.bookingId, it.bookingType, it.facilityTypeId))
         }
 
         viewModel.bookings.observe(this, BookingsObserver(binding, this))
@@ -146,10 +146,10 @@ class BookingListActivity : AppCompatActivity(), RetryHandler {
         adapter = null
         binding.recyclerBookings.adapter = null
         binding.recyclerBookings.setupHandlers(null)
-        binding.recyclerBookings.d()
+        binding.recyclerBookings.showLoading()
         // Each reset builds a new empty adapter, so applyFilter always starts from no rows.
         adapter = BookingListAdapter(context, binding.recyclerBookings, arrayListOf(), this) {
-            detailsLauncher.launch(BookingDetailsActivity.createIntent(context, it.day, it.bookingId, it.isQueue))
+            detailsLauncher.launch(BookingDetailsActivity.createIntent(context, it.bookingId, it.bookingType, it.facilityTypeId))
         }
     }
 

@@ -28,7 +28,9 @@ import ralberen.donate.CauseAdapter
 import ralberen.donate.DonateViewModel
 import ralberen.donate.DonationConfirmClickListener
 import ralberen.donate.DonorContactObserver
+import ralberen.donate.DonorNameHandler
 import ralberen.donate.FieldUpdateObserver
+import ralberen.donate.FunctionObserver
 import ralberen.donate.IndianDonorCheckListener
 import ralberen.donate.ListenerDispatchHandler
 import ralberen.donate.MultiActionClickListener
@@ -50,9 +52,9 @@ import ralberen.prefs.AppPreferences
 import ralberen.compat2.CallbackAdapter
 import ralberen.compat2.ResultAdapter
 import ralberen.booking4.ViewEventDispatcher
-import ralberen.viewutils.addTextChangedCallback
-import ralberen.viewutils.allowedCharsFilter
-import ralberen.viewutils.setWindowInsetsListener
+import ralberen.utils.addTextChangedCallback
+import ralberen.extensions.NameInputFilters
+import ralberen.utils.setWindowInsetsListener
 
 class DonationsActivity : AppCompatActivity() {
     //region Vars and constants
@@ -83,10 +85,10 @@ class DonationsActivity : AppCompatActivity() {
         val fetchDetails = intent.getBooleanExtra("getDetails", false)
         institutionName = intent.getStringExtra("institutionName") ?: ""
         val txtIndianCitizenNote = binding.txtIndianCitizenNote
-        viewModel.indianOnly = intent.getBooleanExtra("indianOnly", false)
+        viewModel.firstCheckRequired = intent.getBooleanExtra("indianOnly", false)
         // One visibility value is shared so the Indian-donor checkbox and its note always show or
         // hide together.
-        val status = if (viewModel.indianOnly) View.VISIBLE else View.GONE
+        val status = if (viewModel.firstCheckRequired) View.VISIBLE else View.GONE
         binding.chkIndianDonor.visibility = status
         txtIndianCitizenNote.visibility = status
 
@@ -102,10 +104,10 @@ class DonationsActivity : AppCompatActivity() {
         binding.chkDonationTnC.visibility = if (hasTnc) View.VISIBLE else View.GONE
         // The checkbox visibility and the view model flag come from the same extra, so they never
         // disagree.
-        viewModel.hasTnc = hasTnc
+        viewModel.secondCheckRequired = hasTnc
 
         //Apply allowed input filters
-        binding.eTxtDonorsName.run { filters = filters.plus(arrayOf<InputFilter>(allowedCharsFilter)) }
+        binding.eTxtDonorsName.run { filters = filters.plus(arrayOf<InputFilter>(NameInputFilters.nameFilter)) }
 
         binding.recyclerDonationsCause.run {
             // Qualified because inside run, a bare `context` is the RecyclerView's own context,
@@ -123,35 +125,35 @@ class DonationsActivity : AppCompatActivity() {
 
         //region Observers setup
         //Causes adapter
-        binding.recyclerDonationsCause.adapter = CauseAdapter(ActionHandler(0, this, binding))
+        binding.recyclerDonationsCause.adapter = CauseAdapter(ViewUpdateHandler(0, this, binding))
 
         //Occasion observer
-        viewModel.occasionsResult.observe(this, UiStateObserver(0, this, binding))
+        viewModel.causesResult.observe(this, UiStateObserver(0, this, binding))
 
         //Profile observer
-        viewModel.profileResult.observe(this, DonorContactObserver(0, binding, this))
+        viewModel.paymentResult.observe(this, DonorContactObserver(0, binding, this))
 
         //Has Occasion observers
-        viewModel.hasOccasion.observe(this, StateObserver(0, binding, this))
+        viewModel.hasCause.observe(this, FunctionObserver(StateObserver(0, binding, this)))
 
         //Amount field change observer
-        binding.eTxtAmount.addTextChangedCallback(ValueCallbackHandler(0, this, binding))
+        binding.eTxtAmount.addTextChangedCallback(ActionHandler(0, this, binding)::invoke)
 
         // A second observer on hasOccasion; both this one and StateObserver run on each change.
-        viewModel.hasOccasion.observe(this, FieldUpdateObserver(0, this, binding))
+        viewModel.hasCause.observe(this, FieldUpdateObserver(0, this, binding))
 
         //Donations list observer
-        viewModel.causesResult.observe(this, BookingStateObserver(0, this, binding))
+        viewModel.occasionsResult.observe(this, FunctionObserver(BookingStateObserver(0, this, binding)))
 
         //Payment states observer
         viewModel.submitting.observe(this, PaymentStateObserver(0, this, binding))
 
         //Donor's name change observer
-        binding.eTxtDonorsName.addTextChangedCallback(UiStateHandler(this, binding, fetchDetails))
+        binding.eTxtDonorsName.addTextChangedCallback(DonorNameHandler(this)::invoke)
         //Donors PAN field change observer
-        binding.eTxtDonorsPan.addTextChangedCallback(ViewEventDispatcher(1, this, binding))
+        binding.eTxtDonorsPan.addTextChangedCallback(ViewEventDispatcher(1, this, binding)::invoke)
 
-        viewModel.hasNoOccasion.observe(this, VisibilityBinder(binding, 0))
+        viewModel.hasNoCause.observe(this, FunctionObserver(VisibilityBinder(binding, 0)))
 
         //Donation cause list click listener
         binding.txtDonationCause.setOnClickListener(ToggleClickListener(this, 0))
@@ -159,7 +161,7 @@ class DonationsActivity : AppCompatActivity() {
         //Occasion list click listener
         binding.txtOccasionName.setOnClickListener(VisibilityClickListener(binding, 0))
 
-        viewModel.canSubmit.observe(this, ViewUpdater(binding, 0))
+        viewModel.canSubmit.observe(this, FunctionObserver(VisibilityBinder(binding, 0)))
 
         //Proceed button click listener
         val facilityId = intent.getIntExtra("facilityId", -1)
@@ -174,9 +176,9 @@ class DonationsActivity : AppCompatActivity() {
 
         //Call getCauses API
         Logger.instance.logEvent(Logger.Level.Critical, "API call: getCauses")
-        // Marks the occasions result as loading on the main thread before the IO fetch starts, so
+        // Marks the causes result as loading on the main thread before the IO fetch starts, so
         // the loading state is in place before any result can arrive.
-        viewModel.occasionsResult.loadingDone(loading = true)
+        viewModel.causesResult.loadingDone(loading = true)
         with(viewModel) {
             // The fetch runs off the main thread in the view model's scope and is cancelled with
             // the view model, not with this activity.
@@ -203,18 +205,18 @@ class DonationsActivity : AppCompatActivity() {
         binding.txtCountryCode.setOnClickListener(FormClickListener(1, this, binding))
 
         //Donor's email change listener
-        binding.eTxtDonorsEmail.addTextChangedCallback(ListenerDispatchHandler(this, 0))
+        binding.eTxtDonorsEmail.addTextChangedCallback(ListenerDispatchHandler(this, 0)::invoke)
 
         //Donor's phone change listener
-        binding.eTxtDonorsMobile.addTextChangedCallback(ViewUpdateHandler(this, 0))
+        binding.eTxtDonorsMobile.addTextChangedCallback(ValueCallbackHandler(this, 0)::invoke)
 
         //Auto-fill user details
         val userDetails = AppPreferences.getUserDetails(context)
         val donorName = userDetails.name
-        viewModel.donorName = donorName
+        viewModel.reference = donorName
         // The form is validated after each prefilled value is stored in the view model, so
         // validation sees the new value before the field's text is set.
-        viewModel.validateForm()
+        viewModel.updateSubmitEnabled()
         binding.eTxtDonorsName.setText(donorName)
         // Puts the cursor after the prefilled name.
         binding.eTxtDonorsName.setSelection(binding.eTxtDonorsName.text.length)
@@ -229,14 +231,14 @@ class DonationsActivity : AppCompatActivity() {
             // assigned after setText, so it is the last value written here. For "ABCDE1234F",
             // indices 3..7 become "XXXXX" and the field shows "ABCXXXXX4F"; a PAN of any other
             // length is shown as is.
-            viewModel.donorPan = pan
-            viewModel.validateForm()
+            viewModel.notes = pan
+            viewModel.updateSubmitEnabled()
             binding.eTxtDonorsPan.setSelection(binding.eTxtDonorsPan.text.length)
         }
 
         val address = userDetails.address
-        viewModel.donorAddress = address
-        viewModel.validateForm()
+        viewModel.validator = address
+        viewModel.updateSubmitEnabled()
         binding.txtDonorsAddress.text = address.toString()
         //endregion
     }
@@ -289,7 +291,7 @@ class DonationsActivity : AppCompatActivity() {
         fields.forEach { it.isEnabled = hasClause }
 
         binding.txtOccasionName.text = if (hasClause) {
-            viewModel.cause?.occasionName
+            viewModel.occasion?.occasionName
         } else
             getString(R.string.donation_select_occasion)
 
@@ -297,15 +299,15 @@ class DonationsActivity : AppCompatActivity() {
             // The occasion list is hidden once a cause is chosen.
             binding.recyclerOccasionTypes.visibility = View.GONE
 
-            // Compared with `== false` so that a null occasion does not take focus, the same as a
+            // Compared with `== false` so that a null cause does not take focus, the same as a
             // fixed amount.
-            if (viewModel.occasion?.isFixedAmount == false) {
+            if (viewModel.cause?.isFixedAmount == false) {
                 binding.eTxtAmount.requestFocus()
             }
             // Runs after the blanket enable above, so the amount field ends up editable only when
-            // an occasion is set and its amount is not fixed; moving this line before the loop
+            // a cause is set and its amount is not fixed; moving this line before the loop
             // would let the loop override it.
-            binding.eTxtAmount.isEnabled = viewModel.occasion != null && viewModel.occasion?.isFixedAmount == false
+            binding.eTxtAmount.isEnabled = viewModel.cause != null && viewModel.cause?.isFixedAmount == false
         }
     }
     //endregion

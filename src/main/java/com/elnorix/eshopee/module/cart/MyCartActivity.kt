@@ -28,7 +28,7 @@ import ralberen.booking4.ResultDispatcher
 import ralberen.booking4.ViewEventDispatcher
 import ralberen.booking4.UiEventDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.launch
 import ralberen.logging.Logger
 
 @Suppress("DEPRECATION")
@@ -60,7 +60,7 @@ class MyCartActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
         viewModel = ViewModelProvider(this).get(CartViewModel::class.java)
         activity = this@MyCartActivity
-        ralberen.ui.setWindowInsetsListener(binding.lytParent)
+        ralberen.utils.setWindowInsetsListener(binding.lytParent)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -72,7 +72,7 @@ class MyCartActivity : AppCompatActivity() {
         cartAdapter = CartAdapter(ArrayList<CartItem>(), NoOpQuantityAction(), NoOpCartAction())
         binding.recyclerCart.adapter = null
         binding.recyclerCart.setupHandlers(null)
-        binding.recyclerCart.initialize()
+        binding.recyclerCart.showLoading()
         //Observers
         viewModel.cartItems.observe(this, MyCartFunctionObserver(ResultDispatcher(1, binding, this)))
         viewModel.removeItemResult.observe(this, MyCartFunctionObserver(ViewEventDispatcher(2, this, binding)))
@@ -111,11 +111,9 @@ class MyCartActivity : AppCompatActivity() {
 
         // viewModelScope keeps the fetch alive across rotation and cancels it when the ViewModel
         // is cleared.
-        BuildersKt.a(
-            viewModel.viewModelScope,
-            Dispatchers.b_3,
-            CartListLoader(viewModel, null),
-            2
+        viewModel.viewModelScope.launch(
+            Dispatchers.IO,
+            block = CartListLoader(viewModel, null)
         )
     }
 
@@ -123,7 +121,7 @@ class MyCartActivity : AppCompatActivity() {
      * Adapts a one-argument function into a LiveData observer. equals and hashCode follow the
      * wrapped handler, so wrappers around equal handlers are treated as one observer.
      */
-    class MyCartFunctionObserver(val handler: kotlin.jvm.functions.Function1<Any?, Unit>) :
+    class MyCartFunctionObserver(val handler: kotlin.jvm.functions.Function1<*, *>) :
         Observer<Any?>,
         kotlin.jvm.internal.FunctionAdapter {
         override fun getFunctionDelegate(): Function<*> {
@@ -131,7 +129,7 @@ class MyCartActivity : AppCompatActivity() {
         }
 
         override fun onChanged(t: Any?) {
-            handler.invoke(t)
+            @Suppress("UNCHECKED_CAST") (handler as kotlin.jvm.functions.Function1<Any?, *>).invoke(t)
         }
 
         override fun hashCode(): Int {

@@ -23,7 +23,7 @@ import ralberen.category.ResultHandler
 import ralberen.donate.ViewUpdater
 import ralberen.livedata.show
 import ralberen.logging.Logger
-import ralberen.views.setWindowInsetsListener
+import ralberen.utils.setWindowInsetsListener
 
 /**
  * Lists categories. They load once in onCreate, while the cart list is reloaded on every resume.
@@ -76,7 +76,7 @@ class CategoryListActivity : AppCompatActivity() {
         // Dispatchers.IO keeps the network call off the main thread. viewModelScope cancels it
         // when the ViewModel is cleared.
         viewModel.viewModelScope.launch(Dispatchers.IO,
-            block = CategoriesContinuation(viewModel)
+            block = { CategoriesContinuation(viewModel).run() }
         )
     }
 
@@ -109,7 +109,7 @@ class CategoryListActivity : AppCompatActivity() {
         Logger.getInstance().log(Logger.Level.Critical, "API call: getCartList")
         viewModel.subCategoriesLiveData.show(loading = true)
         viewModel.viewModelScope.launch(Dispatchers.IO,
-            block = CartListContinuation(viewModel)
+            block = { CartListContinuation(viewModel).run() }
         )
     }
 }

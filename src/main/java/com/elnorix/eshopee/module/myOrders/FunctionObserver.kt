@@ -10,8 +10,8 @@ class FunctionObserver(val callback: ActivityCallback) : Observer<Any?>, Functio
      * Every value is passed on, including null.
      */
     override fun onChanged(value: Any?) { callback.invoke(value) }
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*>
+        = callback
     /**
      * Two wrappers around the same callback are equal, and hashCode matches.
      */

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.evsania.myprayer.R
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import ralberen.booking7.ActivityCallback
-import ralberen.listeners.OnLoadMoreListener
+import ralberen.recycler.OnLoadMoreListener
 import ralberen.order.MyOrder
 import ralberen.order.OrderQuery
 import ralberen.orders.MyOrdersViewModel
 import ralberen.orders.OrdersAdapter
-import ralberen.views.setWindowInsetsListener
+import ralberen.utils.setWindowInsetsListener
 
 /**
  * Lists the user's orders one page at a time. OnLoadMoreListener asks for the next page.

@@ -16,21 +16,21 @@ import com.elnorix.eshopee.databinding.ProductListActivityBinding
 import com.elnorix.eshopee.module.cart.MyCartActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ralberen.extensions.addTextChangedCallback
+import ralberen.utils.addTextChangedCallback
 import ralberen.extensions.applyEdgeToEdgeInsets
 import ralberen.loading.LoadingHelper
 import ralberen.logging.Logger
 import ralberen.order.Category
 import ralberen.order.ProductFilter
 import ralberen.order.ProductObject
-import ralberen.paging.OnLoadMoreListener
+import ralberen.recycler.OnLoadMoreListener
 import ralberen.productlist.ProductAdapter
 import ralberen.productlist.ProductListViewModel
 import ralberen.productlist.SearchEditorActionListener
 
 class ProductListActivity : AppCompatActivity(), OnLoadMoreListener {
 
-    companion object
+    companion object {}
 
     lateinit var context: ProductListActivity
     lateinit var viewModel: ProductListViewModel
@@ -88,7 +88,7 @@ class ProductListActivity : AppCompatActivity(), OnLoadMoreListener {
             // Results are only ever appended, so any fresh first page must follow a clear of the
             // list, or rows repeat; itemCount is kept equal to the list size after each delivery.
             result.data?.let { adapter.productList.addAll(it) }
-            adapter.itemCount = adapter.productList.size
+            adapter.setItemCount(adapter.productList.size)
         }
 
         binding.etxtSearch.addTextChangedCallback {
@@ -157,23 +157,23 @@ class ProductListActivity : AppCompatActivity(), OnLoadMoreListener {
         LoadingHelper.postLoading(isLoading = true, liveData = viewModel.categoryListLiveData)
         // The cart fetch runs on the IO dispatcher within the view model's scope.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.fetchCartList()
+            viewModel.getCartList()
         }
     }
 
     fun resetProductList(){
         adapter.productList.clear()
         adapter.apply {
-            itemCount = adapter.productList.size
-            j = 1
-            c = true
-            c()
+            setItemCount(adapter.productList.size)
+            state = 1
+            hasMore = true
+            refreshCurrentHolder()
         }
 
         with(binding.recyclerProducts){
             adapter = null
             setupHandlers(null)
-            b()
+            showLoading()
         }
     }
 
@@ -188,11 +188,11 @@ class ProductListActivity : AppCompatActivity(), OnLoadMoreListener {
         with(viewModel){
             productRequest =
                 ProductFilter(
-                searchText = searchText,
+                filter = searchText ?: "",
                 pageIndex = 1,
-                    categoryId = categoryId,
-                subCategoryId = subCategoryId,
-                pageSize = 100
+                    productCategoryId = categoryId,
+                productSubCategoryId = subCategoryId,
+                pageLength = 100
             )
             loadProductList()
         }

@@ -14,14 +14,17 @@ import com.elnorix.eshopee.databinding.CartSummaryActivityBinding
 import ralberen.cart2.CartAdapter
 import ralberen.cart2.CartViewModel
 import ralberen.dialogs.ErrorBottomSheet
-import ralberen.extensions.addTextChangedCallback
+import ralberen.utils.addTextChangedCallback
 import ralberen.extensions.applyEdgeToEdgeInsets
-import ralberen.extensions.formatCurrency
+import ralberen.utils.formatCurrency
 import ralberen.prefs.AppPreferences
+import ralberen.donate.DonationClickListener
+import ralberen.handlers.MultiActionHandler
+import ralberen.order.CartItem
 
 class CartSummaryActivity : AppCompatActivity() {
 
-    companion object
+    companion object {}
 
     lateinit var context: CartSummaryActivity
     lateinit var viewModel: CartViewModel
@@ -65,8 +68,9 @@ class CartSummaryActivity : AppCompatActivity() {
         supportActionBar?.setHomeAsUpIndicator(R.drawable.general_back_arrow)
 
         // Without a "cartList" extra this is null, the loop below is skipped, and the totals keep
-        // their starting values.
-        viewModel.cartItems = intent.getParcelableArrayListExtra("cartList")
+        // their starting values. The cart screen sends the list as a Serializable extra.
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        viewModel.cartItems = intent.getSerializableExtra("cartList") as ArrayList<CartItem>?
 
         // The discount is taken off the price first; both taxes are charged on the discounted price
         viewModel.cartItems?.forEach {
@@ -102,7 +106,7 @@ class CartSummaryActivity : AppCompatActivity() {
 
         // Delivery is offered only when the country contains "India"; otherwise a non-cancelable
         // sheet is shown, and nothing here enables the proceed button.
-        if(address.country.contains("India"))
+        if(address.country.orEmpty().contains("India"))
         {
             if(address.isValid()) {
                 viewModel.address = address
@@ -118,24 +122,14 @@ class CartSummaryActivity : AppCompatActivity() {
         else{
             ErrorBottomSheet(getString(R.string.confirmation_dialog_invalidate_title),
                 getString(R.string.prasad_delivery_service),
-                isWarning = false,
+                showImage = false,
                 cancelable = false).show(supportFragmentManager,"ErrorBSDialog")
         }
 
-        binding.btnProceed.setOnClickListener {
-            val intent = Intent(context, PaymentActivity::class.java)
-
-            with(intent) {
-                // The payment screen receives the total, address, trimmed note and cart list as
-                // extras.
-                putExtra("totalAmount", viewModel.grandTotal)
-                putExtra("address", viewModel.address)
-                putExtra("note", note)
-                putParcelableArrayListExtra("cartList", viewModel.cartItems)
-            }
-
-            paymentLauncher.launch(intent)
-        }
+        // Proceed places the order (refused on a rooted device); the result handler below then
+        // opens the payment page with the URLs that the server returned, or the success screen
+        // for a zero total.
+        binding.btnProceed.setOnClickListener(DonationClickListener(this, 1))
 
         binding.etxtAddress.setOnClickListener {
             val intent = Intent(context, AddressSelectionActivity::class.java)
@@ -150,24 +144,22 @@ class CartSummaryActivity : AppCompatActivity() {
             when {
                 note.isEmpty() -> {
                     this.note = ""
-                    binding.extNoteTitle.visibility = View.GONE
+                    binding.txtNoteTitle.visibility = View.GONE
                 }
                 note != this.note -> {
                     this.note = binding.extNote.text.toString().trim()
-                    binding.extNoteTitle.visibility = View.VISIBLE
+                    binding.txtNoteTitle.visibility = View.VISIBLE
                 }
                 else -> {
-                    binding.extNoteTitle.visibility = View.VISIBLE
+                    binding.txtNoteTitle.visibility = View.VISIBLE
                 }
             }
         }
 
         viewModel.result.observe(this
         ) { result ->
-            if (result != null) {
-                setResult(RESULT_OK)
-                finish()
-            }
+            // Shows progress while the order is placed, then an error or the payment page.
+            MultiActionHandler(this, 2).invoke(result)
         }
 
     }

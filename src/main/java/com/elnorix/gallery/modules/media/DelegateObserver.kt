@@ -7,8 +7,7 @@ import ralberen.booking4.ResultDispatcher
 /** Observer that forwards each value to [dispatcher] and compares equal by that function. */
 class DelegateObserver(val dispatcher: ResultDispatcher) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = dispatcher
+    override fun getFunctionDelegate(): Function<*> = dispatcher
 
     override fun onChanged(value: Any?) {
         dispatcher.invoke(value)
@@ -20,7 +19,7 @@ class DelegateObserver(val dispatcher: ResultDispatcher) : Observer<Any?>,
      */
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> && other is FunctionAdapter
-                && dispatcher == (other as FunctionAdapter).functionDelegate
+                && dispatcher == (other as FunctionAdapter).getFunctionDelegate()
     }
 
     /**

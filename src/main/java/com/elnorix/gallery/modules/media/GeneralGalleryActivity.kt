@@ -14,13 +14,13 @@ import com.calbetra.recyclerextended.RecyclerViewExtended
 import ralberen.booking4.ResultDispatcher
 import ralberen.gallery.GalleryGridAdapter
 import ralberen.gallery.GeneralGalleryViewModel
-import ralberen.insets.setWindowInsetsListener
-import ralberen.paging.OnLoadMoreListener
+import ralberen.utils.setWindowInsetsListener
+import ralberen.recycler.OnLoadMoreListener
 
 class GeneralGalleryActivity : AppCompatActivity(), OnLoadMoreListener {
 
-    var viewModel: GeneralGalleryViewModel? = null
-    var adapter: GalleryGridAdapter? = null
+    @JvmField var viewModel: GeneralGalleryViewModel? = null
+    @JvmField var adapter: GalleryGridAdapter? = null
     var spanCount: Int = 4
     lateinit var context: GeneralGalleryActivity
 

@@ -11,11 +11,11 @@ import kotlinx.coroutines.launch
 import ralberen.booking4.UiEventDispatcher
 import ralberen.booking7.MultiClickListener
 import ralberen.dashboard.ObserverWrapper
-import ralberen.gallery.ImageViewerGetMediaCoroutine
+import ralberen.gallery.imageViewerGetMediaCoroutine
 import ralberen.gallery.MediaListViewModel
 import ralberen.gallery.MediaPagerAdapter
-import ralberen.helpers.LoadingHelper
-import ralberen.insets.setWindowInsetsListener
+import ralberen.loading.LoadingHelper
+import ralberen.utils.setWindowInsetsListener
 import ralberen.media2.MediaFile
 
 class ImageViewerActivity : AppCompatActivity() {
@@ -42,7 +42,7 @@ class ImageViewerActivity : AppCompatActivity() {
                     val id = intent.getIntExtra("id", 0)
                     val type = intent.getIntExtra("type", 0)
                     LoadingHelper.show(true, mediaList)
-                    viewModelScope.launch(block = ImageViewerGetMediaCoroutine(this, id, type, null))
+                    viewModelScope.launch { imageViewerGetMediaCoroutine(this@run, id, type) }
                 }
 
                 // Observed after the fetch is launched. LiveData still delivers a value set

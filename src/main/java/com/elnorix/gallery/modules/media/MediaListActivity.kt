@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 import ralberen.booking4.ObserverAdapter
 import ralberen.donate.UiUpdateAction
 import ralberen.gallery.GalleryViewModel
-import ralberen.gallery.GetMediaContinuation
-import ralberen.insets.setWindowInsetsListener
+import ralberen.gallery.getMediaContinuation
+import ralberen.utils.setWindowInsetsListener
 import ralberen.logging.Logger
 import ralberen.media.FacilityCategory
 
@@ -28,8 +28,8 @@ class MediaListActivity : AppCompatActivity() {
      * Assigned first thing in onCreate, before any other use.
      */
     lateinit var viewModel: GalleryViewModel
-    var activity: MediaListActivity? = null
-    var columnCount: Int = 4
+    @JvmField var context: MediaListActivity? = null
+    @JvmField var columnCount: Int = 4
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -38,7 +38,7 @@ class MediaListActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.gallery_list_activity)
         viewModel = ViewModelProvider(this@MediaListActivity).get(GalleryViewModel::class.java)
-        activity = this@MediaListActivity
+        context = this@MediaListActivity
         val lytParent: RelativeLayout = findViewById(R.id.lytParent)
         setWindowInsetsListener(lytParent)
         // -1 marks a missing "id" or "type" extra. The check further down relies on this.
@@ -77,7 +77,7 @@ class MediaListActivity : AppCompatActivity() {
         Logger.instance().log(Logger.Level.Critical, "API call: getMediaGallery")
         // The fetch runs on Dispatchers.IO, off the main thread, inside viewModelScope, so it ends
         // with the view model.
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = GetMediaContinuation(viewModel, null))
+        viewModel.viewModelScope.launch(Dispatchers.IO) { getMediaContinuation(viewModel) }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

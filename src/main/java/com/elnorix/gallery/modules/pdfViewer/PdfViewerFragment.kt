@@ -14,9 +14,9 @@ import com.evsania.myprayer.R
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import java.io.File
 import ralberen.category.ResultHandler
+import ralberen.dashboard.CallbackObserver
 import ralberen.dialogs.ErrorBottomSheet
 import ralberen.pdf.PdfSource
-import ralberen.pdf.ResultObserver
 import ralberen.utils.NetworkUtils
 
 /**
@@ -37,12 +37,12 @@ import ralberen.utils.NetworkUtils
  */
 class PdfViewerFragment : Fragment() {
 
-    private lateinit var recPdf: RecyclerViewExtended
+    lateinit var recPdf: RecyclerViewExtended
 
-    private var viewModel: PdfSource? = null
+    @JvmField var viewModel: PdfSource? = null
 
-    var renderer: PdfRenderer? = null
-    var fileDescriptor: ParcelFileDescriptor? = null
+    @JvmField var renderer: PdfRenderer? = null
+    @JvmField var fileDescriptor: ParcelFileDescriptor? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -58,18 +58,18 @@ class PdfViewerFragment : Fragment() {
         recPdf = view.findViewById<RecyclerViewExtended>(R.id.recPdf)
         recPdf.layoutManager = LinearLayoutManager(recPdf.context, RecyclerView.VERTICAL, false)
         recPdf.setupHandlers(null)
-        recPdf.b()
+        recPdf.showLoading()
 
         // url is always set here and is never null; a missing argument becomes "".
         viewModel?.url = arguments?.getString(PDF_URL).orEmpty()
         val pdfUrl = viewModel?.url
         // An empty location loads nothing and only shows the URL error sheet.
         if (pdfUrl.isNullOrEmpty()) {
-            recPdf.a()
+            recPdf.showError()
             ErrorBottomSheet(
                 title = getString(R.string.general_url_error_title),
-                description = getString(R.string.pdf_viewer_url_error),
-                actionsVisible = true,
+                message = getString(R.string.pdf_viewer_url_error),
+                showImage = true,
                 false
             ).show(childFragmentManager, "ErrorBSDialog")
         } else if (File(viewModel?.url ?: "").exists()) {
@@ -86,11 +86,11 @@ class PdfViewerFragment : Fragment() {
             // whether or not it exists yet. ctx!! throws if the fragment has neither a context nor
             // an activity.
             if (!NetworkUtils.isNetworkAvailable(ctx!!) && !cachedFile.exists()) {
-                recPdf.a()
+                recPdf.showError()
                 ErrorBottomSheet(
                     title = getString(R.string.no_internet_error_title),
-                    description = getString(R.string.no_internet_error_desc),
-                    actionsVisible = true,
+                    message = getString(R.string.no_internet_error_desc),
+                    showImage = true,
                     false
                 ).show(childFragmentManager, "ErrorBSDialog")
             } else {
@@ -101,7 +101,7 @@ class PdfViewerFragment : Fragment() {
         // Observing on viewLifecycleOwner ties delivery to this view rather than the fragment, and
         // the observer is registered again on each onViewCreated.
         viewModel?.fileResult?.let { fileResult ->
-            fileResult.observe(viewLifecycleOwner, ResultObserver(0, ResultHandler(this, 2)))
+            fileResult.observe(viewLifecycleOwner, CallbackObserver(1, ResultHandler(this, 2)))
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.evsania.myprayer.R
 import com.elnorix.gallery.databinding.MultimediaVideoPlayerActivityBinding
-import ralberen.audio.AudioAttributes
+import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.util.Assertions
 import com.google.common.collect.ImmutableList
 import ralberen.dialogs.ErrorBottomSheet
@@ -23,7 +23,7 @@ import ralberen.listeners2.ActionClickListener
 import ralberen.listeners.FullScreenClickListener
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.MediaItem
-import ralberen.player.PaymentViewModel
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ExoPlayer.Builder
 import ralberen.utils.ActivityUtils
 
@@ -31,7 +31,7 @@ import ralberen.utils.ActivityUtils
  * Media-player activity for video content. Uses
  * [com.elnorix.gallery.databinding.MultimediaVideoPlayerActivityBinding]
  * inflated via [androidx.databinding.DataBindingUtil].
- * On [onCreate] the activity builds a [PaymentViewModel] with 10 s seek
+ * On [onCreate] the activity builds an [ExoPlayer] with 10 s seek
  * increments, reads the video URL from the [VIDEO_URL] intent extra, registers
  * a listener for playback state changes and starts playback if the URL is present;
  * otherwise an [ErrorBottomSheet] is shown.
@@ -49,7 +49,7 @@ class VideoPlayerActivity : AppCompatActivity() {
     lateinit var progressVolume: SeekBar
     private var isFullScreen: Boolean = false
     private lateinit var audioManager: AudioManager
-    private lateinit var player: PaymentViewModel
+    private lateinit var player: ExoPlayer
 
     companion object VideoPlayerCompanion {
         const val VIDEO_URL = "VideoUrl"
@@ -99,39 +99,35 @@ class VideoPlayerActivity : AppCompatActivity() {
         audioManager = context.getSystemService(AUDIO_SERVICE) as AudioManager
 
         // 10 s seek increments; the builder may only be changed before the player is created
-        val playerBuilder = PlayerBuilder(context)
-        Assertions.checkState(!playerBuilder.buildCalled)
-        playerBuilder.seekBackIncrementMs = 10000L
-        Assertions.checkState(!playerBuilder.buildCalled)
-        playerBuilder.seekForwardIncrementMs = 10000L
-        Assertions.checkState(!playerBuilder.buildCalled)
-        // After this flag is set, any later checkState on this builder fails, so all builder
-        // settings must come before it.
-        playerBuilder.buildCalled = true
-        player = PaymentViewModel(playerBuilder, null)
+        val playerBuilder = Builder(context)
+        playerBuilder.setSeekBackIncrementMs(10000L)
+        playerBuilder.setSeekForwardIncrementMs(10000L)
+        // After build, any later setter on this builder fails, so all builder settings must come
+        // before it.
+        player = playerBuilder.build()
         binding.playerView.player = player
         binding.playerView.keepScreenOn = true
 
         ActivityUtils.setup(this)
         val audioAttributesBuilder = AudioAttributes.Builder()
-        audioAttributesBuilder.usage = 1
-        audioAttributesBuilder.contentType = 3
-        player.setAudioAttributes(audioAttributesBuilder.build())
+        audioAttributesBuilder.setUsage(1)
+        audioAttributesBuilder.setContentType(3)
+        player.setAudioAttributes(audioAttributesBuilder.build(), false)
 
         // A missing or empty URL skips all setup below, so the volume bar, fullscreen button and
         // close button get no listeners and only the error sheet is shown.
         intent.getStringExtra(VIDEO_URL).takeUnless { it.isNullOrEmpty() }?.let { url ->
             val mediaItemBuilder = MediaItem.Builder()
-            mediaItemBuilder.uri = Uri.parse(url)
+            mediaItemBuilder.setUri(Uri.parse(url))
             player.setMediaItems(ImmutableList.of(mediaItemBuilder.build()))
             player.prepare()
 
-            player.listeners.add(object : Player.ActionListener {
-                override fun onPlayerStateChanged(playbackState: Int, playWhenReady: Boolean) {
+            player.addListener(object : Player.Listener {
+                override fun onPlaybackStateChanged(playbackState: Int) {
                     // state 4: stop and rewind to the start of the current item
                     if (playbackState == 4) {
                         player.setPlayWhenReady(false)
-                        player.seekTo(player.currentMediaItemIndex(), 5, 0L, false)
+                        player.seekTo(player.currentMediaItemIndex, 0L)
                     }
                     // state 2: show the buffering indicator
                     binding.bufferProgress.visibility =
@@ -178,8 +174,8 @@ class VideoPlayerActivity : AppCompatActivity() {
         } ?: run {
             ErrorBottomSheet(
                 title = getString(R.string.general_url_error_title),
-                description = getString(R.string.video_player_url_error),
-                actionsVisible = true,
+                message = getString(R.string.video_player_url_error),
+                showImage = true,
                 false
             ).show(supportFragmentManager, "ErrorBSDialog")
         }

@@ -17,7 +17,7 @@ import com.evsania.myprayer.R
  */
 class YouTubeVideoPlayerActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitializedListener {
 
-    companion object
+    companion object {}
 
     private lateinit var playerView: YouTubePlayerView
     private lateinit var videoUrl: String

@@ -19,6 +19,9 @@ import ralberen.booking10.BookingViewModel
 import ralberen.booking10.ChargesClickListener
 import ralberen.booking10.DevoteeAdapter
 import ralberen.booking10.FunctionObserver
+import ralberen.booking10.fetchAvailability
+import ralberen.booking10.fetchBookingDates
+import ralberen.booking10.fetchCategories
 import ralberen.booking3.ActionClickListener
 import com.prolificinteractive.materialcalendarview.format.MonthArrayTitleFormatter
 import ralberen.common.ActivityClickListener
@@ -29,15 +32,15 @@ import ralberen.dialogs.ErrorBottomSheet
 import ralberen.donate.ActionHandler
 import ralberen.donate.StateObserver
 import ralberen.donate.UiStateHandler
-import ralberen.extensions.formatCurrency
+import ralberen.utils.formatCurrency
 import ralberen.extensions.formatPercent
-import ralberen.extensions.setWindowInsetsListener
+import ralberen.utils.setWindowInsetsListener
 import ralberen.handlers.DialogCallback
 import ralberen.listeners.DateSelectionListener
 import ralberen.logging.Logger
 import ralberen.model.AddressModel
 import ralberen.network.ApiRequestFactory
-import ralberen.payment.PaymentClickListener
+import ralberen.booking7.BookingClickListener
 import ralberen.prefs.AppPreferences
 
 class HawanPoojanActivity : AppCompatActivity() {
@@ -64,7 +67,7 @@ class HawanPoojanActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this)[BookingViewModel::class.java]
 
         binding.lytParent.setWindowInsetsListener()
-        binding.calendarDate.titleFormatter = MonthTitleFormatter(resources.getTextArray(R.array.calendar_months))
+        binding.calendarDate.setTitleFormatter(MonthArrayTitleFormatter(resources.getTextArray(R.array.calendar_months)))
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
@@ -72,7 +75,7 @@ class HawanPoojanActivity : AppCompatActivity() {
             setHomeAsUpIndicator(R.drawable.general_back_arrow)
         }
 
-        session = AppPreferences.getUserDetails(context).guestUser
+        session = AppPreferences.getUserDetails(context).address
 
         binding.run {
             // The date and charges rows start disabled; resetSelection and updateChargesSection
@@ -103,7 +106,7 @@ class HawanPoojanActivity : AppCompatActivity() {
             calendarDate.setOnDateChangedListener(DateSelectionListener(this@HawanPoojanActivity))
             txtAddDevotees.setOnClickListener(ActivityClickListener(this@HawanPoojanActivity, 1))
             lytCharges.setOnClickListener(ChargesClickListener(0, this@HawanPoojanActivity, binding))
-            btnProceed.setOnClickListener(PaymentClickListener(this@HawanPoojanActivity, 1))
+            btnProceed.setOnClickListener(BookingClickListener(this@HawanPoojanActivity, 1))
         }
 
         val locationId = AppPreferences.getLocationId(context) ?: 0

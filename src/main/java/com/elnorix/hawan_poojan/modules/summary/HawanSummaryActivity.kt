@@ -22,7 +22,7 @@ import ralberen.booking11.PaymentCountdownTimer
 import ralberen.booking11.SummaryViewModel
 import ralberen.booking7.ViewClickListener
 import ralberen.booking9.DevoteeDetailsModel
-import ralberen.booking9.HawanBookingObject
+import ralberen.booking9.HawanBookingModel
 import ralberen.cart.ActivityEventHandler
 import ralberen.cart.CallbackHandler
 import ralberen.cart.CartClearAction
@@ -71,7 +71,7 @@ class HawanSummaryActivity : AppCompatActivity() {
 
         // Every later read goes through the view model's copy of the booking. A missing extra
         // leaves it null, and the null checks below then leave those views unfilled.
-        viewModel?.bookingInfo = intent.getParcelableExtra<HawanBookingObject>("bookingObject")
+        viewModel?.bookingInfo = intent.getParcelableExtra<HawanBookingModel>("bookingObject")
         val bookingInfo = viewModel?.bookingInfo
         bookingInfo?.let { booking ->
 
@@ -85,7 +85,7 @@ class HawanSummaryActivity : AppCompatActivity() {
             }
 
             binding.txtDate.text = booking.date?.formatShortWeekday()
-            binding.txtHawanCategory.text = booking.categoryName
+            binding.txtHawanCategory.text = booking.poojaName
         }
 
         binding.recAddParticipants.layoutManager =
@@ -109,7 +109,7 @@ class HawanSummaryActivity : AppCompatActivity() {
         )
 
         viewModel?.bookingResult?.observe(
-            this, ObserverDelegate(ResultObserver(1, this, binding))
+            this, ObserverDelegate(ResultObserver<Any?>(1, this, binding))
         )
 
         viewModel?.validationResult?.observe(
@@ -149,12 +149,12 @@ class HawanSummaryActivity : AppCompatActivity() {
             getString(R.string.confirmation_dialog_invalidate_title),
             getString(R.string.invalidate_booking_confirmation),
             showImage = false,
-            isInfoDialog = true,
-            showButtons = true,
-            cancelText = getString(R.string.confirmation_dialog_cancel),
-            okText = getString(R.string.confirmation_dialog_ok),
-            onOk = DialogDismissAction(this, 2),
-            onCancel = CartClearAction(this, 2)
+            cancelable = true,
+            showTwoButtons = true,
+            negativeButtonText = getString(R.string.confirmation_dialog_cancel),
+            positiveButtonText = getString(R.string.confirmation_dialog_ok),
+            negativeAction = DialogDismissAction(this, 2),
+            positiveAction = CartClearAction(this, 2)
         )
 
         errorDialog?.show(supportFragmentManager, "ErrorBSDialog")
@@ -180,12 +180,12 @@ class HawanSummaryActivity : AppCompatActivity() {
     }
 
     /**
-     * A null argument means a full session of SessionConfig.CACHE_MINUTES minutes. The lateinit
+     * A null argument means a full session of SessionConfig.cacheMinutes minutes. The lateinit
      * field is replaced, so onPause cancels only the latest timer.
      */
     fun startTimer(millis: Long? = null) {
         timer = PaymentCountdownTimer(
-            context = context, millis = millis ?: TimeUnit.MINUTES.toMillis(SessionConfig.CACHE_MINUTES)
+            context, millis ?: TimeUnit.MINUTES.toMillis(SessionConfig.cacheMinutes)
         )
 
         timer.start()

@@ -23,14 +23,18 @@ import ralberen.dialogs.ErrorBottomSheet
 import ralberen.donate.CallbackDispatcher
 import ralberen.donate.MultiActionClickListener
 import ralberen.donate.SwitchClickListener
-import ralberen.extensions.formatCurrency
+import ralberen.utils.formatCurrency
 import ralberen.extensions.setHalfScreenHeight
-import ralberen.extensions.setWindowInsetsListener
+import ralberen.utils.setWindowInsetsListener
 import ralberen.booking14.BookingObserver
 import ralberen.booking14.BookingViewModel
 import ralberen.booking14.CheckableOwner
-import ralberen.helicopterbooking.Observer2
-import ralberen.helicopterbooking.PassengerToggleHandler
+import ralberen.booking14.ObserverAdapter as Observer2
+import ralberen.booking14.ResultHandler as PassengerToggleHandler
+import ralberen.booking14.bookingDatesContinuation
+import ralberen.booking14.flightsContinuation
+import ralberen.booking14.parchiBookingsContinuation
+import ralberen.booking14.serviceProvidersContinuation
 import ralberen.booking14.ViewClickListener
 import ralberen.booking7.DispatchClickListener
 import ralberen.booking7.FormActionClickListener
@@ -39,7 +43,7 @@ import ralberen.logging.Logger
 import ralberen.network.ApiRequestFactory
 import ralberen.prefs.AppPreferences
 import ralberen.profile.ProfileStateObserver
-import ralberen.results.ResultHandler
+import ralberen.handlers.ResultHandler
 
 class HelicopterBookingActivity : AppCompatActivity() {
     lateinit var binding: HelicopterBookingActivityBinding
@@ -101,7 +105,7 @@ class HelicopterBookingActivity : AppCompatActivity() {
         Logger.log("API call: getParchiBookings")
         // The request runs on the IO dispatcher, off the main thread.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.requestParchiBookings(refreshKey)
+            viewModel.parchiBookingsContinuation(refreshKey)
         }
 
         binding.btnProceed.setOnClickListener(MultiActionClickListener(this, 2))
@@ -137,7 +141,7 @@ class HelicopterBookingActivity : AppCompatActivity() {
                 ApiRequestFactory.create(null, true, null, 5, viewModel.summaryState)
                 Logger.log("API call: getFlights")
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.requestFlights(providerKey)
+                    viewModel.flightsContinuation(providerKey)
                 }
             }
             isEnabled = isReadyForSelection
@@ -193,7 +197,7 @@ class HelicopterBookingActivity : AppCompatActivity() {
         // the parchi's participants and the route's remaining capacity
         val availableSeats = viewModel.selectedPlan?.availableBookingCount ?: 0
         val passengerLimit = minOf(
-            viewModel.maxPassengers,
+            viewModel.childCount,
             minOf(
                 viewModel.selectedRoute?.bookingDetails?.participantCount ?: 0,
                 viewModel.selectedRouteItem?.remainingParticipantCount ?: 0
@@ -217,7 +221,7 @@ class HelicopterBookingActivity : AppCompatActivity() {
         viewModel.selectedPlan.also { plan ->
             if (plan != null) {
                 binding.txtRefundableNote.visibility = View.VISIBLE
-                binding.txtRefundableNote.text = if (plan.refundable == true) {
+                binding.txtRefundableNote.text = if (plan.isRefundable == true) {
                     val charges = plan.cancellationCharges ?: 0.0
                     when {
                         // A refundable plan with no cancellation charge shows the plain refundable
@@ -326,7 +330,7 @@ class HelicopterBookingActivity : AppCompatActivity() {
                     (viewModel.selectedPlan?.adultPrice ?: 0.0) > 0.0
                 ) viewModel.stepIndex else 0) + (if (
                     (viewModel.selectedPlan?.childPrice ?: 0.0) > 0.0
-                ) viewModel.maxSeats else 0)).toDouble() * (viewModel.selectedPlan?.gstAmount
+                ) viewModel.maxSeats else 0)).toDouble() * (viewModel.selectedPlan?.gstInRs
                     ?: 0.0)
 
                 // Total is base minus discount plus GST. Continuing the base-fare example with
@@ -405,7 +409,7 @@ class HelicopterBookingActivity : AppCompatActivity() {
                     ApiRequestFactory.create(null, true, null, 5, viewModel.priceState)
                     Logger.log("API call: getBookingDates")
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.requestBookingDates(orderKey)
+                        viewModel.bookingDatesContinuation(orderKey)
                     }
                 }
                 isEnabled = isRouteSelected
@@ -431,7 +435,7 @@ class HelicopterBookingActivity : AppCompatActivity() {
         ApiRequestFactory.create(null, true, null, 5, viewModel.slotsState)
         Logger.log("API call: getServiceProviders")
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.requestServiceProviders(routeKey)
+            viewModel.serviceProvidersContinuation(routeKey)
         }
 
         val selectedRoute = viewModel.selectedRoute?.participantList ?: arrayListOf()

@@ -45,10 +45,10 @@ class HelicopterSummaryActivity : AppCompatActivity() {
     lateinit var context: HelicopterSummaryActivity
     lateinit var binding: HelicopterSummaryActivityBinding
     lateinit var timer: SummaryCountdownTimer
-    var viewModel: HelicopterSummaryViewModel? = null
+    @JvmField var viewModel: HelicopterSummaryViewModel? = null
     var sessionTimeout: Long = 5L
-    var placeholder: String = ""
-    var errorDialog: ErrorBottomSheet? = null
+    @JvmField var placeholder: String = ""
+    @JvmField var errorDialog: ErrorBottomSheet? = null
     var pauseTime: Long? = null
     /**
      * Created during construction, before the activity is STARTED, which registerForActivityResult
@@ -165,12 +165,12 @@ class HelicopterSummaryActivity : AppCompatActivity() {
             getString(R.string.confirmation_dialog_invalidate_title),
             getString(R.string.invalidate_booking_confirmation),
             showImage = false,
-            isInfoDialog = true,
-            showButtons = true,
-            cancelText = getString(R.string.confirmation_dialog_cancel),
-            okText = getString(R.string.confirmation_dialog_ok),
-            onOk = SummaryAction(this, 0),
-            onCancel = SummaryCancelAction(this)
+            cancelable = true,
+            showTwoButtons = true,
+            negativeButtonText = getString(R.string.confirmation_dialog_cancel),
+            positiveButtonText = getString(R.string.confirmation_dialog_ok),
+            negativeAction = SummaryAction(this, 0),
+            positiveAction = SummaryCancelAction(this)
         )
 
         errorDialog?.show(supportFragmentManager, "ErrorBSDialog")
@@ -195,12 +195,12 @@ class HelicopterSummaryActivity : AppCompatActivity() {
     }
 
     /**
-     * A null value falls back to SessionConfig.CACHE_MINUTES converted to milliseconds. Each call
+     * A null value falls back to SessionConfig.cacheMinutes converted to milliseconds. Each call
      * replaces the field, so onPause cancels only the newest timer.
      */
     fun startTimer(millis: Long? = null) {
         timer = SummaryCountdownTimer(
-            context = context, millis = millis ?: TimeUnit.MINUTES.toMillis(SessionConfig.CACHE_MINUTES)
+            context = context, millis = millis ?: TimeUnit.MINUTES.toMillis(SessionConfig.cacheMinutes)
         )
 
         timer.start()

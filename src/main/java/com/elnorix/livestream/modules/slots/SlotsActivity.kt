@@ -13,12 +13,14 @@ import com.evsania.myprayer.R
 import com.elnorix.livestream.databinding.LiveStreamSlotsActivityBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ralberen.api.ApiRequestFactory
+import ralberen.network.ApiRequestFactory
+import ralberen.dashboard.CallbackObserver
 import ralberen.prefs.AppPreferences
-import ralberen.insets.setWindowInsetsListener
+import ralberen.utils.setWindowInsetsListener
 import ralberen.logging.Logger
 import ralberen.o5.SlotsObserver
 import ralberen.o5.SlotsViewModel
+import ralberen.o5.fetchSlots
 
 class SlotsActivity : AppCompatActivity() {
 
@@ -44,15 +46,15 @@ class SlotsActivity : AppCompatActivity() {
 
         binding.recLiveFeedSlots.layoutManager = LinearLayoutManager(activity)
         binding.recLiveFeedSlots.emptyTitle = getString(R.string.live_stream_slots_empty_title)
-        binding.recLiveFeedSlots.emptyDescription =
+        binding.recLiveFeedSlots.emptyMessage =
             getString(R.string.live_stream_slots_empty_desc, getString(R.string.live_stream_title))
-        binding.recLiveFeedSlots.emptyDrawable = ContextCompat.getDrawable(activity, R.drawable.general_list_empty)
+        binding.recLiveFeedSlots.emptyImage = ContextCompat.getDrawable(activity, R.drawable.general_list_empty)
         // Pull-to-refresh already shows its own spinner, so the list's loading view is skipped.
         binding.lytRefresh.setOnRefreshListener {
             loadSlots(false)
         }
 
-        viewModel.slotsLiveData.observe(this, SlotsObserver(binding, this))
+        viewModel.slotsLiveData.observe(this, CallbackObserver(1, SlotsObserver(binding, this)))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -86,7 +88,7 @@ class SlotsActivity : AppCompatActivity() {
         // With no stored location the request is sent with 0.
         val locationId = AppPreferences.getLocationId(activity) ?: 0
         ApiRequestFactory.create(showLoader = true, liveData = viewModel.slotsLiveData)
-            .log("API call :getLiveFeedSlots", Logger.Level.Critical)
+            .log("API call :getLiveFeedSlots", Logger.LogLevel.Critical)
         // The fetch runs on the IO dispatcher to keep the network call off the main thread.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.fetchSlots(locationId)

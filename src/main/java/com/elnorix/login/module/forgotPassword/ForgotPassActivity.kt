@@ -11,8 +11,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.evsania.myprayer.R
 import com.elnorix.login.databinding.LoginForgotPassActivityBinding
+import com.elnorix.login.module.login.CountryCodeList
+import com.elnorix.login.module.login.OptionsPickerBottomSheet
+import com.elnorix.login.module.login.puke
+import ralberen.booking12.ObserverDelegate
+import ralberen.donate.UiStateHandler
 import ralberen.forgotpass.ForgotPassViewModel
-import ralberen.insets.setWindowInsetsListener
+import ralberen.utils.setWindowInsetsListener
 import ralberen.prefs.AppPreferences
 
 class ForgotPassActivity : AppCompatActivity() {
@@ -21,7 +26,11 @@ class ForgotPassActivity : AppCompatActivity() {
     lateinit var binding: LoginForgotPassActivityBinding
     lateinit var activity: ForgotPassActivity
 
-    companion object ForgotPassCompanion
+    companion object ForgotPassCompanion {
+        /** This companion, as the static field that Java callers read. */
+        @JvmField val companion = this
+        @JvmField val INSTANCE = this
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,6 +67,7 @@ class ForgotPassActivity : AppCompatActivity() {
 
         viewModel.apply {
             uiState.observe(this@ForgotPassActivity) { showDialog(binding, it.shouldLoad) }
+            forgotPassResult.observe(this@ForgotPassActivity, ObserverDelegate(1, UiStateHandler(6, binding, this@ForgotPassActivity)))
 
             mobileNumber = intent.getStringExtra("mobileNumber") ?: ""
             start()

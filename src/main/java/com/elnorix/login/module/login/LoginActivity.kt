@@ -18,10 +18,12 @@ import com.evsania.myprayer.R
 import com.elnorix.login.databinding.LoginActivityBinding
 import com.elnorix.login.module.otp.OTPActivity
 import com.elnorix.login.module.password.PasswordActivity
+import ralberen.booking12.ObserverDelegate
+import ralberen.booking3.StateHandler
 import ralberen.callback.LoginResultCallback
 import ralberen.config.SessionConfig
 import ralberen.extensions.getTrimmedText
-import ralberen.insets.setWindowInsetsListener
+import ralberen.utils.setWindowInsetsListener
 import ralberen.login.LoginViewModel
 import ralberen.login.RecaptchaJsInterface
 import ralberen.prefs.AppPreferences
@@ -47,7 +49,10 @@ class LoginActivity : AppCompatActivity() {
         LoginResultCallback(this@LoginActivity)
     )
 
-    companion object LoginCompanion
+    companion object LoginCompanion {
+        /** This companion, as the static field that Java callers read. */
+        @JvmField val companion = this
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,6 +85,7 @@ class LoginActivity : AppCompatActivity() {
         binding.eTxtMobileNumber.filters += arrayOf(InputFilter.LengthFilter(15))
 
         viewModel.uiState.observe(this) { showDialog(binding, it.shouldLoad) }
+        viewModel.verifyMobileResult.observe(this, ObserverDelegate(1, StateHandler(2, this, binding)))
 
         binding.tilCode.visibility = View.VISIBLE
         // The field text and the view model's code both start at "+91" so they agree until the

@@ -11,15 +11,15 @@ import androidx.lifecycle.viewModelScope
 import com.evsania.myprayer.R
 import com.elnorix.login.databinding.LoginOtpActivityBinding
 import kotlinx.coroutines.launch
-import ralberen.actions.ToastEventHandler
-import ralberen.config.NotificationChannel
-import ralberen.insets.InsetsApplier
-import ralberen.listeners.OtpStateObserver
+import ralberen.booking3.BookingUpdateHandler as ToastEventHandler
+import ralberen.booking5.NotificationChannel2 as NotificationChannel
+import ralberen.metrics.InsetsListener
+import ralberen.booking14.BookingObserver as OtpStateObserver
 import ralberen.otp.FunctionObserver
 import ralberen.otp.OtpLaunchBlock
 import ralberen.otp.OtpViewModel
 import ralberen.screen.ScreenUtils
-import ralberen.ui.setWindowInsetsListener
+import ralberen.utils.setWindowInsetsListener
 
 /**
  * Screen for entering the OTP. It reads the "mobileNumber", "code" and "loginType" extras that
@@ -50,7 +50,7 @@ class OTPActivity : AppCompatActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.lytParent,
-            InsetsApplier()
+            InsetsListener(3)
         )
 
         // Let the placeholder take the screen height left over by the form
@@ -96,6 +96,9 @@ class OTPActivity : AppCompatActivity() {
     }
 
     companion object {
+        /** This companion, as the static field that Java callers read. */
+        @JvmField val COMPANION = this
+
         /**
          * The extra keys here must match the keys read in onCreate.
          */

@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.evsania.myprayer.R
 import com.elnorix.login.databinding.LoginPasswordActivityBinding
 import ralberen.booking3.NavClickListener
-import ralberen.bindings.BindingStateObserver
-import ralberen.common.WindowInsetsCallback
+import ralberen.handlers.ActivityValueHandler as BindingStateObserver
+import ralberen.metrics.InsetsListener as WindowInsetsCallback
 import ralberen.booking12.ObserverDelegate
 import ralberen.password.LoginPasswordViewModel
-import ralberen.results.PasswordResultHandler
+import ralberen.booking15.BookingStateHandler as PasswordResultHandler
 import ralberen.screen.ScreenUtils
-import ralberen.ui.setWindowInsetsListener
+import ralberen.utils.setWindowInsetsListener
 
 /**
  * Password step of login. It reads the same "mobileNumber", "code" and "loginType" extras as the
@@ -69,5 +69,7 @@ class PasswordActivity : AppCompatActivity() {
     }
 
     companion object {
+        /** This companion, as the static field that Java callers read. */
+        @JvmField val COMPANION = this
     }
 }

@@ -14,25 +14,25 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evsania.myprayer.R
 import com.elnorix.login.databinding.RegisterActivityBinding
-import ralberen.actions.ClickHandler
-import ralberen.actions.LocationListHandler
+import ralberen.booking3.ClickHandler
+import ralberen.booking3.StateHandler as LocationListHandler
 import ralberen.booking3.ScreenStateHandler
-import ralberen.bindings.BindingStateObserver
-import ralberen.bindings.RoleClickHandler
+import ralberen.handlers.ActivityValueHandler as BindingStateObserver
+import ralberen.handlers.ClickHandler as RoleClickHandler
 import ralberen.booking10.ClickActionListener
 import ralberen.common.ResultCallback
-import ralberen.layout.InsetsListener
+import ralberen.metrics.InsetsListener
 import ralberen.booking14.ViewClickListener
 import ralberen.login.LocationClickListener
-import ralberen.login.LoginObserver
+import ralberen.booking12.ObserverDelegate as LoginObserver
 import ralberen.navigation.LoginClickListener
 import ralberen.register.LastNameEditorListener
 import ralberen.register.RegisterViewModel
 import ralberen.register.TermsCheckedListener
 import ralberen.screen.ScreenUtils
 import ralberen.ui.NameInputFilter
-import ralberen.ui.setWindowInsetsListener
-import ralberen.widgets.ErrorBottomSheet
+import ralberen.utils.setWindowInsetsListener
+import ralberen.dialogs.ErrorBottomSheet
 
 /**
  * Registration screen with phone, name, location and role fields, a terms checkbox, and a link
@@ -69,7 +69,7 @@ class RegisterActivity : AppCompatActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.lytParent,
-            InsetsListener()
+            InsetsListener(5)
         )
 
         // This needs binding, so it can only run after setContentView.
@@ -159,6 +159,8 @@ class RegisterActivity : AppCompatActivity() {
     }
 
     companion object {
+        /** This companion, as the static field that Java callers read. */
+        @JvmField val COMPANION = this
     }
 
 }

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.evsania.myprayer.R
 import com.elnorix.login.databinding.LoginSetPasswordActivityBinding
 import com.elnorix.login.module.login.LoginActivity
-import ralberen.accosummary.FunctionObserver
+import ralberen.booking12.ObserverDelegate as FunctionObserver
 import ralberen.booking15.ParchiStateHandler
 import ralberen.cart2.CartActionFunction
 import ralberen.common.setupInsets
-import ralberen.insets.ListenerEvent
+import ralberen.metrics.InsetsListener as ListenerEvent
 import ralberen.login2.CredentialsViewModel
 import ralberen.prefs.AppPreferences
 import ralberen.donate.UiStateObserver
@@ -62,7 +62,7 @@ class SetPasswordActivity : AppCompatActivity() {
             binding.viewPlaceHolder.requestLayout()
         }
 
-        viewModel.validity.observe(
+        viewModel.validator.observe(
             this,
             FunctionObserver(1, CartActionFunction(binding, 5))
         )
@@ -76,5 +76,10 @@ class SetPasswordActivity : AppCompatActivity() {
             this,
             FunctionObserver(1, ParchiStateHandler(1, this, binding))
         )
+    }
+
+    companion object {
+        /** This companion, as the static field that Java callers read. */
+        @JvmField val companion = this
     }
 }

@@ -15,6 +15,7 @@ import com.evsania.myprayer.R
 import com.elnorix.login.databinding.TermsAndConditionsActivityBinding
 import com.elnorix.login.module.login.LoginActivity
 import ralberen.booking14.ResultHandler
+import ralberen.common.setupInsets
 import ralberen.config.SessionConfig
 import ralberen.terms.ContinueClickListener
 import ralberen.terms.ObserverAdapter
@@ -23,9 +24,12 @@ import ralberen.terms.TermsViewModel
 
 class TermsAndConditionsActivity : AppCompatActivity() {
 
-    private lateinit var viewModel: TermsViewModel
+    lateinit var viewModel: TermsViewModel
 
     companion object {
+        /** This companion, as the static field that Java callers read. */
+        @JvmField val companion = this
+
         fun createIntent(context: LoginActivity, mobile: String, code: String): Intent {
             return Intent(context, TermsAndConditionsActivity::class.java).apply{
                 putExtra("mobileNumber", mobile)
@@ -34,7 +38,7 @@ class TermsAndConditionsActivity : AppCompatActivity() {
             }
         }
     }
-    private lateinit var context : TermsAndConditionsActivity
+    lateinit var context : TermsAndConditionsActivity
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<TermsAndConditionsActivityBinding>(

@@ -1,6 +1,5 @@
 package com.elnorix.ralberen.modules.audio
 
-import android.annotation.SuppressLint
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
@@ -11,23 +10,23 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.IBinder
 import android.support.v4.media.session.MediaSessionCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.evsania.myprayer.R
-import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ExoPlayer.Builder
-import ralberen.I1.h1
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
+import com.google.android.exoplayer2.ui.PlayerNotificationManager
+import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import ralberen.config.NotificationConfig
+import ralberen.playback.PlaybackNotificationListener
 import ralberen.playback.PlaybackNotificationProvider
 import ralberen.tagged.MediaSessionListener
-import ralberen.tagged.TaggedValue
-import ralberen.z2.g
 
 class AudioPlaybackService : Service() {
 
-    /**
-     * Suppresses the lint warning for Context.RECEIVER_NOT_EXPORTED, which is only used behind the
-     * Tiramisu check below.
-     */
-    @SuppressLint("InlinedApi")
     override fun onCreate() {
         // Listen to action broadcasts so playback can pause while a video or live stream plays or the app is in background
         var intentFilter = IntentFilter()
@@ -40,25 +39,21 @@ class AudioPlaybackService : Service() {
             "appInForeground").forEach {
             intentFilter.addAction(it)
         }
-        // From Android 13 the export flag can be given, and NOT_EXPORTED stops other apps from
-        // sending these actions to this receiver.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(actionReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
-        } else {
-            registerReceiver(actionReceiver, intentFilter)
-        }
+        // The senders (ApplicationController and the video, YouTube and live-stream screens) use
+        // LocalBroadcastManager, so the receiver is registered there; local broadcasts never leave
+        // the app.
+        LocalBroadcastManager.getInstance(this).registerReceiver(actionReceiver, intentFilter)
         super.onCreate()
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        notificationManager?.c(null)
+        notificationManager?.setPlayer(null)
         player.apply {
             stop()
             // Releases the player
-            i0()
-            b.s0()
+            release()
         }
 
         mediaSession.apply {
@@ -66,52 +61,52 @@ class AudioPlaybackService : Service() {
             release()
         }
 
-        // unregisterReceiver throws IllegalArgumentException when the receiver is not registered,
-        // and it is swallowed so destroy still finishes.
+        // An IllegalArgumentException from unregistering is swallowed so destroy still finishes.
         try {
-            unregisterReceiver(actionReceiver)
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(actionReceiver)
         } catch (e: IllegalArgumentException) {
             // Do nothing
         }
     }
 
-    private lateinit var player: h1
+    private lateinit var player: ExoPlayer
     private lateinit var mediaSession: MediaSessionCompat
-    private var notificationManager: g? = null
+    private var notificationManager: PlayerNotificationManager? = null
 
     private val actionReceiver : BroadcastReceiver = object : BroadcastReceiver() {
         // Defaults to true, so an end or foreground event with no earlier start event passes true
-        // to player.B. Each start event overwrites it, so with two overlapping starts the end
+        // to playWhenReady. Each start event overwrites it, so with two overlapping starts the end
         // events pass the value read at the second one.
         var wasPlaying = true
 
         override fun onReceive(context: Context?, intent: Intent?) {
             when(intent?.action) {
                 "videoStarted", "liveStreamStarted", "appInBackground" -> {
-                    wasPlaying = player.J()
-                    player.B(false)
+                    wasPlaying = player.playWhenReady
+                    player.playWhenReady = false
                 }
                 "videoEnded", "liveStreamEnded", "appInForeground" -> {
-                    player.B(wasPlaying)
+                    player.playWhenReady = wasPlaying
                 }
             }
 
             // Checked after the when, so these two actions also run their branch above.
             if (intent?.action == "appInBackground") {
-                notificationManager?.c(null)
+                notificationManager?.setPlayer(null)
             }
             if (intent?.action == "appInForeground") {
-                notificationManager?.c(player)
+                notificationManager?.setPlayer(player)
             }
         }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // A later start (such as a tap on the playback notification, whose intent starts this
+        // service) keeps the playing player instead of building a second one.
+        if (::player.isInitialized) return START_STICKY
         // Builds the player; a builder may only be used once
-        val playerBuilder = B(applicationContext)
-        com.google.android.exoplayer2.util.Assertions.d(!playerBuilder.t)
-        playerBuilder.t = true
-        player = h1(playerBuilder)
+        val playerBuilder = Builder(applicationContext)
+        player = playerBuilder.build()
 
         // Uses the same id and settings as the push-notification channel, so both places must stay
         // in step. Recreating an existing channel does not change its importance.
@@ -125,88 +120,66 @@ class AudioPlaybackService : Service() {
             channelManager.createNotificationChannel(channel)
         }
         val notificationProvider = PlaybackNotificationProvider(this)
-        val sessionConfig = TaggedValue(this)
+        val sessionConfig = PlaybackNotificationListener(this)
 
         mediaSession = MediaSessionCompat(this, getString(R.string.app_name))
         mediaSession.let {mediaSession ->
-            ralberen.O1.a(mediaSession).apply {
+            MediaSessionConnector(mediaSession).apply {
                 mediaSession.isActive = true
 
                 // Swap the queue navigator in the list of command receivers
                 val queueNavigator = MediaSessionListener(this@AudioPlaybackService, mediaSession)
-                val previousNavigator = j
-                // The old navigator is removed before the new one is added, and the contains check
-                // keeps the list from holding it twice.
-                if (previousNavigator !== queueNavigator) {
-                    if (previousNavigator != null) {
-                        d.remove(previousNavigator)
-                    }
-                    j = queueNavigator
-                    if (!d.contains(queueNavigator)) {
-                        d.add(queueNavigator)
-                    }
-                }
+                setQueueNavigator(queueNavigator)
 
                 // Attach the player and refresh the session state
-                com.google.android.exoplayer2.util.Assertions.b(player.V() === b)
-                i?.W(c)
-                i = player
-                player.L(c)
-                d()
-                c()
+                setPlayer(player)
             }
         }
 
-        notificationManager = g(this, notificationProvider, sessionConfig).apply {
-            if (!Util.a(t, mediaSession.sessionToken)) {
-                t = mediaSession.sessionToken
-                b()
+        notificationManager = PlayerNotificationManager.Builder(this, NOTIFICATION_ID, "prayer_channel")
+            .setMediaDescriptionAdapter(notificationProvider)
+            .setNotificationListener(sessionConfig)
+            .build().apply {
+                setMediaSessionToken(mediaSession.sessionToken)
             }
-        }
-        notificationManager?.c(player)
+        notificationManager?.setPlayer(player)
+        // The looping track has no other items to skip to or seek through, so only play/pause is
+        // offered.
         notificationManager?.apply {
-            if (v) {
-                v = false
-                b()
-            }
-            if (u) {
-                u = false
-                b()
-            }
-            if (x) {
-                x = false
-                b()
-            }
-            if (w) {
-                w = false
-                b()
-            }
+            setUseNextAction(false)
+            setUsePreviousAction(false)
+            setUseFastForwardAction(false)
+            setUseRewindAction(false)
         }
 
         player.run {
-            val audioAttrsBuilder = ralberen.K1.d.d()
-            audioAttrsBuilder.c = 1
-            audioAttrsBuilder.a = 2
-            val audioAttrs = audioAttrsBuilder.a()
+            val audioAttrsBuilder = AudioAttributes.Builder()
+            audioAttrsBuilder.setUsage(1)
+            audioAttrsBuilder.setContentType(2)
+            val audioAttrs = audioAttrsBuilder.build()
 
-            i0()
-            b.v0(audioAttrs)
+            setAudioAttributes(audioAttrs, false)
 
-            val uri = ralberen.A2.D.buildRawResourceUri(R.raw.audio)
-            val mediaItemBuilder = ralberen.I1.q0.b()
-            mediaItemBuilder.b = uri
-            z(com.google.common.collect.ImmutableList.u(mediaItemBuilder.a()))
+            val uri = RawResourceDataSource.buildRawResourceUri(R.raw.audio)
+            val mediaItemBuilder = MediaItem.Builder()
+            mediaItemBuilder.setUri(uri)
+            setMediaItems(com.google.common.collect.ImmutableList.of(mediaItemBuilder.build()))
 
-            b()
-            j(2)
-            B(true)
+            prepare()
+            repeatMode = Player.REPEAT_MODE_ALL
+            playWhenReady = true
         }
 
-        notificationManager?.c(player)
+        notificationManager?.setPlayer(player)
 
         // After the system kills the service, it is recreated and onStartCommand runs again with a
         // null intent. The intent is unused here, so a fresh player is built.
         return START_STICKY
+    }
+
+    companion object {
+        /** Id of the playback notification, which is also the foreground notification. */
+        const val NOTIFICATION_ID = 1
     }
 
     /**

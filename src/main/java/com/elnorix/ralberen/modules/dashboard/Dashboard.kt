@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Observer
+import ralberen.handlers.FunctionObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,38 +30,41 @@ import com.elnorix.ralberen.modules.general.privacyPolicy.PrivacyPolicyActivity
 import com.elnorix.ralberen.modules.helpScreens.HelpScreensActivity
 import com.elnorix.ralberen.modules.profile.ProfileActivity
 import ralberen.ads.model.AdPlacement
-import ralberen.booking.DialogDismissAction
+import ralberen.booking7.DialogDismissAction
 import ralberen.booking3.ActionClickListener
 import ralberen.dashboard.DashboardAdapter
 import ralberen.dashboard.DashboardContentModel
 import ralberen.dashboard.DashboardDrawerToggle
 import ralberen.dashboard.DashboardViewModel
-import ralberen.dashboard.FacilitiesHandler
+import ralberen.dashboard.DashboardDataHandler
 import ralberen.dialogs.ErrorBottomSheet
 import ralberen.donate.ListenerDispatchHandler
 import ralberen.donate.UiStateHandler
 import ralberen.handlers.MultiActionHandler
 import ralberen.handlers.StateHandler
-import ralberen.listeners.ViewClickListener
 import ralberen.model.FacilityModel
 import ralberen.prefs.AppPreferences
 import ralberen.ui.LanguageBottomSheet
-import ralberen.utils.setAspectHeightFromPrefs
+import ralberen.extensions.setAspectHeightFromPrefs
 
 class Dashboard: AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
-    private lateinit var dashboardViewModel: DashboardViewModel
-    private lateinit var binding: DashboardActivityBinding
-    private lateinit var context: Dashboard
-    private var ordersMenuItem: MenuItem? = null
-    private var donationsMenuItem: MenuItem? = null
+    lateinit var dashboardViewModel: DashboardViewModel
+    lateinit var binding: DashboardActivityBinding
+    lateinit var context: Dashboard
+    @JvmField var ordersMenuItem: MenuItem? = null
+    @JvmField var donationsMenuItem: MenuItem? = null
+    // Some Java handlers read the activity and its view model under these names.
+    @JvmField val activityContext: Dashboard = this
+    lateinit var viewModel: DashboardViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this,R.layout.dashboard_activity)
         context = this
         dashboardViewModel = ViewModelProvider(this).get(DashboardViewModel::class.java)
-        dashboardViewModel.profileLiveData.observe(this, Observer(MultiActionHandler(this, 3)))
-        dashboardViewModel.locationsLiveData.observe(this, Observer(ListenerDispatchHandler(this, 3)))
+        viewModel = dashboardViewModel
+        dashboardViewModel.profileLiveData.observe(this, FunctionObserver(MultiActionHandler(this, 3)))
+        dashboardViewModel.locationsLiveData.observe(this, FunctionObserver(ListenerDispatchHandler(this, 3)))
         // A missing "ihpsn" key counts as true, so a fresh install goes to the help screens; this
         // activity then finishes, and the early return keeps the rest of setup from running on it.
         if(AppPreferences.getPrefs(context).getBoolean("ihpsn",true)){
@@ -100,9 +103,9 @@ class Dashboard: AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
         // The same list instance goes to both facility handlers below, so both work on one shared
         // list.
         val contentList: ArrayList<DashboardContentModel> = ArrayList()
-        dashboardViewModel.facilitiesLiveData.observe(this, Observer(FacilitiesHandler(contentList, this, 0)))
-        dashboardViewModel.filteredFacilitiesLiveData.observe(this, Observer(UiStateHandler(2, this, contentList)))
-        dashboardViewModel.logoutLiveData.observe(this, Observer(StateHandler(this, 1)))
+        dashboardViewModel.facilitiesLiveData.observe(this, FunctionObserver(DashboardDataHandler(contentList, this, 0)))
+        dashboardViewModel.filteredFacilitiesLiveData.observe(this, FunctionObserver(UiStateHandler(2, this, contentList)))
+        dashboardViewModel.logoutLiveData.observe(this, FunctionObserver(StateHandler(this, 1)))
         binding.lytHDFCFooter.visibility = View.GONE
     }
 
@@ -131,26 +134,25 @@ class Dashboard: AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when(item.itemId){
             R.id.nav_menu_logout -> {
-                // The positive button carries the "no" label and the negative one carries "yes",
-                // so ActionClickListener runs when the user agrees to log out.
+                // "No" only dismisses the sheet; "yes" runs the logout action.
                 errorDialog = ErrorBottomSheet(
                     title = getString(R.string.logout),
                     message = getString(R.string.logout_desc),
                     false,
-                    confirmationDialog = true,
-                    posBtnLabel = getString(R.string.confirmation_dialog_no),
-                    negBtnLabel = getString(R.string.confirmation_dialog_yes),
-                    positiveOnclick = DialogDismissAction(this, 1),
-                    negativeOnclick = ActionClickListener(this, 0)
+                    showTwoButtons = true,
+                    negativeButtonText = getString(R.string.confirmation_dialog_no),
+                    positiveButtonText = getString(R.string.confirmation_dialog_yes),
+                    negativeAction = DialogDismissAction(this, 1),
+                    positiveAction = ralberen.dashboard.DialogDismissAction(this, 0)
                 )
                 errorDialog.show(supportFragmentManager, "ErrorBSDialog")
             }
             R.id.nav_menu_profile -> {
                 startActivity(Intent(context,ProfileActivity::class.java))
             }
-            // Donations, bookings and orders all open the same RedirectionActivity.
+            // Donations, bookings and orders all open the same RedirectionActivity, naming the target.
             R.id.nav_menu_donations, R.id.nav_menu_bookings -> {
-                startActivity(RedirectionActivity.createIntent(context))
+                startActivity(RedirectionActivity.createIntent(context, if (item.itemId == R.id.nav_menu_donations) RedirectionActivity.Target.MY_DONATIONS else RedirectionActivity.Target.MY_BOOKINGS))
             }
             R.id.nav_menu_gallery -> {
                 startActivity(Intent(context,GeneralGalleryActivity::class.java))
@@ -196,7 +198,7 @@ class Dashboard: AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
                 startActivity(termsIntent)
             }
             R.id.nav_menu_orders -> {
-                startActivity(RedirectionActivity.createIntent(context))
+                startActivity(RedirectionActivity.createIntent(context, RedirectionActivity.Target.MY_ORDERS))
             }
             R.id.nav_menu_contact -> {
                 startActivity(Intent(context,ContactUsActivity::class.java))
@@ -251,7 +253,7 @@ class Dashboard: AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
     /**
      * Runs only once a location is stored: hides the progress bar and shows the content.
      */
-    private fun setupDashboardView() {
+    fun setupDashboardView() {
         binding.includeDashboardAppbar.progressMain.visibility = View.GONE
         binding.includeDashboardAppbar.lytDashboardMain.nestedScrollView.visibility = View.VISIBLE
         setSupportActionBar(binding.includeDashboardAppbar.toolbar)
@@ -299,7 +301,7 @@ class Dashboard: AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
             }
             headView.findViewById<ImageView>(R.id.imgBtnChangeLocation).visibility = View.VISIBLE
             headView.findViewById<ImageView>(R.id.imgBtnChangeLocation).setOnClickListener(
-                ViewClickListener(1, this, headView)
+                ActionClickListener(1, this, headView)
             )
         }
     }

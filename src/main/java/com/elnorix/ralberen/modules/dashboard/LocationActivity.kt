@@ -16,11 +16,12 @@ import ralberen.dashboard.ActivityAction
 import ralberen.dashboard.DashboardViewModel
 import ralberen.dashboard.LocationAdapter
 import ralberen.dashboard.LocationResultCallback
-import ralberen.dashboard.ProfileObserver
+import ralberen.dashboard.ResultObserver2
 import ralberen.dashboard.ResultObserver
-import ralberen.dialog.ErrorBottomSheet
-import ralberen.extensions.setWindowInsetsListener
+import ralberen.dialogs.ErrorBottomSheet
+import ralberen.utils.setWindowInsetsListener
 import ralberen.listeners.DialogDismissListener
+import ralberen.handlers.FunctionObserver
 
 /**
  * Lists locations to choose from. The "forLocChange" extra selects one of two modes: changing an
@@ -28,11 +29,13 @@ import ralberen.listeners.DialogDismissListener
  */
 class LocationActivity : AppCompatActivity() {
 
-    private lateinit var activity: LocationActivity
+    lateinit var activity: LocationActivity
+    // ResultObserver reads the activity under this name.
+    val context: LocationActivity get() = activity
     private lateinit var binding: LocationActivityBinding
-    private lateinit var viewModel: DashboardViewModel
+    lateinit var viewModel: DashboardViewModel
     private var forLocChange: Boolean = false
-    private var errorDialog: ErrorBottomSheet? = null
+    @JvmField var errorDialog: ErrorBottomSheet? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -68,9 +71,9 @@ class LocationActivity : AppCompatActivity() {
 
         // Both observers are bound to this activity's lifecycle, so they receive no updates once
         // it is destroyed.
-        viewModel.locationsLiveData.observe(this, ResultObserver(this, binding))
+        viewModel.locationsLiveData.observe(this, ResultObserver(0, this, binding))
 
-        viewModel.profileLiveData.observe(this, ProfileObserver(this, binding))
+        viewModel.profileLiveData.observe(this, FunctionObserver(ResultObserver2(0, this, binding)))
 
         // The ViewModel outlives configuration changes, but this runs on every onCreate, so a
         // rotation fetches again.
@@ -98,12 +101,12 @@ class LocationActivity : AppCompatActivity() {
                     errorDialog = ErrorBottomSheet(
                         getString(R.string.logout),
                         getString(R.string.logout_desc),
-                        shouldSetImageView = false,
+                        showImage = false,
                         showTwoButtons = true,
                         negativeButtonText = getString(R.string.confirmation_dialog_no),
                         positiveButtonText = getString(R.string.confirmation_dialog_yes),
-                        listener = DialogDismissListener(this@LocationActivity),
-                        actionListener = ActivityAction(this@LocationActivity)
+                        negativeAction = DialogDismissListener(this@LocationActivity),
+                        positiveAction = ActivityAction(this@LocationActivity, 0)
                     )
                     errorDialog?.show(supportFragmentManager, "ErrorBSDialog")
                 }

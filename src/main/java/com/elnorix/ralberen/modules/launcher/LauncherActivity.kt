@@ -28,7 +28,7 @@ class LauncherActivity : AppCompatActivity() {
     lateinit var viewModel: LauncherViewModel
     lateinit var binding: LauncherActivityBinding
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

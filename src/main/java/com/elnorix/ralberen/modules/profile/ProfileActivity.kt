@@ -35,10 +35,10 @@ import ralberen.cart2.CartActionFunction
 import ralberen.devotee.AddDevoteeClickListener
 import ralberen.dialogs.ErrorBottomSheet
 import ralberen.extensions.NameInputFilters
-import ralberen.extensions.addTextChangedCallback
-import ralberen.extensions.setWindowInsetsListener
+import ralberen.utils.addTextChangedCallback
+import ralberen.utils.setWindowInsetsListener
 import ralberen.handlers.ChooserResultHandler
-import ralberen.handlers.LoadingHelper
+import ralberen.loading.LoadingHelper
 import ralberen.handlers.ProfileResultHandler
 import ralberen.handlers.WindowInsetsHandler
 import ralberen.logging.Logger
@@ -48,9 +48,12 @@ import ralberen.profile.EditAddressClickListener
 import ralberen.profile.ProfilePicClickListener
 import ralberen.profile.ProfileStateObserver
 import ralberen.profile.ProfileViewModel
+import ralberen.profile.getUserProfile
 import ralberen.profile.UiStateHandler
-import ralberen.upload.UriUploadHandler
-import ralberen.viewbinders.FormValidityBinder
+import ralberen.handlers.ResultHandler
+import ralberen.donate.VisibilityBinder
+import ralberen.handlers.FunctionObserver
+import ralberen.booking7.ResultCallback
 import ralberen.donate.ViewUpdateHandler
 
 class ProfileActivity : AppCompatActivity() {
@@ -60,28 +63,28 @@ class ProfileActivity : AppCompatActivity() {
     lateinit var viewModel: ProfileViewModel
 
 
-    var photoUri: Uri? = null
-    var dialogFragment: ErrorBottomSheet? = null
+    @JvmField var contentUri: Uri? = null
+    @JvmField var dialogFragment: ErrorBottomSheet? = null
     /**
      * These launchers are registered as property initializers, so they exist before the activity
      * is created, as registerForActivityResult requires.
      */
-    val locationLauncher = registerForActivityResult(
+    @JvmField val locationLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         LocationResultHandler(this)
     )
     val chooserLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ChooserResultHandler(this, 3)
+        ChooserResultHandler(this)
     )
-    val resultLauncher = registerForActivityResult(
+    @JvmField val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ProfileResultHandler(this)
     )
 
     override fun onBackPressed() {
         // Without a saved address the user is sent to pick a location instead of leaving
-        val address = AppPreferences.getUserDetails(getContext()).getAddress().value
+        val address = AppPreferences.getUserDetails(getContext()).getAddress()?.toString()
         // A null or an empty address both count as no saved address.
         if (address.isNullOrEmpty()) {
             val locationIntent = Intent(getContext(), LocationActivity::class.java)
@@ -103,7 +106,7 @@ class ProfileActivity : AppCompatActivity() {
         // The content is drawn edge to edge, so the insets listener below has to pad lytParent
         // itself.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        ViewCompat.setOnApplyWindowInsetsListener(binding.lytParent, WindowInsetsHandler(3))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.lytParent, WindowInsetsHandler())
 
         setSupportActionBar(binding.toolbarProfile)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -121,10 +124,10 @@ class ProfileActivity : AppCompatActivity() {
             binding.cardProfilePhoto.performClick()
         }
 
-        viewModel.formValid.observe(this, FormValidityBinder(binding, 1))
+        viewModel.formValid.observe(this, FunctionObserver(VisibilityBinder(binding, 1)))
         binding.btnSave.setOnClickListener(AddDevoteeClickListener(this, 1))
 
-        viewModel.profileState.observe(this, UiStateHandler(0, this, binding))
+        viewModel.profileState.observe(this, FunctionObserver(UiStateHandler(0, this, binding)))
 
         Logger.getInstance().log("call API: getLocations")
         // Loading is shown before the fetch starts. getUserProfile runs on the IO dispatcher, off
@@ -136,13 +139,11 @@ class ProfileActivity : AppCompatActivity() {
 
         binding.cardProfilePhoto.setOnClickListener(ProfilePicClickListener(this))
 
-        // Every value emitted here starts one launch of resultLauncher with that value.
-        viewModel.imageUploadError.observe(this) {
-            resultLauncher.launch(it)
-        }
+        // true (the picked image could not be copied) shows the upload error sheet.
+        viewModel.imageUploadError.observe(this, FunctionObserver(ResultCallback(this, 1)))
 
-        viewModel.updateState.observe(this, ProfileStateObserver(0, this, binding))
-        viewModel.uploadState.observe(this, UriUploadHandler(2, binding, this))
+        viewModel.updateState.observe(this, FunctionObserver(ProfileStateObserver(0, this, binding)))
+        viewModel.uploadState.observe(this, FunctionObserver(ResultHandler(2, binding, this)))
 
         binding.eTxtLastName.setOnEditorActionListener(AddressFocusListener(binding))
 
@@ -182,7 +183,7 @@ class ProfileActivity : AppCompatActivity() {
                 if (permissions.isNotEmpty() &&
                     ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 )
-                    chooseProfileImage()
+                    pickImage()
                 else if (grantResults.isEmpty() || grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     // No rationale after a denial means the system dialog will not appear again,
                     // so the bottom sheet explains why storage access is needed. Otherwise nothing
@@ -197,7 +198,7 @@ class ProfileActivity : AppCompatActivity() {
                             message = getString(R.string.read_storage_permission),
                             false,
                             false,
-                            onClose = CartClearAction(this, 1)
+                            onConfirm = CartClearAction(this, 1)
                         ).show(supportFragmentManager, "ErrorBSDialog")
                     }
                 }
@@ -209,7 +210,7 @@ class ProfileActivity : AppCompatActivity() {
         return context
     }
 
-    fun chooseProfileImage() {
+    fun pickImage() {
         // Whole seconds since the epoch as the prefix, e.g. 12345678 ms / 1000 = "12345".
         // createTempFile needs a prefix of at least 3 characters, and a null suffix gives ".tmp".
         val timeStamp = "${Calendar.getInstance().timeInMillis / 1000}"
@@ -263,7 +264,7 @@ class ProfileActivity : AppCompatActivity() {
             if (!photoUrl.isNullOrEmpty())
                 Glide.with(this@ProfileActivity)
                     .load(photoUrl)
-                    .apply(com.bumptech.glide.request.RequestOptions().m().h())
+                    .apply(com.bumptech.glide.request.RequestOptions().centerCrop().dontAnimate())
                     .into(binding.imgProfilePhoto)
         }
     }

@@ -11,7 +11,7 @@ import com.evsania.myprayer.R
 import com.elnorix.ralberen.databinding.RecitalsActivityBinding
 import ralberen.bookmark.BookmarkModel
 import ralberen.crypto.asEncString
-import ralberen.listeners.OnLoadMoreListener
+import ralberen.recycler.OnLoadMoreListener
 import ralberen.media2.MediaFile
 import ralberen.params.RecitalsParams
 import ralberen.prefs.AppPreferences

@@ -16,7 +16,7 @@ import ralberen.handlers.AddressViewModel
 import ralberen.handlers.FunctionObserver
 import ralberen.loading.LoadingHelper
 import ralberen.model.AddressModel
-import ralberen.utils.InputFilterHolder
+import ralberen.extensions.NameInputFilters
 import ralberen.utils.KeyboardUtils
 import ralberen.utils.addTextChangedCallback
 
@@ -25,7 +25,7 @@ class EditAddressActivity : AppCompatActivity() {
     private var hostActivity: EditAddressActivity? = null
     private lateinit var binding: EditAddressActivityBinding
     private lateinit var viewModel: AddressViewModel
-    private lateinit var address: AddressModel
+    lateinit var address: AddressModel
     private var isIndia: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ class EditAddressActivity : AppCompatActivity() {
             // shared with the country and state listeners below
             var country = address.country.orEmpty()
             // The filter is appended, so filters already set on each field stay in place.
-            val inputFilter = InputFilterHolder.filter
+            val inputFilter = NameInputFilters.nameFilter
             eTxtDistrict.filters = eTxtDistrict.filters.plus(inputFilter)
             eTxtCityEditable.filters = eTxtCityEditable.filters.plus(inputFilter)
             eTxtStateEditable.filters = eTxtStateEditable.filters.plus(inputFilter)
@@ -338,7 +338,7 @@ class EditAddressActivity : AppCompatActivity() {
         }
     }
 
-    private fun onStateSelected(state: String?) {
+    fun onStateSelected(state: String?) {
         binding.run {
             // The loading indicator is shown only when the state really changes, ignoring case;
             // the cities observer hides it again.

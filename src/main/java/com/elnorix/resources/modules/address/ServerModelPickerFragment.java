@@ -36,7 +36,7 @@ import kotlin.text.StringsKt;
 public final class ServerModelPickerFragment extends BottomSheetDialogFragment {
     public static final Companion companion = new Companion(0);
     public ServerModelPickerLayoutBinding binding;
-    public final l<City, Unit> onModelSelected;
+    public final Function1<City, Unit> onModelSelected;
     public String searchText;
 
     public static final class Companion {
@@ -156,12 +156,12 @@ public final class ServerModelPickerFragment extends BottomSheetDialogFragment {
                 if (stateListAdapter != null) {
                     ArrayList<City> arrayList = modelList;
                     // Keep only items whose name contains the trimmed query, ignoring case
-                    if (str != null && !StringsKt.t(str)) {
+                    if (str != null && !StringsKt.isBlank(str)) {
                         ArrayList arrayList2 = new ArrayList();
                         Iterator it = arrayList.iterator();
                         while (it.hasNext()) {
                             Object next = it.next();
-                            if (StringsKt.l(((City) next).b(), StringsKt.L(str).toString(), true)) {
+                            if (StringsKt.contains(((City) next).getName(), StringsKt.trim(str).toString(), true)) {
                                 arrayList2.add(next);
                             }
                         }

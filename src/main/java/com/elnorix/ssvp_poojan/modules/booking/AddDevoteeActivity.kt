@@ -87,7 +87,7 @@ class AddDevoteeActivity : AppCompatActivity() {
 
         // The address checkbox is shown only when the stored profile has an address.
         binding.chkAddress.visibility =
-            if (AppPreferences.getUserDetails(context).profile().hasAddress()) View.VISIBLE
+            if (AppPreferences.getUserDetails(context).hasAddress()) View.VISIBLE
             else View.GONE
 
         // Initialize RecyclerView

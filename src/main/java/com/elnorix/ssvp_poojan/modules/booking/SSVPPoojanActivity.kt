@@ -19,7 +19,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.format.MonthArrayTitleFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ralberen.api.ApiRequestFactory
+import ralberen.network.ApiRequestFactory
 import ralberen.booking3.ClickHandler
 import ralberen.booking3.ViewClickListener
 import ralberen.booking7.AvailabilityContinuation
@@ -44,7 +44,7 @@ import ralberen.listeners.CalendarDateListener
 import ralberen.logging.Logger
 import ralberen.prefs.AppPreferences
 import ralberen.metrics.ActivityResultCallback2
-import ralberen.sheets.ErrorBottomSheet
+import ralberen.dialogs.ErrorBottomSheet
 import ralberen.utils.formatCurrency
 import ralberen.utils.formatPercent
 import ralberen.utils.setWindowInsetsListener
@@ -118,7 +118,7 @@ class SSVPPoojanActivity : AppCompatActivity() {
         // whose observer is registered above.
         ApiRequestFactory.create(null, true, null, 5, viewModel.routesLiveData).apply {
             log("API call: getSlots", Logger.LogLevel.Critical)
-            viewModel.viewModelScope.launch(Dispatchers.IO, block = SlotsContinuation(viewModel, locationId))
+            viewModel.viewModelScope.launch(Dispatchers.IO) { SlotsContinuation(viewModel, locationId).run() }
         }
 
         binding.btnProceed.setOnClickListener(ValidateBookingClickListener(this))
@@ -144,7 +144,7 @@ class SSVPPoojanActivity : AppCompatActivity() {
 
         refreshDateAndAvailability()
 
-        val category = viewModel.selectedCategory
+        val category = viewModel.selectedDevotee
         binding.txtSelectedCategory.text = category?.name ?: getString(R.string.ssvp_poojan_select_category)
         val selectedCategory: Boolean = category != null
         binding.txtBookingDate.setEnabled(selectedCategory)
@@ -152,7 +152,7 @@ class SSVPPoojanActivity : AppCompatActivity() {
             val locationId = AppPreferences.getLocationId(context)
             ApiRequestFactory.create(null, true, null, 5, viewModel.summaryLiveData).apply {
                 log("API call: getBookingDates", Logger.LogLevel.Critical)
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = BookingDatesContinuation(viewModel, locationId))
+                viewModel.viewModelScope.launch(Dispatchers.IO) { BookingDatesContinuation(viewModel, locationId).run() }
             }
         }
         binding.lytDate.setEnabled(selectedCategory)
@@ -171,7 +171,7 @@ class SSVPPoojanActivity : AppCompatActivity() {
             val locationId = AppPreferences.getLocationId(context) ?: 0
             ApiRequestFactory.create(null, true, null, 5, viewModel.cartLiveData).apply {
                 log("API call: getAvailability", Logger.LogLevel.Critical)
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = AvailabilityContinuation(viewModel, locationId))
+                viewModel.viewModelScope.launch(Dispatchers.IO) { AvailabilityContinuation(viewModel, locationId).run() }
             }
             // The request runs on the IO dispatcher, so the pickers collapse before any
             // availability result arrives.
@@ -183,7 +183,7 @@ class SSVPPoojanActivity : AppCompatActivity() {
     }
 
     fun updateCharges() {
-        val selectedCategory = viewModel.selectedCategory
+        val selectedCategory = viewModel.selectedDevotee
 
         // Proceed needs exactly the category's required devotee count, not just at least that
         // many. With no category it stays disabled.
@@ -198,19 +198,19 @@ class SSVPPoojanActivity : AppCompatActivity() {
         } else {
             binding.recDevoteesList.visibility = View.VISIBLE
             val devoteeAdapter = binding.recDevoteesList.adapter as? DevoteeAdapter
-            devoteeAdapter?.setDevotees(viewModel.devotees)
+            devoteeAdapter?.devotees = viewModel.devotees
             devoteeAdapter?.notifyDataSetChanged()
 
             // Discount is a percentage of the base price; GST is charged per devotee
-            val fare = viewModel.selectedFare
-            val fareAmount = fare?.amount ?: 0.0
+            val fare = viewModel.selectedCategory
+            val fareAmount = fare?.baseAmount ?: 0.0
             val devoteeCount = viewModel.devotees.size
             // For example, a fare of 500 with 2 devotees gives a base of 1000. A discount of 10
             // gives 100 off. A GST of 18 gives 36 in tax, so the net is 936.
             viewModel.totalAmount = fareAmount * devoteeCount
-            val discount = fare?.discount ?: 0.0
+            val discount = fare?.discountPercentage ?: 0.0
             viewModel.discountAmount = (viewModel.totalAmount * discount) / 100
-            val gst = fare?.gst ?: 0.0
+            val gst = fare?.gstInRs ?: 0.0
             viewModel.taxAmount = devoteeCount * gst
             viewModel.netAmount = (viewModel.totalAmount - viewModel.discountAmount) + viewModel.taxAmount
             // The breakdown rows are rewritten only when the net is zero or more. The header
@@ -220,7 +220,7 @@ class SSVPPoojanActivity : AppCompatActivity() {
                 binding.lytTax1.visibility = if (viewModel.taxAmount > 0.0) View.VISIBLE else View.GONE
 
                 binding.txtBasePrice.text = formatCurrency(viewModel.totalAmount, 7)
-                binding.txtDiscount.text = getString(R.string.ssvp_poojan_discount_applied, viewModel.selectedFare?.discount?.let { formatPercent(it) })
+                binding.txtDiscount.text = getString(R.string.ssvp_poojan_discount_applied, viewModel.selectedCategory?.discountPercentage?.let { formatPercent(it) })
                 binding.txtTax1.text = getString(R.string.ssvp_passenger_gst)
 
                 binding.txtDiscountPrice.text = formatCurrency(viewModel.discountAmount, 7)
@@ -235,7 +235,7 @@ class SSVPPoojanActivity : AppCompatActivity() {
 
         // With no category the required count is 0, so the add link stays hidden. It also hides
         // once the count reaches the requirement, and whenever there is no date.
-        val shouldHideAddDevotees = viewModel.visitDate == null || viewModel.devotees.size >= (viewModel.selectedCategory?.requiredDevoteeCount ?: 0)
+        val shouldHideAddDevotees = viewModel.visitDate == null || viewModel.devotees.size >= (viewModel.selectedDevotee?.requiredDevoteeCount ?: 0)
         binding.txtAddDevotees.visibility = if (shouldHideAddDevotees) View.GONE else View.VISIBLE
     }
 
@@ -252,11 +252,11 @@ class SSVPPoojanActivity : AppCompatActivity() {
      * the date row and skips the booking-dates request.
      */
     fun resetSlotSelection() {
-        viewModel.selectedCategory = null
+        viewModel.selectedDevotee = null
 
         resetCategoryAndDate()
 
-        binding.txtSelectedSlot.text = viewModel.selectedSlot?.slotName ?: getString(R.string.ssvp_poojan_select_slot)
+        binding.txtSelectedSlot.text = viewModel.selectedSlot?.name ?: getString(R.string.ssvp_poojan_select_slot)
         // The category row is always enabled once this runs, whatever the slot text shows.
         val isSlotSelected = true
         binding.lytCategory.setEnabled(isSlotSelected)
@@ -270,7 +270,7 @@ class SSVPPoojanActivity : AppCompatActivity() {
         // categoriesLiveData, which is observed in onCreate.
         ApiRequestFactory.create(null, true, null, 5, viewModel.categoriesLiveData).apply {
             log("API call: getCategories", Logger.LogLevel.Critical)
-            viewModel.viewModelScope.launch(Dispatchers.IO, block = BookingCategoriesContinuation(viewModel, locationId))
+            viewModel.viewModelScope.launch(Dispatchers.IO) { BookingCategoriesContinuation(viewModel, locationId).run() }
         }
     }
 

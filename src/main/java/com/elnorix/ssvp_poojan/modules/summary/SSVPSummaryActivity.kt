@@ -21,10 +21,10 @@ import ralberen.booking8.BookingTimeoutTimer
 import ralberen.booking8.SSVPSummaryViewModel
 import ralberen.config.SessionConfig
 import ralberen.dateformat.formatShortWeekday
-import ralberen.dialog.ErrorBottomSheet
+import ralberen.dialogs.ErrorBottomSheet
 import ralberen.model2.SSVPBookingModel
-import ralberen.viewext.formatCurrency
-import ralberen.viewext.setWindowInsetsListener
+import ralberen.utils.formatCurrency
+import ralberen.utils.setWindowInsetsListener
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
@@ -141,20 +141,20 @@ class SSVPSummaryActivity : AppCompatActivity() {
         errorDialog = ErrorBottomSheet(
                 title = getString(R.string.confirmation_dialog_invalidate_title),
                 message = getString(R.string.invalidate_booking_confirmation),
-                showIcon = false,
-                positiveBtnRequired = true,
-                negativeBtnRequired = true,
-                positiveBtnText = getString(R.string.confirmation_dialog_ok),
-                negativeBtnText = getString(R.string.confirmation_dialog_cancel),
-                positiveBtnAction = {
+                showImage = false,
+                cancelable = true,
+                showTwoButtons = true,
+                positiveButtonText = getString(R.string.confirmation_dialog_ok),
+                negativeButtonText = getString(R.string.confirmation_dialog_cancel),
+                negativeAction = {
                     if (errorDialog?.onDismissAction != null) {
                         errorDialog?.onDismisTaskProcessor(errorDialog?.onDismissAction!!)
                     }
                     errorDialog?.dismiss()
 
                 },
-                negativeBtnAction = {
-                    lifecycleScope.launch { viewModel?.invalidateBooking() }
+                positiveAction = {
+                    lifecycleScope.launch { viewModel?.invalidateBooking(false) }
                 },
                 )
         errorDialog?.show(supportFragmentManager, "ErrorBSDialog")

@@ -33,9 +33,9 @@ import ralberen.lifecycle.ParchiBookingUpdater
 import ralberen.lifecycle.ScreenUpdateCallback
 import ralberen.metrics.ActivityResultCallback2
 import ralberen.sheets.DateClickListener
-import ralberen.sheets.ErrorBottomSheet
+import ralberen.dialogs.ErrorBottomSheet
 import ralberen.resources.ResourcesAdapter
-import ralberen.viewutils.setWindowInsetsListener
+import ralberen.utils.setWindowInsetsListener
 
 @Suppress("DEPRECATION")
 class ParchiBookingActivity : AppCompatActivity() {
@@ -87,16 +87,16 @@ class ParchiBookingActivity : AppCompatActivity() {
         binding.recDevoteesList.adapter = DevoteeAdapter(BookingDialogAction(this, 0))
 
         binding.calendarDate.setTitleFormatter(
-            MonthTitleFormatter(resources.getTextArray(R.array.calendar_months))
+            MonthArrayTitleFormatter(resources.getTextArray(R.array.calendar_months))
         )
 
         // Setup calendar range: from today up to one year ahead
         val maxDate = Calendar.getInstance().apply { add(Calendar.YEAR, 1) }
-        // Calendar.MONTH is zero-based, so +1 turns it into a 1–12 month; for example, a maxDate
-        // with month index 2 and day 15 becomes month 3, day 15, one year after today.
+        // CalendarDay.from(Calendar) keeps Calendar's zero-based month, which this calendar version
+        // also uses; for example, March 15 this year gives March 15 next year as the last day.
         binding.calendarDate.state().edit()
             .setMinimumDate(CalendarDay.today())
-            .setMaximumDate(CalendarDay.from(maxDate.get(Calendar.YEAR), maxDate.get(Calendar.MONTH) + 1, maxDate.get(Calendar.DAY_OF_MONTH)))
+            .setMaximumDate(CalendarDay.from(maxDate))
             .commit()
 
 

@@ -20,9 +20,15 @@ import ralberen.booking15.BookingViewModel
 import ralberen.booking15.GuestCountDecrementListener
 import ralberen.booking15.ParchiStateHandler
 import ralberen.booking15.RoomToggleClickListener
+import ralberen.booking15.fetchBhawanList
+import ralberen.booking15.fetchBookingDates
+import ralberen.booking15.fetchCategories
+import ralberen.booking15.fetchLocations
+import ralberen.booking15.fetchParchiBookings
+import ralberen.booking15.fetchRoomTypes
 import ralberen.booking3.ActionClickListener
 import ralberen.booking3.BookingResultHandler
-import ralberen.booking3.DateLayoutClickListener
+import ralberen.booking3.ActionClickListener2
 import ralberen.booking3.ItemCallback
 import ralberen.booking3.ScreenStateHandler
 import ralberen.booking3.StateHandler
@@ -31,7 +37,7 @@ import ralberen.booking7.ViewClickListener
 import ralberen.dashboard.ObserverWrapper
 import ralberen.dashboard.ResultObserver
 import ralberen.dateformat.DateUtils
-import ralberen.format.formatCurrency
+import ralberen.utils.formatCurrency
 import ralberen.format.formatPercent
 import ralberen.handlers.ClickHandler
 import ralberen.handlers.CounterClickListener
@@ -91,7 +97,7 @@ class AccommodationBookingActivity : AppCompatActivity() {
         // Each LiveData has its own handler; observing with this activity stops delivery once it
         // is destroyed.
         viewModel.bookingsLiveData.observe(this, ObserverWrapper(1, ParchiStateHandler(0, this, binding)))
-        viewModel.quotaLiveData.observe(this, ObserverWrapper(1, ResultObserver(2, this, binding)))
+        viewModel.quotaLiveData.observe(this, ObserverWrapper(1, ResultObserver<Any?>(2, this, binding)))
         viewModel.guestsLiveData.observe(this, ObserverWrapper(1, ItemCallback(1, binding, this)))
         viewModel.primaryGuestsLiveData.observe(
             this,
@@ -106,7 +112,7 @@ class AccommodationBookingActivity : AppCompatActivity() {
         viewModel.guestLiveData.observe(this, ObserverWrapper(1, ScreenStateHandler(3, binding, this)))
 
         binding.lytYatraParchi.setOnClickListener(ClickHandler(1, binding, this))
-        binding.lytDate.setOnClickListener(DateLayoutClickListener(3, this, binding))
+        binding.lytDate.setOnClickListener(ActionClickListener2(3, this, binding))
         // Each toggle listener receives its layout with its matching list, so a tap acts on that
         // list only.
         listOf(
@@ -305,7 +311,7 @@ class AccommodationBookingActivity : AppCompatActivity() {
                 viewModel.taxAmount * (selectedBooking?.discountPercentage ?: 0.0) / 100
             // GST only applies when there is a positive base amount
             viewModel.totalFare = viewModel.pageNumber * (
-                    selectedBooking?.gst
+                    selectedBooking?.gstInRs
                         .takeIf { (selectedBooking?.baseAmount ?: 0.0) > 0.0 } ?: 0.0
                     )
             // Despite the names, baseFare is the payable total and taxAmount the pre-discount

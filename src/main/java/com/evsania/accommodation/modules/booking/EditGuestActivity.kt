@@ -35,19 +35,19 @@ import ralberen.model.IdProof
 import ralberen.prefs.AppPreferences
 import ralberen.utils.addTextChangedCallback
 import ralberen.utils.hideKeyboard
-import ralberen.utils.nameInputFilter
+import ralberen.extensions.NameInputFilters.nameFilter as nameInputFilter
 
 class EditGuestActivity : AppCompatActivity() {
     lateinit var binding: EditGuestActivtyBinding
     lateinit var activityContext: EditGuestActivity
     lateinit var viewModel: GuestLocationViewModel
     private var alreadyAddedDevotees = ArrayList<ParchiParticipant>()
-    private var guestInfo: ParchiParticipant? = null
-    private var idProofType: IdProof? = null
+    @JvmField var guestInfo: ParchiParticipant? = null
+    @JvmField var idProofType: IdProof? = null
     private var gender: Int? = null
-    private var state = ""
-    private var city = ""
-    private var country = ""
+    @JvmField var state = ""
+    @JvmField var city = ""
+    @JvmField var country = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,7 +91,7 @@ class EditGuestActivity : AppCompatActivity() {
             eTxtFirstName.setOnEditorActionListener(LastNameFocusListener(binding))
             // The autofill checkbox is offered only when the signed-in user has an address saved.
             chkAddress.visibility =
-                if (AppPreferences.getUserDetails(activityContext).getUser().hasAddress()) View.VISIBLE else View.GONE
+                if (AppPreferences.getUserDetails(activityContext).hasAddress()) View.VISIBLE else View.GONE
             recIdProofTypes.layoutManager = LinearLayoutManager(activityContext)
             recIdProofTypes.addItemDecoration(
                 DividerItemDecoration(activityContext, RecyclerView.VERTICAL)
@@ -226,7 +226,7 @@ class EditGuestActivity : AppCompatActivity() {
             // Only the first failing rule for the ID number is shown, checked in this order:
             // empty, shorter than 5 characters after trimming, wrong format for the type,
             // duplicate.
-            if (eTxtIdProofNumber.text == null || eTxtIdProofNumber.text.isBlank()) {
+            if (eTxtIdProofNumber.text.isNullOrBlank()) {
                 errorText = getString(R.string.acco_guest_empty_id_proof_number)
                 formValidated = false
             } else if (eTxtIdProofNumber.text.toString().trim().length < 5) {
@@ -241,7 +241,7 @@ class EditGuestActivity : AppCompatActivity() {
             } else if (alreadyAddedDevotees.firstOrNull {
                     it.idProofNumber.equals(
                         eTxtIdProofNumber.text.toString().trim(), true
-                    ) && it.participantId != guestInfo?.participantId
+                    ) && it.id != guestInfo?.id
 
                 } != null) {
                 errorText = getString(R.string.acco_guest_duplicate_id)
@@ -250,25 +250,25 @@ class EditGuestActivity : AppCompatActivity() {
             // Setting null clears a message left by an earlier call once the field is valid.
             tilIdProofNumber.error = errorText
             errorText = null
-            if (eTxtFirstName.text == null || eTxtFirstName.text.isBlank()) {
+            if (eTxtFirstName.text.isNullOrBlank()) {
                 errorText = getString(R.string.acco_guest_invalid_first_name)
                 formValidated = false
             }
             tilFirstName.error = errorText
             errorText = null
-            if (eTxtLastName.text == null || eTxtLastName.text.isBlank()) {
+            if (eTxtLastName.text.isNullOrBlank()) {
                 errorText = getString(R.string.acco_guest_invalid_last_name)
                 formValidated = false
             }
             tilLastName.error = errorText
             errorText = null
-            if (eTxtMiddleName.text == null || eTxtMiddleName.text.isBlank()) {
+            if (eTxtMiddleName.text.isNullOrBlank()) {
                 errorText = getString(R.string.acco_guest_invalid_middle_name)
                 formValidated = false
             }
             tilMiddleName.error = errorText
             errorText = null
-            if (eTxtAge.text == null || eTxtAge.text.isBlank()) {
+            if (eTxtAge.text.isNullOrBlank()) {
                 errorText = getString(R.string.acco_guest_empty_age)
                 formValidated = false
             } else if (eTxtAge.text.toString().toInt() !in 1..125) {
@@ -289,7 +289,7 @@ class EditGuestActivity : AppCompatActivity() {
                 )
             )
             errorText = null
-            if (eTxtAddress1.text == null || eTxtAddress1.text.isBlank()) {
+            if (eTxtAddress1.text.isNullOrBlank()) {
                 errorText = getString(R.string.acco_guest_invalid_address_line)
                 formValidated = false
             }
@@ -315,7 +315,7 @@ class EditGuestActivity : AppCompatActivity() {
             }
             tilCountry.error = errorText
             errorText = null
-            if (eTxtPinCode.text == null || eTxtPinCode.text.isBlank()) {
+            if (eTxtPinCode.text.isNullOrBlank()) {
                 errorText = getString(R.string.acco_guest_empty_pin_code)
                 formValidated = false
             } else if (eTxtPinCode.text.toString().length < 6) {

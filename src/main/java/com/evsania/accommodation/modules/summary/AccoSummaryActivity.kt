@@ -12,19 +12,18 @@ import androidx.lifecycle.ViewModelProvider
 import com.evsania.accommodation.databinding.AccoSummaryActivityBinding
 import com.evsania.myprayer.R
 import ralberen.accommodation.AccoBookingModel
-import ralberen.accosummary.InvalidateAction
-import ralberen.accosummary.ObserverCallback
+import ralberen.booking3.ObserverAdapter as ObserverCallback
 import ralberen.accosummary.SummaryViewModel
-import ralberen.activityresult.ActivityResultHandler
+import ralberen.results.ActivityResultHandler
 import ralberen.booking3.BookingEventHandler
 import ralberen.cart2.CartActionFunction
 import ralberen.config.SessionConfig
 import ralberen.confirmation.ConfirmationDialogAction
 import ralberen.dashboard.ActionClickListener
 import ralberen.dateformat.format2ShortWeekDay
-import ralberen.dialog.ErrorBottomSheet
+import ralberen.dialogs.ErrorBottomSheet
 import ralberen.donate.ViewUpdateHandler
-import ralberen.extensions.formatCurrency
+import ralberen.utils.formatCurrency
 import ralberen.booking8.SummaryDismissAction
 import ralberen.booking8.SummaryRefreshAction
 import java.util.Date
@@ -37,11 +36,11 @@ import kotlin.math.max
  */
 class AccoSummaryActivity: AppCompatActivity() {
 
-    var activityRef: AccoSummaryActivity?=null
+    @JvmField var activityRef: AccoSummaryActivity?=null
     lateinit var binding: AccoSummaryActivityBinding
     lateinit var viewModel: SummaryViewModel
     val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 4))
-    var errorDialog: ErrorBottomSheet?=null
+    @JvmField var errorDialog: ErrorBottomSheet?=null
     lateinit var timer: CountDownTimer
     /**
      * Updated on every tick. onResume restarts the timer from this value minus the time spent
@@ -53,7 +52,7 @@ class AccoSummaryActivity: AppCompatActivity() {
      * alongside the one from onCreate.
      */
     var pausedTime: Long?=null
-    var pendingMessage: String = ""
+    @JvmField var pendingMessage: String = ""
 
     /**
      * Back never leaves the screen directly. It opens a confirmation sheet whose two actions
@@ -67,13 +66,13 @@ class AccoSummaryActivity: AppCompatActivity() {
         errorDialog = ErrorBottomSheet(
             getString(R.string.confirmation_dialog_invalidate_title),
             getString(R.string.invalidate_booking_confirmation),
-            isAnalyticsEventSent = false,
-            buttonPresent = true,
-            isTwoButton = true,
-            btnOkText = getString(R.string.confirmation_dialog_cancel),
-            btnCancelText = getString(R.string.confirmation_dialog_ok),
-            okAction = ConfirmationDialogAction(this, 1),
-            cancelAction = InvalidateAction(this)
+            showImage = false,
+            cancelable = true,
+            showTwoButtons = true,
+            negativeButtonText = getString(R.string.confirmation_dialog_cancel),
+            positiveButtonText = getString(R.string.confirmation_dialog_ok),
+            negativeAction = ConfirmationDialogAction(this, 1),
+            positiveAction = SummaryDismissAction(this, 1)
         )
         // Any earlier sheet is dismissed above, so only one sheet under this tag is shown at a
         // time.
@@ -100,9 +99,9 @@ class AccoSummaryActivity: AppCompatActivity() {
         // A null or zero total shows the confirm-booking text instead of the pay-amount text.
         viewModel.firstMessage.postValue(if(booking?.totalAmount?:0.0 > 0.0) { viewModel.getApplication<Application>().getString(R.string.acco_proceed_to_pay, if(booking?.totalAmount != null){ booking.totalAmount?.formatCurrency() }else{ null }) } else { viewModel.getApplication<Application>().getString(R.string.acco_confirm_booking) })
         viewModel.secondMessage.postValue(viewModel.getApplication<Application>().getString(R.string.yatra_parchi_id_used, booking?.yatraParchiOrderNumber))
-        viewModel.thirdMessage.postValue(viewModel.getApplication<Application>().getString(R.string.acco_guest_count, booking?.getGuestCount()))
+        viewModel.thirdMessage.postValue(viewModel.getApplication<Application>().getString(R.string.acco_guest_count, booking?.noOfSeatsBooked))
         viewModel.dateMessage.postValue(booking?.startDate?.format2ShortWeekDay())
-        viewModel.fourthMessage.postValue("${booking?.roomType}, ${booking?.getUnitsPurchased()} ${booking?.categoryName}")
+        viewModel.fourthMessage.postValue("${booking?.roomType}, ${booking?.noOfUnitsPurchased} ${booking?.categoryName}")
         viewModel.fifthMessage.postValue("${booking?.bhawanName}, ${booking?.bhawanLocation}")
 
         //Timer
@@ -110,8 +109,8 @@ class AccoSummaryActivity: AppCompatActivity() {
 
         //Register Button Click Listener
         binding.btnConfirmBooking.setOnClickListener(ActionClickListener(binding, 1))
-        viewModel.invalidateJob?.observe(this, ObserverCallback(0, BookingEventHandler(2, binding, this)))
-        viewModel.invalidationResult?.observe(this, ObserverCallback(0, ViewUpdateHandler(2, this, binding)))
+        viewModel.bookingResult.observe(this, ObserverCallback(0, BookingEventHandler(2, binding, this)))
+        viewModel.validationResult.observe(this, ObserverCallback(0, ViewUpdateHandler(2, this, binding)))
 
         viewModel.bookingRequest?.let { booking ->
             binding.txtBasePrice.text = booking.baseAmount?.formatCurrency()
@@ -120,7 +119,7 @@ class AccoSummaryActivity: AppCompatActivity() {
             binding.txtTotal.text = booking.totalAmount?.formatCurrency()
         }
 
-        viewModel.resultEvent?.observe(this, ObserverCallback(0, CartActionFunction(this, 3)))
+        viewModel.invalidationResult.observe(this, ObserverCallback(0, CartActionFunction(this, 3)))
 
         // Discount and tax rows are hidden when the amount is null or zero.
         binding.lytDiscount.visibility = if((viewModel.bookingRequest?.discountAmount?:0.0)>0.0) View.VISIBLE else View.GONE
@@ -174,13 +173,13 @@ class AccoSummaryActivity: AppCompatActivity() {
                 errorDialog = ErrorBottomSheet(
                     getString(R.string.confirmation_dialog_time_out_title),
                     getString(R.string.invalidate_booking_timeout),
-                    isAnalyticsEventSent = false,
-                    buttonPresent = false,
-                    isTwoButton = true,
-                    btnOkText = getString(R.string.confirmation_dialog_cancel),
-                    btnCancelText = getString(R.string.confirmation_dialog_yes),
-                    okAction = SummaryDismissAction(this@AccoSummaryActivity, 1),
-                    cancelAction = SummaryRefreshAction(this@AccoSummaryActivity, 1)
+                    showImage = false,
+                    cancelable = false,
+                    showTwoButtons = true,
+                    negativeButtonText = getString(R.string.confirmation_dialog_cancel),
+                    positiveButtonText = getString(R.string.confirmation_dialog_yes),
+                    negativeAction = SummaryDismissAction(this@AccoSummaryActivity, 1),
+                    positiveAction = SummaryRefreshAction(this@AccoSummaryActivity, 1)
                 )
                 errorDialog?.show(supportFragmentManager, "ErrorBSDialog")
             }

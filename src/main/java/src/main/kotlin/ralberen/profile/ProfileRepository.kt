@@ -1,6 +1,6 @@
 package ralberen.profile
 
-import ralberen.json2.JsonObject
+import com.google.gson.JsonObject
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import ralberen.api.ApiError
@@ -34,7 +34,7 @@ class ProfileRepository {
             }
         } catch (e: Exception) {
             Logger.getInstance().log(Logger.Level.Critical, "API Error: ${e.message}")
-            return ApiResult(error = ApiError(message = e.message, error = e))
+            return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
 
@@ -76,7 +76,7 @@ class ProfileRepository {
             }
         } catch (e: Exception) {
             Logger.getInstance().log(Logger.Level.Critical, "API error: ${e.message}")
-            return ApiResult(error = ApiError(message = e.message, error = e))
+            return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
 
@@ -102,7 +102,7 @@ class ProfileRepository {
             }
         } catch (e: Exception) {
             Logger.getInstance().log(Logger.Level.Critical, "API error: ${e.message}")
-            return ApiResult(error = ApiError(message = e.message, error = e))
+            return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
 }

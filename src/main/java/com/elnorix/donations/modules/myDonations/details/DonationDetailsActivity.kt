@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.evsania.myprayer.R
 import com.elnorix.donations.databinding.DonationDetailsActivityBinding
-import ralberen.api.ApiRequestFactory
+import ralberen.network.ApiRequestFactory
 import kotlinx.coroutines.BuildersKt
 import ralberen.donationdetails.DonationDetailsHandler
 import ralberen.donations2.DonationDetailsLoader
@@ -45,7 +45,7 @@ class DonationDetailsActivity : AppCompatActivity() {
         activity = this@DonationDetailsActivity
         val lytParent = findViewById<CoordinatorLayout>(R.id.lytParent)
         // Throws if the layout has no view with id lytParent.
-        ralberen.ui.setWindowInsetsListener(lytParent!!)
+        ralberen.utils.setWindowInsetsListener(lytParent!!)
 
 
         supportActionBar?.apply {

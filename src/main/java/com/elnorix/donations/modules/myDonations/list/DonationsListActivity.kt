@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.evsania.myprayer.R
 import com.elnorix.donations.databinding.DonationsListActivityBinding
 import kotlin.jvm.internal.FunctionAdapter
-import ralberen.api.ApiRequestFactory
+import ralberen.network.ApiRequestFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.BuildersKt
 import ralberen.donate.ListenerDispatchHandler
@@ -65,7 +65,7 @@ class DonationsListActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
         viewModel = ViewModelProvider(this).get(DonationViewModel::class.java)
         activity = this@DonationsListActivity
-        ralberen.ui.setWindowInsetsListener(binding.lytParent)
+        ralberen.utils.setWindowInsetsListener(binding.lytParent)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)

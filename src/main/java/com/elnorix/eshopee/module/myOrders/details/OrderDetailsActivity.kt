@@ -18,7 +18,7 @@ import ralberen.livedata.show
 import ralberen.logging.Logger
 import ralberen.orderdetails.OrderDetailsCoroutine
 import ralberen.orderdetails.OrderDetailsViewModel
-import ralberen.views.setWindowInsetsListener
+import ralberen.utils.setWindowInsetsListener
 
 /**
  * Shows one order, identified by the "orderId" intent extra.

@@ -13,7 +13,7 @@ import com.evsania.myprayer.R
 import com.elnorix.ralberen.databinding.AboutUsActivityBinding
 import ralberen.extensions.launchYouTubePlayer
 import ralberen.extensions.openWebArticle
-import ralberen.extensions.setWindowInsetsListener
+import ralberen.utils.setWindowInsetsListener
 import ralberen.prefs.AppPreferences
 
 /**

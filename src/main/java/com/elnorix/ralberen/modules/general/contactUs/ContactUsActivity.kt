@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions
 import ralberen.extensions.openActionDialer
 import ralberen.extensions.openActionEmail
 import ralberen.extensions.setAspectHeightFromPrefs
-import ralberen.extensions.setWindowInsetsListener
+import ralberen.utils.setWindowInsetsListener
 import ralberen.prefs.AppPreferences
 
 /**
@@ -63,8 +63,8 @@ class ContactUsActivity : AppCompatActivity() {
 
         // Glide.with(this) ties the load to this activity, so the request is dropped when it is
         // destroyed.
-        Glide.with(this).load(locationObject.bannerImage)
-            .apply(RequestOptions().m().h())
+        Glide.with(this).load(locationObject.imageUrl)
+            .apply(RequestOptions().centerCrop().dontAnimate())
             .into(binding.imgBanner)
 
         binding.imgBanner.setAspectHeightFromPrefs()

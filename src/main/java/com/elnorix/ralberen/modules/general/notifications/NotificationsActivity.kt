@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evsania.myprayer.R
 import com.elnorix.ralberen.databinding.NotificationsListActivityBinding
-import ralberen.listeners.OnLoadMoreListener
+import ralberen.recycler.OnLoadMoreListener
 import ralberen.Y5.NotificationsAdapter
 import ralberen.Y5.NotificationsViewModel
 import ralberen.utils.setWindowInsetsListener
@@ -47,7 +47,7 @@ class NotificationsActivity : AppCompatActivity(), OnLoadMoreListener {
             // A null response is shown as a total of zero and an empty list rather than being
             // ignored.
             viewModel.notifications.observe(activity) { response ->
-                adapter.onRefresh(response?.total ?: 0, response?.list ?: emptyList())
+                adapter.onRefresh(response?.data?.totalRecords ?: 0, response?.data?.dataList ?: emptyList())
             }
             viewModel.getNotifications()
         }

@@ -1,0 +1,24 @@
+package ralberen.callback;
+
+/**
+ * Click listener of the generated layout bindings: it forwards each click to the binding with the
+ * source id of the view's click expression.
+ */
+public final class CallbackListener implements android.view.View.OnClickListener {
+    final ClickCallback mListener;
+    final int mSourceId;
+
+    public CallbackListener(ClickCallback listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface ClickCallback {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+}

@@ -1,0 +1,6 @@
+package ralberen.descriptors
+
+/** A class as the reflection descriptors see it. */
+interface ClassDescriptor {
+    val name: String
+}
