@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Compiles the app's resources with Debian's aapt (v1) against the API 29 framework-res.apk.
 
-Usage: aapt-resources.py APP_RES MANIFEST AAR_ORDER_FILE OUT_DIR
+Usage: aapt-resources.py APP_RES MANIFEST AAR_ORDER_FILE OUT_DIR  (assets: APP_RES/../assets)
 
 aapt v1 can't read the AndroidX/Material res/ folders as shipped, so each library's res/ is copied
 to OUT_DIR/lib-res with the rewrites listed in ../shared/BUILD-NOTES.md, then linked after the
@@ -186,6 +186,9 @@ def main():
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(out, "AndroidManifest.xml"), "-I", FRAMEWORK, "-J", gen,
            "-F", os.path.join(out, "resources.ap_"), "--output-text-symbols", out, "-S", app_res]
+    assets = os.path.join(os.path.dirname(app_res), "assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     for d in [os.path.dirname(os.path.dirname(extra))] + copied:
         cmd += ["-S", d]
     result = subprocess.run(cmd, capture_output=True, text=True)

@@ -18,7 +18,7 @@ public final class ApiProvider {
     static {
         // RetrofitObject is initialized before its shared instance is read.
         RetrofitObject.INSTANCE.getClass();
-        Retrofit retrofitInstance = RetrofitObject.retrofit;
+        Retrofit retrofitInstance = RetrofitObject.retrofitInstance;
         // If either null check throws, class initialization fails and every later use of
         // ApiProvider fails too.
         Intrinsics.checkNotNull(retrofitInstance);

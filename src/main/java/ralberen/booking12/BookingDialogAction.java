@@ -12,7 +12,7 @@ import com.evsania.myprayer.R;
 import com.elnorix.yatraparchi.modules.booking.ParchiBookingActivity;
 
 import kotlin.jvm.functions.Function1;
-import ralberen.dialogs.ConfirmationBottomSheet;
+import ralberen.dialogs.ErrorBottomSheet;
 import kotlin.jvm.internal.Intrinsics;
 import ralberen.countries.CountryData;
 import ralberen.tasks.DelayedActionRunnable;
@@ -60,7 +60,7 @@ public final class BookingDialogAction implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 // The devotee is captured in the remove action, so confirming removes exactly the
                 // row that was tapped.
-                ConfirmationBottomSheet confirmationBottomSheet = new ConfirmationBottomSheet(string, string2, false, false, true, string3, string4, new DismissSheetAction(parchiBookingActivity, 0), new RemoveDevoteeAction(parchiBookingActivity, devoteeDetails), null, 520);
+                ErrorBottomSheet confirmationBottomSheet = new ErrorBottomSheet(string, string2, false, false, true, string3, string4, new DismissSheetAction(parchiBookingActivity, 0), new RemoveDevoteeAction(parchiBookingActivity, devoteeDetails), null, 520);
                 // Stored before showing so DismissSheetAction and RemoveDevoteeAction can dismiss
                 // it later. A later call replaces the reference.
                 parchiBookingActivity.errorDialog = confirmationBottomSheet;

@@ -5,7 +5,7 @@ package ralberen.booking14
  */
 internal suspend fun HelicopterBookingViewModel.bookingDatesContinuation(serviceProviderId: Int?) {
     this.priceState.postValue(
-        repository.getBookingDates(
+        repository.getBookingSummary(
             serviceProviderId = serviceProviderId,
             bookingId = selectedRoute?.bookingDetails?.bookingId,
             locationId = selectedRouteItem?.id

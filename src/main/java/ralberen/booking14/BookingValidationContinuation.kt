@@ -9,15 +9,15 @@ import ralberen.dateformat.DateUtils
  */
 internal suspend fun HelicopterBookingViewModel.bookingValidationContinuation(number: Int) {
     this.authState.postValue(
-        repository.validateBooking(
+        repository.submitBooking(
           HelicopterValidateBookingModel(
-                  yatraAuthAdultCount = number,
-                  helipadId = selectedRouteItem?.id,
-                  yatraDate = DateUtils.formatIsoDate(travelDate),
-                  travelDate = selectedPlan?.flightId,
-                  yatraAuthTotalCount = selectedRoute?.participantList?.count { it.selected },
-                  yatraBookingId = selectedRoute?.bookingDetails?.bookingId?.toInt() ?: 0,
-                  yatrisSelected = selectedRoute?.participantList?.filter { it.selected }
+                  locationId = number,
+                  serviceProviderId = selectedRouteItem?.id,
+                  date = DateUtils.formatIsoDate(travelDate),
+                  flightId = selectedPlan?.id,
+                  seatsBooked = selectedRoute?.participantList?.count { it.selected },
+                  yatraParchiId = selectedRoute?.bookingDetails?.bookingId?.toInt() ?: 0,
+                  passengersList = selectedRoute?.participantList?.filter { it.selected }?.let { ArrayList(it) }
               ).apply { selectedTrip = this
               }
         )

@@ -1,6 +1,6 @@
 package ralberen.booking15
 
-import ralberen.accommodation.SearchTempleKioskRequest
+import ralberen.accommodation.AccoBookingModel
 import ralberen.dateformat.DateUtils
 
 /**
@@ -10,20 +10,20 @@ import ralberen.dateformat.DateUtils
 suspend fun BookingViewModel.validateBooking(memberId:Int){
     // Only gates the fetch: the selected-participant list is not sent, so an empty selection still
     // makes the request; null is posted only when there is no parchi or participant list.
-    guestLiveData.postValue(selectedParchi?.getParticipantList()?.filter { it.selected }?.let {
+    guestLiveData.postValue(selectedParchi?.participantList?.filter { it.selected }?.let {
         // Each field is read from the view model's current state when this runs; a missing id goes
         // into the request as null and does not skip the call.
         repository.fetchProfile(
-            SearchTempleKioskRequest(
+            AccoBookingModel(
                 memberId,
-                selectedParchi?.getBookingDetails()?.getBookingId(),
+                selectedParchi?.bookingDetails?.bookingId,
                 DateUtils.formatIsoDate(selectedDate),
                 primaryGuest?.id,
                 editingGuest?.id,
                 guestToRemove?.id,
-                selectedQuota?.getTypeId(),
+                selectedQuota?.id,
                 0,
-                selectedBooking?.getQuotaId(),
+                selectedBooking?.id,
                 null,
                 pageNumber,
                 "",

@@ -79,7 +79,7 @@ public final class FormClickListener implements View.OnClickListener {
                 String state = addressModel.getState();
                 // A null state, or one the x.t check rejects, shows the select-state error and
                 // opens no picker.
-                if (state != null && !kotlin.text.StringsKt.t(state)) {
+                if (state != null && !kotlin.text.StringsKt.isBlank(state)) {
                     AddressViewModel addressViewModel = editAddressActivity.viewModel;
                     if (addressViewModel == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -107,14 +107,14 @@ public final class FormClickListener implements View.OnClickListener {
                                 }
                                 String currentState = currentAddress.getState();
                                 emptyListViewModel.loadCities(currentState == null ? "" : currentState);
-                                unit = ralberen.t6.Unit.INSTANCE;
+                                unit = kotlin.Unit.INSTANCE;
                             } else if (arrayList.size() == 1) {
                                 // If this yields null, unit stays null and the code falls through
                                 // to load cities again.
                                 City city = (City) kotlin.collections.CollectionsKt.v(arrayList);
                                 if (city != null) {
                                     editAddressActivity.setCityText(city.getName());
-                                    unit = ralberen.t6.Unit.INSTANCE;
+                                    unit = kotlin.Unit.INSTANCE;
                                 } else {
                                     unit = null;
                                 }
@@ -125,7 +125,7 @@ public final class FormClickListener implements View.OnClickListener {
                                 DialogCallback dialogCallback = new DialogCallback(editAddressActivity, 0);
                                 pickerCompanion.getClass();
                                 ServerModelPickerFragment.Companion.newInstance(arrayList, string, dialogCallback).show(editAddressActivity.getSupportFragmentManager(), "edit address");
-                                unit = ralberen.t6.Unit.INSTANCE;
+                                unit = kotlin.Unit.INSTANCE;
                             }
                             // A non-null unit means the click was handled. Every other path,
                             // including no result or no data yet, falls through to loading cities.

@@ -265,7 +265,7 @@ public final class ViewEventDispatcher implements Function1 {
                 }
 
                 // a masked value one character shorter than the stored one means a deletion, so the field is cleared
-                if ((length__ == notes_.notes.length()) && StringsKt.l(p1_, "XXXX", false)) {
+                if ((length__ == notes_.notes.length()) && StringsKt.contains(p1_, "XXXX", false)) {
                     DonationsActivityBinding ____binding = (DonationsActivityBinding) binding;
                     ____binding.eTxtDonorsPan.setText("");
 
@@ -277,13 +277,13 @@ public final class ViewEventDispatcher implements Function1 {
 
                     notes2.notes = "";
                     notes2.updateSubmitEnabled();
-                } else if (!StringsKt.l(p1_, "XXXX", false)) {
+                } else if (!StringsKt.contains(p1_, "XXXX", false)) {
                     DonateViewModel notes3 = objDonationsActivity1Var.viewModel;
                     if (notes3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    String p1A = StringsKt.L(p1_).toString();
+                    String p1A = StringsKt.trim((CharSequence) p1_).toString();
 
                     Intrinsics.checkNotNullParameter(p1A, "value");
                     notes3.notes = p1A;

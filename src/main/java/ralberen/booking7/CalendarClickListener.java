@@ -5,7 +5,7 @@ import android.view.View;
 import com.elnorix.ssvp_poojan.databinding.SsvpPoojanBookingActivityBinding;
 import com.elnorix.ssvp_poojan.modules.booking.SSVPPoojanActivity;
 
-import ralberen.booking10.DevoteeListAdapter;
+import ralberen.booking10.DevoteeAdapter;
 import ralberen.booking9.DevoteeDetailsModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class CalendarClickListener implements View.OnClickListener {
             } break;
             // Other actions: a null onDeleteClick makes the tap do nothing.
             default: {
-                DevoteeListAdapter _this = (DevoteeListAdapter) source;
+                DevoteeAdapter _this = (DevoteeAdapter) source;
                 DevoteeDetailsModel devotee = (DevoteeDetailsModel) data;
                 Function1<DevoteeDetailsModel, Unit> onDeleteClick = _this.onDeleteClick;
                 if (onDeleteClick != null)

@@ -11,7 +11,7 @@ import com.elnorix.ssvp_poojan.modules.booking.AddDevoteeActivity;
 
 import ralberen.booking11.CallBookingApiSuspend;
 import ralberen.booking11.SummaryViewModel;
-import ralberen.booking15.BookingValidationContinuation;
+import ralberen.booking15.BookingValidationContinuationKt;
 import ralberen.booking15.BookingViewModel;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -53,9 +53,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 SummaryViewModel summaryViewModel = ((HawanSummaryActivity) obj).viewModel;
                 // With no view model, the tap is ignored, whereas the other branches throw.
                 if (summaryViewModel != null) {
-                    LoadingHelper.postLoading(null, true, null, 5, summaryViewModel.bookingResult);
+                    LoadingHelper.postLoading(null, true, null, 5, summaryViewModel.getBookingResult());
                     // The booking call runs on Dispatchers.IO within the view model's scope.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(summaryViewModel), Dispatchers.IO, new CallBookingApiSuspend(summaryViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(summaryViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new CallBookingApiSuspend(summaryViewModel).execute(continuation));
                 }
                 return;
             default:
@@ -77,9 +77,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 int intValue = locationId != null ? locationId.intValue() : i;
                 // Loading is posted before the coroutine starts, so the UI shows the loading state
                 // first.
-                ApiRequestFactory.postLoading(null, true, null, 5, bookingViewModel.validationState);
+                ApiRequestFactory.postLoading(null, true, null, 5, bookingViewModel.guestLiveData);
                 Logger.log("API call: validateBooking");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(bookingViewModel), null, new BookingValidationContinuation(bookingViewModel, intValue, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(bookingViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> BookingValidationContinuationKt.validateBooking(bookingViewModel, intValue, continuation));
                 return;
         }
     }

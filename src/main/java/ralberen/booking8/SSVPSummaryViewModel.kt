@@ -19,14 +19,14 @@ import ralberen.loading.LoadingHelper
 
 class SSVPSummaryViewModel(application: Application) : AndroidViewModel(application) {
 
-    var bookingRequest: SSVPBookingModel? = null
+    @JvmField var bookingRequest: SSVPBookingModel? = null
 
     val customerName = MutableLiveData<String>()
     val customerEmail = MutableLiveData<String>()
     val customerPhone = MutableLiveData<String>()
     val customerAddress = MutableLiveData<String>()
 
-    val bookingResult = MutableLiveData<ApiResult<InitiatePayment?>>()
+    @JvmField val bookingResult = MutableLiveData<ApiResult<InitiatePayment?>>()
     val validationResult = MutableLiveData<ApiResult<ValidationResult?>>()
     val confirmationResult = MutableLiveData<ApiResult<JsonElement?>>()
 

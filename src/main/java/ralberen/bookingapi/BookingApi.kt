@@ -3,6 +3,8 @@ package ralberen.bookingapi
 import java.util.Date
 import ralberen.accommodation.AccoBookingModel
 import ralberen.accommodation.AccoQuotaModel
+import ralberen.accommodation.AccoTypeModel
+import ralberen.accommodation.BookedParchiModel
 import ralberen.accommodation.BookingLimitsModel
 import ralberen.api.ApiError
 import ralberen.api.ApiResult
@@ -13,6 +15,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonElement
 import ralberen.logging.Logger
 import ralberen.model.BaseServerResponse
+import ralberen.model.City
 import ralberen.model.InitiatePayment
 import ralberen.model.ValidationResult
 import ralberen.api.meta
@@ -25,17 +28,17 @@ import ralberen.api.meta
  */
 class BookingApi {
     /**
-     * Lists room categories for a location. The location id may be null and is passed to addNumber
+     * Lists room categories for a location. The location id may be null and is passed to addProperty
      * unchanged.
      */
-    suspend fun fetchCategories(locationId: Int?): ApiResult<List<AccommodationOptionItem>> {
+    suspend fun fetchCategories(locationId: Int?): ApiResult<List<City>> {
         try {
             val api = AccommodationApiProvider.getInstance()
-            val req = JsonParams()
-            req.addNumber("LocationId", locationId)
+            val req = JsonObject()
+            req.addProperty("LocationId", locationId)
             val response = api.getAccommodationRoomCategoryOptions(req)
             val meta = response.meta
-            val resp: BaseServerResponse<List<AccommodationOptionItem>>? = response.getData()
+            val resp: BaseServerResponse<List<City>>? = response.body()
             // On transport failure any parsed body is ignored. The caller gets meta.code and
             // meta.message and no data.
             if (!meta.success) {
@@ -62,15 +65,15 @@ class BookingApi {
     /**
      * Lists facility locations filtered by location and category. Either id may be null.
      */
-    suspend fun fetchAccommodations(locationId: Int?, categoryId: Int?): ApiResult<List<FacilityOptionItem>> {
+    suspend fun fetchAccommodations(locationId: Int?, categoryId: Int?): ApiResult<List<City>> {
         try {
             val api = AccommodationApiProvider.getInstance()
-            val req = JsonParams()
-            req.addNumber("LocationId", locationId)
-            req.addNumber("CategoryId", categoryId)
+            val req = JsonObject()
+            req.addProperty("LocationId", locationId)
+            req.addProperty("CategoryId", categoryId)
             val response = api.getFacilityLocationOptions(req)
             val meta = response.meta
-            val resp: BaseServerResponse<List<FacilityOptionItem>>? = response.getData()
+            val resp: BaseServerResponse<List<City>>? = response.body()
             if (!meta.success) {
                 Logger.getInstance().log(Logger.LogLevel.Critical, "Getting default error: " + meta.code)
                 return ApiResult(error = ApiError(meta.code, meta.message))
@@ -89,18 +92,18 @@ class BookingApi {
     /**
      * Lists booking types with vacancies. The date is required here, unlike in fetchAvailability.
      */
-    suspend fun fetchVacancies(categoryId: Int?, facilityLocationId: Int?, date: Date): ApiResult<List<BookingTypeOptionItem>> {
+    suspend fun fetchVacancies(categoryId: Int?, facilityLocationId: Int?, date: Date): ApiResult<List<AccoTypeModel>> {
         try {
             val api = AccommodationApiProvider.getInstance()
-            val req = JsonParams()
-            req.addNumber("CategoryId", categoryId)
-            req.addNumber("FacilityLocationId", facilityLocationId)
+            val req = JsonObject()
+            req.addProperty("CategoryId", categoryId)
+            req.addProperty("FacilityLocationId", facilityLocationId)
             // The date is sent as an ISO date string under "StartDate", the same key
             // fetchAvailability uses.
-            req.addString("StartDate", DateUtils.formatIsoDate(date))
+            req.addProperty("StartDate", DateUtils.formatIsoDate(date))
             val response = api.getAccommodationCategoryTypeOptions(req)
             val meta = response.meta
-            val resp: BaseServerResponse<List<BookingTypeOptionItem>>? = response.getData()
+            val resp: BaseServerResponse<List<AccoTypeModel>>? = response.body()
             if (!meta.success) {
                 Logger.getInstance().log(Logger.LogLevel.Critical, "Getting default error: " + meta.code)
                 return ApiResult(error = ApiError(meta.code, meta.message))
@@ -121,17 +124,17 @@ class BookingApi {
     suspend fun fetchAvailability(date: Date?, categoryId: Int?, facilityLocationId: Int?, categoryTypeId: Int?, accommodationId: Int?): ApiResult<AccoQuotaModel> {
         try {
             val api = AccommodationApiProvider.getInstance()
-            val req = JsonParams()
+            val req = JsonObject()
             // A null date falls back to the current moment. The quota is then for today as
             // formatted by DateUtils.formatIsoDate.
-            req.addString("StartDate", DateUtils.formatIsoDate(date ?: Date()))
-            req.addNumber("CategoryId", categoryId)
-            req.addNumber("FacilityLocationId", facilityLocationId)
-            req.addNumber("CategoryTypeId", categoryTypeId)
-            req.addNumber("AccommodationId", accommodationId)
+            req.addProperty("StartDate", DateUtils.formatIsoDate(date ?: Date()))
+            req.addProperty("CategoryId", categoryId)
+            req.addProperty("FacilityLocationId", facilityLocationId)
+            req.addProperty("CategoryTypeId", categoryTypeId)
+            req.addProperty("AccommodationId", accommodationId)
             val response = api.getAccommodationQuotaOptions(req)
             val meta = response.meta
-            val resp: BaseServerResponse<AccoQuotaModel>? = response.getData()
+            val resp: BaseServerResponse<AccoQuotaModel>? = response.body()
             if (!meta.success) {
                 Logger.getInstance().log(Logger.LogLevel.Critical, "Getting default error: " + meta.code)
                 return ApiResult(error = ApiError(meta.code, meta.message))
@@ -150,14 +153,14 @@ class BookingApi {
     /**
      * The id is sent as "FacilityLocationId", not as a location id.
      */
-    suspend fun fetchFacilityLocations(id: Int?): ApiResult<List<FacilityModel>> {
+    suspend fun fetchFacilityLocations(id: Int?): ApiResult<List<City>> {
         try {
             val api = AccommodationApiProvider.getInstance()
-            val req = JsonParams()
-            req.addNumber("FacilityLocationId", id)
+            val req = JsonObject()
+            req.addProperty("FacilityLocationId", id)
             val response = api.getAccommodationOptions(req)
             val meta = response.meta
-            val resp: BaseServerResponse<List<FacilityModel>>? = response.getData()
+            val resp: BaseServerResponse<List<City>>? = response.body()
             if (!meta.success) {
                 Logger.getInstance().log(Logger.LogLevel.Critical, "Getting default error: " + meta.code)
                 return ApiResult(error = ApiError(meta.code, meta.message))
@@ -179,13 +182,13 @@ class BookingApi {
     suspend fun fetchBookingItem(locationId: Int?, bookingId: Int?, facilityLocationId: Int?): ApiResult<BookingLimitsModel> {
         try {
             val api = AccommodationApiProvider.getInstance()
-            val req = JsonParams()
-            req.addNumber("LocationId", locationId)
-            req.addNumber("BookingId", bookingId)
-            req.addNumber("FacilityLocationId", facilityLocationId)
+            val req = JsonObject()
+            req.addProperty("LocationId", locationId)
+            req.addProperty("BookingId", bookingId)
+            req.addProperty("FacilityLocationId", facilityLocationId)
             val response = api.getYatraParchiBooking(req)
             val meta = response.meta
-            val resp: BaseServerResponse<BookingLimitsModel>? = response.getData()
+            val resp: BaseServerResponse<BookingLimitsModel>? = response.body()
             if (!meta.success) {
                 Logger.getInstance().log(Logger.LogLevel.Critical, "Getting default error: " + meta.code)
                 return ApiResult(error = ApiError(meta.code, meta.message))
@@ -202,7 +205,7 @@ class BookingApi {
     }
 
     /**
-     * Sends the whole booking model to the validation endpoint without JsonParams. Any validation
+     * Sends the whole booking model to the validation endpoint without a JsonObject. Any validation
      * problem can arrive either as the data or as the body's error.
      */
     suspend fun fetchProfile(booking: AccoBookingModel): ApiResult<ValidationResult> {
@@ -210,7 +213,7 @@ class BookingApi {
             val api = AccommodationApiProvider.getInstance()
             val response = api.validateAccommodationBooking(booking)
             val meta = response.meta
-            val resp: BaseServerResponse<ValidationResult>? = response.getData()
+            val resp: BaseServerResponse<ValidationResult>? = response.body()
             if (!meta.success) {
                 Logger.getInstance().log(Logger.LogLevel.Critical, "Getting default error: " + meta.code)
                 return ApiResult(error = ApiError(meta.code, meta.message))
@@ -229,14 +232,14 @@ class BookingApi {
     /**
      * Unlike the other lookups, the location id is non-null here.
      */
-    suspend fun fetchRooms(locationId: Int): ApiResult<ArrayList<BookingLimitsModel>> {
+    suspend fun fetchRooms(locationId: Int): ApiResult<ArrayList<BookedParchiModel>> {
         try {
             val api = AccommodationApiProvider.getInstance()
-            val req = JsonParams()
-            req.addNumber("LocationId", locationId)
+            val req = JsonObject()
+            req.addProperty("LocationId", locationId)
             val response = api.getYatraParchiBookingList(req)
             val meta = response.meta
-            val resp: BaseServerResponse<ArrayList<BookingLimitsModel>>? = response.getData()
+            val resp: BaseServerResponse<ArrayList<BookedParchiModel>>? = response.body()
             if (!meta.success) {
                 Logger.getInstance().log(Logger.LogLevel.Critical, "Getting default error: " + meta.code)
                 return ApiResult(error = ApiError(meta.code, meta.message))
@@ -255,14 +258,14 @@ class BookingApi {
     /**
      * Despite the name, this queries the state list. The search text is sent as "Name".
      */
-    suspend fun searchFacilities(command: String): ApiResult<ArrayList<StateModel>> {
+    suspend fun searchFacilities(command: String): ApiResult<ArrayList<City>> {
         try {
             val api = AccommodationApiProvider.getInstance()
-            val req = JsonParams()
-            req.addString("Name", command)
+            val req = JsonObject()
+            req.addProperty("Name", command)
             val response = api.getStateList(req)
             val meta = response.meta
-            val resp: BaseServerResponse<ArrayList<StateModel>>? = response.getData()
+            val resp: BaseServerResponse<ArrayList<City>>? = response.body()
             if (!meta.success) {
                 Logger.getInstance().log(Logger.LogLevel.Critical, "Getting default error: " + meta.code)
                 return ApiResult(error = ApiError(meta.code, meta.message))
@@ -281,14 +284,14 @@ class BookingApi {
     /**
      * Queries the city list, with the search text sent as "Name".
      */
-    suspend fun searchByName(command: String): ApiResult<ArrayList<CityModel>> {
+    suspend fun searchByName(command: String): ApiResult<ArrayList<City>> {
         try {
             val api = AccommodationApiProvider.getInstance()
-            val req = JsonParams()
-            req.addString("Name", command)
+            val req = JsonObject()
+            req.addProperty("Name", command)
             val response = api.getCityList(req)
             val meta = response.meta
-            val resp: BaseServerResponse<ArrayList<CityModel>>? = response.getData()
+            val resp: BaseServerResponse<ArrayList<City>>? = response.body()
             if (!meta.success) {
                 Logger.getInstance().log(Logger.LogLevel.Critical, "Getting default error: " + meta.code)
                 return ApiResult(error = ApiError(meta.code, meta.message))
@@ -312,7 +315,7 @@ class BookingApi {
             val api = AccommodationApiProvider.getInstance()
             val response = api.bookAccommodation(booking)
             val meta = response.meta
-            val resp: BaseServerResponse<InitiatePayment>? = response.getData()
+            val resp: BaseServerResponse<InitiatePayment>? = response.body()
             // The branches are written success-first here, but the outcomes match the other
             // methods.
             if (meta.success) {
@@ -333,19 +336,19 @@ class BookingApi {
 
     /**
      * Sends the token to the invalidateToken endpoint. Any token info comes back in data. A null
-     * token is passed to addString unchanged.
+     * token is passed to addProperty unchanged.
      */
     suspend fun fetchBookingByToken(token: String?): ApiResult<JsonElement?> {
         try {
             val api = AccommodationApiProvider.getInstance()
-            val req = JsonParams()
+            val req = JsonObject()
             // The booking type is fixed to the accommodation service value, so this method handles
             // only accommodation tokens.
-            req.addNumber("BookingType", ServiceType.ACCOOMMODATION.getValue())
-            req.addString("Token", token)
+            req.addProperty("BookingType", ServiceType.ACCOOMMODATION.getValue())
+            req.addProperty("Token", token)
             val response = api.invalidateToken(req)
             val meta = response.meta
-            val resp: BaseServerResponse<JsonElement>? = response.getData()
+            val resp: BaseServerResponse<JsonElement>? = response.body()
             if (!meta.success) {
                 Logger.getInstance().log(Logger.LogLevel.Critical, "Getting default error: " + meta.code)
                 return ApiResult(error = ApiError(meta.code, meta.message))

@@ -10,7 +10,7 @@ public enum CategoryType {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries<CategoryType> ENTRIES = EnumEntriesKt.d(values());
+    private static final EnumEntries<CategoryType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<CategoryType> getEntries() {
         return ENTRIES;

@@ -8,16 +8,11 @@ import android.view.ViewConfiguration;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.util.Supplier;
-import androidx.core.view.inputmethod.InputConnectionCompat;
-import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.evsania.myprayer.R;
 import com.elnorix.donations.modules.donate.DonationsActivity;
 
-import ralberen.B2.s;
 import kotlin.jvm.internal.Intrinsics;
-import ralberen.I1.T0;
-import com.google.android.exoplayer2.Player;
 import ralberen.booking5.Section;
 import ralberen.dialogs.ErrorBottomSheet;
 import ralberen.donate.DonateViewModel;
@@ -25,10 +20,10 @@ import ralberen.launcher.BookingIntentFactory;
 import ralberen.config.SessionConfig;
 
 /**
- * The target's type depends on which callback runs: ViewConfiguration for get, T0 for invoke,
- * DonationsActivity for results, View for content commits. A mismatch throws ClassCastException.
+ * The target's type depends on which callback runs: ViewConfiguration for get, DonationsActivity
+ * for results. A mismatch throws ClassCastException.
  */
-public final class CallbackAdapter implements Supplier, ActivityResultCallback, InputConnectionCompat.OnCommitContentListener, s.a {
+public final class CallbackAdapter implements Supplier, ActivityResultCallback {
     public final Object target;
 
     public CallbackAdapter(Object obj) {
@@ -38,11 +33,6 @@ public final class CallbackAdapter implements Supplier, ActivityResultCallback, 
     @Override
     public final Object get() {
         return Integer.valueOf(((ViewConfiguration) this.target).getScaledMaximumFlingVelocity());
-    }
-
-    @Override
-    public final void invoke(Object obj) {
-        ((Player.c) obj).B(((T0) this.target).f);
     }
 
     @Override
@@ -79,7 +69,7 @@ public final class CallbackAdapter implements Supplier, ActivityResultCallback, 
             }
             // With OK but no data, bool is null, so neither branch runs and nothing is shown.
             if (Intrinsics.areEqual((Object) bool, (Object) true)) {
-                SessionConfig.INSTANCE.getClass();
+                SessionConfig.instance.getClass();
                 BookingIntentFactory sessionStore = SessionConfig.sessionStore;
                 // The success intent is built only when a session store is configured.
                 if (sessionStore != null) {
@@ -92,7 +82,7 @@ public final class CallbackAdapter implements Supplier, ActivityResultCallback, 
                     }
                     Section section = Section.DONATION;
                     String title = donationsActivity.getString(R.string.success_donation_title);
-                    String institution = donationsActivity.institution;
+                    String institution = donationsActivity.institutionName;
                     if (institution == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("institution");
                         throw null;
@@ -129,11 +119,5 @@ public final class CallbackAdapter implements Supplier, ActivityResultCallback, 
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             new ErrorBottomSheet(string2, string3, false, false, false, null, null, null, null, null, 1016).show(donationsActivity.getSupportFragmentManager(), "ErrorBSDialog");
         }
-    }
-
-    @Override
-    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        // Commits go straight to InputConnectionCompat together with the target view.
-        return InputConnectionCompat.a((View) this.target, inputContentInfoCompat, i, bundle);
     }
 }

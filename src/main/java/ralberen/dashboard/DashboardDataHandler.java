@@ -65,7 +65,7 @@ public final class DashboardDataHandler implements Function1 {
         switch (kind) {
             case 0:
                 ApiResult apiResult = (ApiResult) obj;
-                Dashboard.DashboardIntents dashboardIntents = Dashboard.companion;
+                Dashboard.DashboardIntents dashboardIntents = Dashboard.DashboardIntents;
                 final Dashboard dashboard = (Dashboard) appCompatActivity;
                 ArrayList arrayList2 = (ArrayList) obj2;
                 String string = dashboard.getString(R.string.dashboard_multimedia_recitals);
@@ -125,8 +125,8 @@ public final class DashboardDataHandler implements Function1 {
                         throw null;
                     }
                     liveStreamHelper.getClass();
-                    SlotsActivity.companion.getClass();
-                    // Live stream opens SlotsActivity; the four fixed tiles after it all open
+                    SlotsActivity.Companion.getClass();
+                    // Live stream opens SlotsActivity; the five fixed tiles after it all open
                     // RedirectionActivity.
                     Intent intent2 = new Intent(dashboard4, (Class<?>) SlotsActivity.class);
                     ContentType contentType2 = ContentType.FACILITY;
@@ -134,14 +134,14 @@ public final class DashboardDataHandler implements Function1 {
                     arrayList2.add(new DashboardContentModel(0, string2, intent2, contentType2, valueOf2, null, true, 32));
                     String string3 = dashboard.getString(R.string.facility_yatra_parchi);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    RedirectionActivity.Companion redirectionCompanion = RedirectionActivity.companion;
+                    RedirectionActivity.Companion redirectionCompanion = RedirectionActivity.Companion;
                     Dashboard dashboard5 = dashboard.activityContext;
                     if (dashboard5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     redirectionCompanion.getClass();
-                    Intent createIntent = RedirectionActivity.Companion.createIntent(dashboard5);
+                    Intent createIntent = RedirectionActivity.Companion.createIntent(dashboard5, RedirectionActivity.Target.YATRA_PARCHI);
                     Integer valueOf3 = Integer.valueOf((int) R.drawable.dashboard_yatra_parchi);
                     arrayList2.add(new DashboardContentModel(0, string3, createIntent, contentType2, valueOf3, null, true, 32));
                     String string4 = dashboard.getString(R.string.facility_battery_car);
@@ -151,7 +151,7 @@ public final class DashboardDataHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    Intent createIntent2 = RedirectionActivity.Companion.createIntent(dashboard6);
+                    Intent createIntent2 = RedirectionActivity.Companion.createIntent(dashboard6, RedirectionActivity.Target.BATTERY_CAR);
                     Integer valueOf4 = Integer.valueOf((int) R.drawable.dashboard_battery_car);
                     arrayList2.add(new DashboardContentModel(0, string4, createIntent2, contentType2, valueOf4, null, true, 32));
                     String string5 = dashboard.getString(R.string.facility_helicopter_service);
@@ -161,7 +161,7 @@ public final class DashboardDataHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    Intent createIntent3 = RedirectionActivity.Companion.createIntent(dashboard7);
+                    Intent createIntent3 = RedirectionActivity.Companion.createIntent(dashboard7, RedirectionActivity.Target.HELICOPTER);
                     Integer valueOf5 = Integer.valueOf((int) R.drawable.dashboard_helicopter_booking);
                     arrayList2.add(new DashboardContentModel(0, string5, createIntent3, contentType2, valueOf5, null, true, 32));
                     String string6 = dashboard.getString(R.string.facility_ssvp_pooja);
@@ -171,7 +171,7 @@ public final class DashboardDataHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    Intent createIntent4 = RedirectionActivity.Companion.createIntent(dashboard8);
+                    Intent createIntent4 = RedirectionActivity.Companion.createIntent(dashboard8, RedirectionActivity.Target.SSVP_POOJAN);
                     Integer valueOf6 = Integer.valueOf((int) R.drawable.dashboard_ssvp_poojan);
                     arrayList2.add(new DashboardContentModel(0, string6, createIntent4, contentType2, valueOf6, null, true, 32));
                     String string7 = dashboard.getString(R.string.facility_hawan_poojan);
@@ -181,7 +181,7 @@ public final class DashboardDataHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    Intent createIntent5 = RedirectionActivity.Companion.createIntent(dashboard9);
+                    Intent createIntent5 = RedirectionActivity.Companion.createIntent(dashboard9, RedirectionActivity.Target.HAWAN_POOJAN);
                     Integer valueOf7 = Integer.valueOf((int) R.drawable.dashboard_hawan_poojan);
                     arrayList2.add(new DashboardContentModel(0, string7, createIntent5, contentType2, valueOf7, null, true, 32));
                     // An empty facility list adds no server tiles, but the fixed tiles are already
@@ -190,10 +190,10 @@ public final class DashboardDataHandler implements Function1 {
                         // Only lists of two or more entries are passed with the comparator; the
                         // resulting order is the order the tiles are added in.
                         if (arrayList3.size() > 1) {
-                            ralberen.u6.v.j(arrayList3, new Dashboard.ReverseOrderComparator<>());
+                            kotlin.collections.CollectionsKt.sortWith(arrayList3, new Dashboard.ReverseOrderComparator<>());
                         }
                         Iterable iterable = arrayList3;
-                        ArrayList arrayList4 = new ArrayList(ralberen.u6.s.i(iterable, 10));
+                        ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             FacilityModel facilityModel = (FacilityModel) it.next();
@@ -238,14 +238,14 @@ public final class DashboardDataHandler implements Function1 {
                                     }
                                     String string9 = context2.getString(R.string.dashboard_facility_accommodation);
                                     Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
-                                    RedirectionActivity.Companion redirectionCompanion2 = RedirectionActivity.companion;
+                                    RedirectionActivity.Companion redirectionCompanion2 = RedirectionActivity.Companion;
                                     Dashboard dashboard11 = dashboard.activityContext;
                                     if (dashboard11 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
                                     redirectionCompanion2.getClass();
-                                    Intent createIntent7 = RedirectionActivity.Companion.createIntent(dashboard11);
+                                    Intent createIntent7 = RedirectionActivity.Companion.createIntent(dashboard11, RedirectionActivity.Target.ACCOMMODATION);
                                     obj3 = arrayList2.add(new DashboardContentModel(id2, string9, createIntent7, ContentType.FACILITY, Integer.valueOf((int) R.drawable.facility_bhaktaniwas), facilityModel.getCode(), false, 64));
                                     break;
                                 }
@@ -260,14 +260,14 @@ public final class DashboardDataHandler implements Function1 {
                                     }
                                     String string10 = context3.getString(R.string.dashboard_facilities_donation);
                                     Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
-                                    RedirectionActivity.Companion redirectionCompanion3 = RedirectionActivity.companion;
+                                    RedirectionActivity.Companion redirectionCompanion3 = RedirectionActivity.Companion;
                                     Dashboard dashboard12 = dashboard.activityContext;
                                     if (dashboard12 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
                                     redirectionCompanion3.getClass();
-                                    Intent createIntent8 = RedirectionActivity.Companion.createIntent(dashboard12);
+                                    Intent createIntent8 = RedirectionActivity.Companion.createIntent(dashboard12, RedirectionActivity.Target.DONATION, id3);
                                     Integer valueOf9 = Integer.valueOf((int) R.drawable.dashboard_donation);
                                     Integer code3 = facilityModel.getCode();
                                     arrayList2.add(new DashboardContentModel(id3, string10, createIntent8, ContentType.FACILITY, valueOf9, code3, true));
@@ -289,14 +289,14 @@ public final class DashboardDataHandler implements Function1 {
                                     }
                                     String string8 = context.getString(R.string.dashboard_facilities_eshop);
                                     Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
-                                    RedirectionActivity.Companion redirectionCompanion4 = RedirectionActivity.companion;
+                                    RedirectionActivity.Companion redirectionCompanion4 = RedirectionActivity.Companion;
                                     Dashboard dashboard10 = dashboard.activityContext;
                                     if (dashboard10 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
                                     redirectionCompanion4.getClass();
-                                    Intent createIntent6 = RedirectionActivity.Companion.createIntent(dashboard10);
+                                    Intent createIntent6 = RedirectionActivity.Companion.createIntent(dashboard10, RedirectionActivity.Target.E_SHOP);
                                     Integer valueOf8 = Integer.valueOf((int) R.drawable.dashboard_pooja_prasad);
                                     Integer code2 = facilityModel.getCode();
                                     arrayList2.add(new DashboardContentModel(id, string8, createIntent6, ContentType.FACILITY, valueOf8, code2, true));

@@ -20,10 +20,9 @@ import ralberen.booking14.BookingViewModel;
 import ralberen.model.AddressModel;
 
 /** @noinspection unchecked*/
-public final class CallbackDispatcher implements ActivityResultCallback, ralberen.B2.s.a, ralberen.a3.f, com.prolificinteractive.materialcalendarview.OnDateSelectedListener {
+public final class CallbackDispatcher implements ActivityResultCallback, com.prolificinteractive.materialcalendarview.OnDateSelectedListener {
     /**
-     * Picks which callback body applies to target: 1 and the default in invoke, while the other
-     * callbacks always cast target to one fixed type.
+     * Kept from construction; each callback casts target to its one fixed type.
      */
     public final int mode;
     public final Object target;
@@ -34,15 +33,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, ralbere
     public CallbackDispatcher(Object obj, int mode) {
         this.mode = mode;
         this.target = obj;
-    }
-
-    /**
-     * Always mode 2, so invoke takes its default branch. The list is kept as target and source is
-     * not stored.
-     */
-    public CallbackDispatcher(ralberen.J1.b.a source, List list) {
-        this.mode = 2;
-        this.target = list;
     }
 
     @Override
@@ -77,18 +67,17 @@ public final class CallbackDispatcher implements ActivityResultCallback, ralbere
     }
 
     @Override
-    public void b(MaterialCalendarView materialCalendarView, com.prolificinteractive.materialcalendarview.CalendarDay calendarDay) {
+    public void onDateSelected(MaterialCalendarView materialCalendarView, com.prolificinteractive.materialcalendarview.CalendarDay calendarDay, boolean selected) {
         int defaultMode = HelicopterBookingActivity.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(materialCalendarView, "<unused var>");
         Intrinsics.checkNotNullParameter(calendarDay, "date");
         Calendar instance = Calendar.getInstance();
         // Starting from now keeps the current time of day. Only day, month and year are replaced.
         instance.setTime(new Date());
-        org.threeten.bp.LocalDate dateParts = calendarDay.a;
-        instance.set(5, dateParts.l);
-        // Calendar.MONTH is zero-based, so a picked month of 3 is stored as 2 (March).
-        instance.set(2, dateParts.k - 1);
-        instance.set(1, dateParts.a_4);
+        instance.set(5, calendarDay.getDay());
+        // Calendar.MONTH and CalendarDay's month are both zero-based, so the month is copied as is.
+        instance.set(2, calendarDay.getMonth());
+        instance.set(1, calendarDay.getYear());
         HelicopterBookingActivity helicopterBookingActivity = (HelicopterBookingActivity) this.target;
         BookingViewModel bookingViewModel = helicopterBookingActivity.viewModel;
         if (bookingViewModel != null) {
@@ -100,37 +89,4 @@ public final class CallbackDispatcher implements ActivityResultCallback, ralbere
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
-
-    @Override
-    public void a(Object obj) {
-        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-        ralberen.Y3.M subscriber = (ralberen.Y3.M) obj;
-        if (firebaseMessaging.g.b() && subscriber.h.a() != null) {
-            boolean scheduled;
-            // The flag is read under the subscriber's own lock, and the scheduling call is made
-            // outside it.
-            synchronized (subscriber) {
-                scheduled = subscriber.g;
-            }
-            if (!scheduled) {
-                // Schedules with zero delay, and only when nothing is already scheduled.
-                subscriber.h(0L);
-            }
-        }
-    }
-
-
-    @Override
-    public void invoke(Object obj) {
-        switch (mode){
-            case 1:
-                ((ralberen.I1.V0.c) obj).m(((ralberen.I1.T0) this.target).i.d);
-                break;
-            default:
-                ((ralberen.J1.b) obj).getClass();
-                break;
-        }
-        return;
-    }
-
 }

@@ -47,9 +47,9 @@ public final class CauseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 
                 String amount;
                 Double minAmount = causeObj.getMinimumPayableAmount();
-                // When the minimum is null or Intrinsics.a holds for it, 1.0 is shown. DonateViewModel also
+                // When the minimum is null or zero, 1.0 is shown. DonateViewModel also
                 // falls back to 1.0 for a null minimum.
-                if (minAmount != null && !Intrinsics.a(minAmount)) {
+                if (minAmount != null && !Intrinsics.areEqual(minAmount, 0.0)) {
                     Double payable = causeObj.getMinimumPayableAmount();
                     // The minimum is read a second time, and if that read is null the label gets a
                     // null amount.

@@ -2,9 +2,9 @@ package ralberen.donate
 
 import ralberen.donation.DonationRequest
 
-suspend fun DonationsViewModel.confirmDonationPayment(it: DonationRequest) {
+suspend fun DonateViewModel.confirmDonationPayment(it: DonationRequest) {
     // postValue allows calling off the main thread; rapid posts may deliver only the latest.
-    profileResult.postValue(repository.confirmPayment(it))
+    paymentResult.postValue(repository.confirmPayment(it))
 }
 
 /**

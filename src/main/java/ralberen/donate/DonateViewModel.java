@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 import ralberen.api.ApiResult;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import ralberen.booking5.Placeholder;
 import ralberen.donation.CauseObject;
 import ralberen.donation.OccasionModel;
@@ -106,11 +107,10 @@ public final class DonateViewModel extends AndroidViewModel {
             
             Logger.getInstance().log("API call: getOccasionsList");
             
-            BuildersKt.a(
+            BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                Dispatchers.b_3,
-                new FetchOccasionsCoroutine(this, null),
-                2
+                Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new FetchOccasionsCoroutine(this, null)
             );
         }
         
@@ -157,7 +157,7 @@ public final class DonateViewModel extends AndroidViewModel {
                         // invalid.
                         if (5 <= phone.length() && phone.length() < 16 
                             && dialCode.length() > 0 
-                            && !StringsKt.t(email) 
+                            && !StringsKt.isBlank(email) 
                             && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                             contactsValid = true;
                         }

@@ -52,7 +52,7 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
 
       // This condition and the one further down are opposite results of the same call on notes. So
       // each click runs exactly one of the amount check and the format check.
-      if (kotlin.text.StringsKt.t(viewModel.notes)) {
+      if (kotlin.text.StringsKt.isBlank(viewModel.notes)) {
          viewModel = activity.viewModel;
          if (viewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -60,7 +60,7 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
          }
 
          double amount = viewModel.amount;
-         CauseObject occasion = viewModel.occasion;
+         CauseObject occasion = viewModel.cause;
          Double minimumAmount;
          double panLimit;
          if (occasion != null && (minimumAmount = occasion.getMinimumAmountForPanCard()) != null) {
@@ -95,7 +95,7 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
          throw null;
       }
 
-      if (!kotlin.text.StringsKt.t(viewModel.notes)) {
+      if (!kotlin.text.StringsKt.isBlank(viewModel.notes)) {
          viewModel = activity.viewModel;
          if (viewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -106,7 +106,7 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
          // PAN validation message.
          String notes = viewModel.notes;
          // PAN format: five letters, four digits, one letter
-         if (!new kotlin.text.Regex("[A-Za-z]{5}[0-9]{4}[A-Za-z]").b(notes)) {
+         if (!new kotlin.text.Regex("[A-Za-z]{5}[0-9]{4}[A-Za-z]").matches(notes)) {
             String title = activity.getString(R.string.general_error_title);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             String message = activity.getString(R.string.validation_pan_card);
@@ -117,7 +117,7 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
          }
       }
 
-      RootDetector.Companion.getClass();
+      RootDetector.instance.getClass();
       // On a rooted device the root error sheet is shown instead, and the donation request is
       // never built or sent.
       if (RootDetector.isDeviceRooted()) {
@@ -128,7 +128,7 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
          new ErrorBottomSheet(title, message, true, false, false, null, null, null, null, null, 1008)
                .show(activity.getSupportFragmentManager(), "ErrorBSDialog");
       } else {
-         // The request coroutine runs on this instance, and its profileResult carries the loading
+         // The request coroutine runs on this instance, and its paymentResult carries the loading
          // state.
          DonateViewModel requestViewModel = activity.viewModel;
          if (requestViewModel == null) {
@@ -142,7 +142,7 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
             throw null;
          }
 
-         CauseObject occasion = viewModel.occasion;
+         CauseObject occasion = viewModel.cause;
          // occasionId, and causeId further down, are null when no occasion or cause is selected.
          // Neither one is required to build the request.
          Integer occasionId = occasion != null ? occasion.getId() : null;
@@ -184,23 +184,23 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
          String name = viewModel.reference;
          // A null reference becomes an empty string before trimming, so the comparison never
          // receives null.
-         String trimmedName = kotlin.text.StringsKt.L(name == null ? "" : name).toString();
+         String trimmedName = kotlin.text.StringsKt.trim((CharSequence) (name == null ? "" : name)).toString();
          context = activity.context;
          if (context == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
          }
 
-         boolean sameAsUser = ralberen.Y7.u.f(trimmedName, AppPreferences.getUserDetails(context).getName(), true);
+         boolean sameAsUser = kotlin.text.StringsKt.equals(trimmedName, AppPreferences.getUserDetails(context).getName(), true);
          viewModel = activity.viewModel;
          if (viewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
-         // indianDonor is sent only when useP is set. Otherwise it is null, whatever the checkbox
-         // shows.
-         Boolean indianDonor = viewModel.useP ? Boolean.valueOf(binding.chkIndianDonor.isChecked()) : null;
+         // indianDonor is sent only when the screen asks Indian donors to confirm it. Otherwise it
+         // is null, whatever the checkbox shows.
+         Boolean indianDonor = viewModel.firstCheckRequired ? Boolean.valueOf(binding.chkIndianDonor.isChecked()) : null;
          viewModel = activity.viewModel;
          if (viewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -228,7 +228,7 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
             throw null;
          }
 
-         String pincode = viewModel.validator.getPincode();
+         String pincode = viewModel.validator.getPinCode();
          viewModel = activity.viewModel;
          if (viewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -242,7 +242,7 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
             throw null;
          }
 
-         String address_line2 = viewModel.validator.getAddressLine2();
+         String address_line2 = viewModel.validator.getDistrict();
          // Phone, email and dial code are sent together or not at all. They are sent only when
          // includeContact is true and contactOptional is false. For example, includeContact true
          // with contactOptional true sends all three as null.
@@ -304,7 +304,7 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
             throw null;
          }
 
-         OccasionModel cause = viewModel.cause;
+         OccasionModel cause = viewModel.occasion;
          Integer causeId = cause != null ? Integer.valueOf(cause.getId()) : null;
          DonationRequest donationRequest = new DonationRequest(occasionId, selectedAmountId, amount, reference, notes, locationId, chkTaxBenefit, sameAsUser, indianDonor, country, state, city, pincode,
                address_line1, address_line2, phone, email, dialCode, causeId);
@@ -314,8 +314,8 @@ public final class DonationConfirmClickListener implements View.OnClickListener 
          Logger.log("API call: confirmPaymentForDonations");
          // Loading is posted before the coroutine is launched, so the indicator is already up when
          // the confirm call starts.
-         LoadingHelper.postLoading(null, true, null, 5, requestViewModel.profileResult);
-         kotlinx.coroutines.BuildersKt.a(ViewModelKt.getViewModelScope(requestViewModel), ralberen.b8.J.b_3, new ConfirmPaymentCoroutine(requestViewModel, donationRequest, null), 2);
+         LoadingHelper.postLoading(null, true, null, 5, requestViewModel.paymentResult);
+         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(requestViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmPaymentCoroutine(requestViewModel, donationRequest, null));
       }
    }
 }

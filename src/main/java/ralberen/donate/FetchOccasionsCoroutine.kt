@@ -1,8 +1,8 @@
 package ralberen.donate
 
-suspend fun DonationsViewModel.fetchOccasions() {
-    // If no occasion is selected, a null id is passed through.
-    causesResult.postValue(repository.fetchOccasions(occasion?.id))
+suspend fun DonateViewModel.fetchOccasions() {
+    // If no cause is selected, a null id is passed through.
+    occasionsResult.postValue(repository.fetchOccasions(cause?.id))
 }
 
 /**

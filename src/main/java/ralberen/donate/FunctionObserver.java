@@ -30,7 +30,7 @@ public final class FunctionObserver implements Observer<Object>, FunctionAdapter
     }
 
     @Override
-    public final b<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

@@ -237,7 +237,7 @@ implements Function1 {
         String string = (String)object;
         int defaultMode = DonationsActivity.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(string, "it");
-        DonationsViewModel donationsViewModel = ((DonationsActivity)owner).viewModel;
+        DonateViewModel donationsViewModel = ((DonationsActivity)owner).viewModel;
         if (donationsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

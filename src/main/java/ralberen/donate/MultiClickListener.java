@@ -64,10 +64,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 Logger.LogLevel logLevel = Logger.LogLevel.Critical;
                 logger.getClass();
                 Logger.log("API call : bookYatraParchi");
-                BuildersKt.a(ViewModelKt.getViewModelScope(viewModel), Dispatchers.b_3, new ConfirmParchiBookingFetch(viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmParchiBookingFetch(viewModel, null));
                 return;
             default:
-                FolioWebView.a folioCompanion = FolioWebView.u;
+                FolioWebView.Companion folioCompanion = FolioWebView.Companion;
                 FolioWebView webView = (FolioWebView) callback;
                 int id = view.getId();
                 // The popup is closed before the page is told which item was picked.

@@ -43,7 +43,7 @@ import ralberen.prefs.AppPreferences;
 import ralberen.config.SessionConfig;
 import ralberen.booking7.BookingViewModel;
 import ralberen.booking7.SlotAdapter;
-import ralberen.ssvpbooking.SlotSelectionCallback;
+import ralberen.booking7.ActivityCallback2;
 import ralberen.model2.SSVPBookingModel;
 import ralberen.model2.SlotItem;
 import ralberen.model.ValidationResult;
@@ -153,7 +153,7 @@ public final class StateObserver implements Function1 {
                                     ViewExtensionsKt.setHalfScreenHeight(recyclerView);
                                 }
                                 RecyclerView recyclerView2 = ssvpPoojanBookingActivityBinding.recSlots;
-                                recyclerView2.setAdapter(new SlotAdapter(arrayList, new SlotSelectionCallback(ssvpPoojanActivity, 0)));
+                                recyclerView2.setAdapter(new SlotAdapter(arrayList, new ActivityCallback2(ssvpPoojanActivity, 0)));
                                 if (arrayList.size() == 1) {
                                     BookingViewModel bookingViewModel = ssvpPoojanActivity.viewModel;
                                     if (bookingViewModel == null) {

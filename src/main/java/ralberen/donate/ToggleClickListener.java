@@ -32,7 +32,7 @@ public final class ToggleClickListener implements View.OnClickListener {
 
                 DonateViewModel donateViewModel = ((DonationsActivity) target).viewModel;
                 if (donateViewModel != null) {
-                    MutableLiveData<Boolean> mutableLiveData = donateViewModel.hasNoOccasion;
+                    MutableLiveData<Boolean> mutableLiveData = donateViewModel.hasNoCause;
                     // postValue is asynchronous, so getValue still returns the value from before
                     // both posts. Only the last pending post is delivered, so the net effect is a
                     // toggle, with null treated as false: true becomes false, false or null

@@ -41,14 +41,14 @@ class UiStateObserver(
                                 // The default label is set first so the empty case can overwrite
                                 // it.
                                 txtDonationCause.text = getString(R.string.select_donation_cause)
-                                (recyclerDonationsCause.adapter as DonationCauseAdapter).apply {
+                                (recyclerDonationsCause.adapter as CauseAdapter).apply {
                                     causes = causeObjects
                                     notifyDataSetChanged()
                                 }
                                 // A single cause is selected automatically. More than one opens
                                 // the picker through a simulated click.
                                 when (causeObjects.size) {
-                                    1 -> viewModel.selectOccasion(causeObjects.first())
+                                    1 -> viewModel.selectCause(causeObjects.first())
                                     // empty list: no causes available
                                     !in 1..Int.MAX_VALUE -> {
                                         txtDonationCause.text = getString(R.string.no_causes)

@@ -79,7 +79,7 @@ implements Function1 {
         String string = (String)object;
         int defaultMode = DonationsActivity.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(string, "it");
-        DonationsViewModel donationsViewModel = ((DonationsActivity)appCompatActivity).viewModel;
+        DonateViewModel donationsViewModel = ((DonationsActivity)appCompatActivity).viewModel;
         if (donationsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -184,12 +184,11 @@ public final class ViewUpdater implements Function1 {
             calendar.setTime(bookingLimitsModel.getStartDate());
             calendar2.setTime(bookingLimitsModel.getEndDate());
             // limit the selectable range to the available booking dates
-            MaterialCalendarView.h a2 = ssvpPoojanBookingActivityBinding.calendarDate.v.a();
-            // Calendar.MONTH is zero-based, so the +1 turns March from 2 into 3. Year and day of
-            // month pass through unchanged.
-            a2.d_3 = new CalendarDay(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
-            a2.e = new CalendarDay(calendar2.get(1), calendar2.get(2) + 1, calendar2.get(5));
-            a2.a();
+            MaterialCalendarView.StateBuilder a2 = ssvpPoojanBookingActivityBinding.calendarDate.state().edit();
+            // CalendarDay months are zero-based like Calendar.MONTH, so the calendars convert as is.
+            a2.setMinimumDate(CalendarDay.from(calendar));
+            a2.setMaximumDate(CalendarDay.from(calendar2));
+            a2.commit();
             ssvpPoojanBookingActivityBinding.lytDate.setEnabled(true);
             ssvpPoojanBookingActivityBinding.txtBookingDate.setEnabled(true);
             // With the range set, performClick fires the date row's click listener right away.

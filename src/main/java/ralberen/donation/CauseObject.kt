@@ -62,6 +62,17 @@ data class CauseObject(
 
     }
 
+    /** The least amount accepted; for a fixed-amount cause this is the amount itself. */
+    val minimumPayableAmount: Double? get() = minAmount
+
+    /** The amount of a fixed-amount cause (its minimum payable amount). */
+    val amount: Double? get() = minAmount
+
+    /** From this amount on, the donor's PAN is required. */
+    val minimumAmountForPanCard: Double? get() = amountRequiresPan
+
+    val isFixedAmount: Boolean get() = isFreezeAmount
+
     override fun describeContents(): Int {
         return 0
     }

@@ -1,7 +1,7 @@
 package ralberen.donations
 
 class MyDonationsLoadCoroutine(
-        private val viewModel: DonationsListViewModel
+        private val viewModel: DonationViewModel
     ) {
 
     /**

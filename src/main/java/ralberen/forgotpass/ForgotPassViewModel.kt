@@ -64,6 +64,12 @@ class ForgotPassViewModel(application: Application) : AndroidViewModel(applicati
         validateInput()
     }
 
+    /** After countryCode was picked: the bound code field takes it and the input is re-checked. */
+    fun validate() {
+        code = countryCode
+        validateInput()
+    }
+
     /** Called on every edit of the code or mobile field. */
     fun validateInput() {
         mobileNumber = mobile.trim()

@@ -274,20 +274,20 @@ public final class ActivityCallback implements Function1 {
                         throw null;
                     }
                     adPagerFragmentBinding2.viewPager.setVisibility(View.GONE);
-                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.a.f(adPagerFragment.requireContext());
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(adPagerFragment.requireContext());
                     AppPreferences appPreferences = AppPreferences.INSTANCE;
                     Context fragmentContext = adPagerFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(fragmentContext, "requireContext(...)");
                     appPreferences.getClass();
                     // The image URL comes from the location object saved in AppPreferences for
                     // this context.
-                    com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) requestManager.l(AppPreferences.getLocationObject(fragmentContext).getImageUrl()).m()).h();
+                    com.bumptech.glide.RequestBuilder requestBuilder = requestManager.load(AppPreferences.getLocationObject(fragmentContext).getImageUrl()).centerCrop().dontAnimate();
                     AdPagerFragmentBinding adPagerFragmentBinding8 = adPagerFragment.binding;
                     if (adPagerFragmentBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    requestBuilder.B(adPagerFragmentBinding8.imgAdsLoading);
+                    requestBuilder.into(adPagerFragmentBinding8.imgAdsLoading);
                 }
                 return Unit.INSTANCE;
         }

@@ -71,7 +71,7 @@ public final class ScreenUpdateCallback implements Function1 {
 
                 TextView textView = iActivityBinding.txtIdProof;
 
-                AddDevoteeActivity mActivity = eActivty.activity;
+                AddDevoteeActivity mActivity = eActivty.context;
 
                 // Throws if the activity's context field was never set, so the callback must not
                 // fire before setup.

@@ -20,9 +20,13 @@ import ralberen.datasource.AuthRemoteDataSource
  */
 class LoginViewModel(application: Application) : AndroidViewModel(application) {
 
-    /** Country code with the plus sign, for example "+91". */
+    /** Text of the code field, bound two-way; validateFields copies it into countryCode. */
     @JvmField
     var code = ""
+
+    /** The country code sent with the number, with the plus sign, for example "+91". */
+    @JvmField
+    var countryCode = ""
 
     @JvmField
     var mobileNumber = ""
@@ -46,13 +50,6 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
     var isInputValid = false
         private set
 
-    /** The country code picked in LoginActivity; the same value as the bound code field. */
-    var countryCode: String
-        get() = code
-        set(value) {
-            code = value
-        }
-
     /**
      * The third argument that login/VerifyMobileContinuation passes to verifyMobile: the
      * reCAPTCHA token.
@@ -65,18 +62,28 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
      * code.
      */
     val deviceType: String
-        get() = code
+        get() = countryCode
 
-    /** Re-checks the input after the country code changed and shows the login options again. */
+    /**
+     * Called after countryCode was set from outside (the default or a picked code): shows it in
+     * the bound code field, re-checks the input and shows the login options again.
+     */
     fun start() {
-        validateFields()
+        clearErrors()
         events.value = LoginEvent.ShowButtons
+    }
+
+    /** After countryCode was picked: the bound code field takes it and the input is re-checked. */
+    fun clearErrors() {
+        code = countryCode
+        validateFields()
     }
 
     /** Called on every edit of the code or mobile field. */
     fun validateFields() {
+        countryCode = code.trim()
         val number = mobileNumber.trim()
-        isInputValid = code.isNotBlank() && number.length in 6..15 && number.all { it.isDigit() }
+        isInputValid = countryCode.isNotBlank() && number.length in 6..15 && number.all { it.isDigit() }
     }
 
     /**

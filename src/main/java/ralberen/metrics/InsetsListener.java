@@ -31,8 +31,8 @@ public final class InsetsListener implements ralberen.B2.s.a, ralberen.b2.z.f, O
     /**
      * A null getText() becomes the string "null" through String.valueOf.
      */
-    public static String trimmedText(TextInputEditText text) {
-        return kotlin.text.StringsKt.L(String.valueOf(text.getText())).toString();
+    public static String getTrimmedText(TextInputEditText text) {
+        return kotlin.text.StringsKt.trim((CharSequence) String.valueOf(text.getText())).toString();
     }
 
     public static String concat(String first, String second) {

@@ -7,7 +7,7 @@ import com.evsania.myprayer.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
-import ralberen.ranges.IntProgression;
+import kotlin.ranges.IntProgression;
 import ralberen.metrics.InsetsListener;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.Regex;
@@ -115,7 +115,7 @@ public enum IdProof {
                     // Only ten-character values are masked, at indices 3 to 7, so ABCDE1234F
                     // becomes ABCXXXXX4F; other lengths come back unchanged.
                     case 1 ->
-                        text.length() == 10 ? StringsKt.replaceRange(text, 3, new IntProgression(3, 7, 1).last + 1, "XXXXX").toString() : text;
+                        text.length() == 10 ? StringsKt.replaceRange(text, 3, new IntProgression(3, 7, 1).getLast() + 1, "XXXXX").toString() : text;
 
                     case 2, 3, 4, 5 -> {
                         // Keeps at most the last four characters visible.

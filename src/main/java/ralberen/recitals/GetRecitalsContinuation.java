@@ -1,6 +1,6 @@
 package ralberen.recitals;
 
-import ralberen.coroutine2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.elnorix.ralberen.modules.religiousRecitals.RecitalsRepository", f = "RecitalsRepository.kt", l = 18, m = "getRecitals")
@@ -20,7 +20,7 @@ public final class GetRecitalsContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption; the state number in the lower bits is kept.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getRecitals(null, this);
+        return this.repository.fetchRecitals(null, this);
     }
 
 }

@@ -108,7 +108,7 @@ public final class RecitalsAdapter extends RecyclerViewExtended.PagingAdapter<Re
                 RecitalsActivity recitalsActivity = this.activity;
                 Intrinsics.checkNotNullParameter(recitalsActivity, "context");
                 Intrinsics.checkNotNullParameter(filePath, "videoUrl");
-                VideoPlayerActivity.Companion.getClass();
+                VideoPlayerActivity.VideoPlayerCompanion.getClass();
                 Intent intent = new Intent(recitalsActivity, (Class<?>) VideoPlayerActivity.class);
                 // This key is "VideoUrl" while the YouTube branch uses "videoUrl"; keep each
                 // exactly as written.
@@ -134,7 +134,7 @@ public final class RecitalsAdapter extends RecyclerViewExtended.PagingAdapter<Re
                 RecitalsActivity recitalsActivity3 = this.activity;
                 Intrinsics.checkNotNullParameter(recitalsActivity3, "context");
                 Intrinsics.checkNotNullParameter(filePath3, "pdfUrl");
-                PdfViewerActivity.Companion.getClass();
+                PdfViewerActivity.PdfViewerLauncher.getClass();
                 intentCreateIntent = PdfViewerActivity.PdfViewerLauncher.createIntent(recitalsActivity3, filePath3, null);
                 break;
             default:

@@ -21,7 +21,7 @@ class RecitalsViewModel(application: Application) : AndroidViewModel(application
      * Default-constructed and never reassigned here, so every call sends the same query.
      */
     var requestParams: RecitalsParams = RecitalsParams()
-    val loadingState = MutableLiveData<Boolean>()
+    @JvmField val loadingState = MutableLiveData<Boolean>()
 
     fun getRecitalList() {
         Logger.getInstance().log(Logger.Level.Critical, "API call: getBanquetsList")

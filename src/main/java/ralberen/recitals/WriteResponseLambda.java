@@ -9,11 +9,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import ralberen.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import ralberen.coroutine2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import ralberen.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import okhttp3.ResponseBody;
 import kotlin.ResultKt;
@@ -48,7 +48,7 @@ public final class WriteResponseLambda extends SuspendLambda implements Function
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             RecitalsViewModel recitalsViewModel = this.viewModel;
-            Context context = recitalsViewModel.application;
+            Context context = recitalsViewModel.getApplication();
             MutableLiveData<Boolean> mutableLiveData = recitalsViewModel.loadingState;
             // Every download uses this one cache file name, so each download replaces the previous
             // file.

@@ -27,9 +27,9 @@ class RegisterViewModel(application: Application) :
     var email = ""
     @JvmField
     var zipCode = ""
-    var selectedLocation: City? = null
+    @JvmField var selectedLocation: City? = null
     var termsAccepted = false
-    var isLocationRequired = false
+    @JvmField var isLocationRequired = false
 
     @JvmField
     val submitEnabled = MutableLiveData<Boolean>()

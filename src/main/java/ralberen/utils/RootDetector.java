@@ -19,8 +19,10 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import ralberen.u6.J;
-import ralberen.u6.s;
+import kotlin.collections.IntIterator;
+import kotlin.random.Random;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntRange;
 
 /**
  * Runs a chain of checks and stops at the first one that finds a sign of root. Returns true if any
@@ -31,8 +33,8 @@ public final class RootDetector {
     /**
      * Pool drawn from the ranges a to z, A to Z and 0 to 9. The random tokens are built from it.
      */
-    public static final ArrayList charPool = CollectionsKt.G(CollectionsKt.D(new ralberen.M6.c('a', 'z'), new ralberen.M6.c('A', 'Z')),
-            new ralberen.M6.c('0', '9'));
+    public static final ArrayList charPool = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.plus(new CharRange('a', 'z'), (Iterable) new CharRange('A', 'Z')),
+            (Iterable) new CharRange('0', '9'));
 
     private RootDetector() {
     }
@@ -41,45 +43,45 @@ public final class RootDetector {
         boolean rooted = true;
         // Each check first builds a random token from charPool. Only whether the token is null
         // matters, never its characters.
-        ralberen.M6.e intRange = new ralberen.M6.g(1, 8, 1);
-        int capacity = s.i(intRange, 10);
+        IntRange intRange = new IntRange(1, 8);
+        int capacity = CollectionsKt.collectionSizeOrDefault(intRange, 10);
         ArrayList arrayList = new ArrayList<>(capacity);
         Iterator it = intRange.iterator();
         ArrayList pool;
         while (true) {
-            boolean hasNext = ((ralberen.M6.f) it).l;
+            boolean hasNext = it.hasNext();
             pool = charPool;
             if (!hasNext) {
                 break;
             }
-            ((J) it).nextInt();
-            ralberen.K6.c.a random = ralberen.K6.c.a_4;
+            ((IntIterator) it).nextInt();
+            Random.Default random = Random.Default;
             int size = pool.size();
             random.getClass();
-            Character character = (Character) pool.get(ralberen.K6.c.k.c(size));
+            Character character = (Character) pool.get(random.nextInt(size));
             character.getClass();
             arrayList.add(character);
         }
         String result = null;
-        String joinToString = CollectionsKt.z(arrayList, "", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
         // Build.TAGS is tested against "test-keys". A null TAGS passes this check.
         String tags = Build.TAGS;
         // Each random token stays non-null only while its check finds no sign of root
-        if ((tags != null && StringsKt.l(tags, "test-keys", false) ? null : joinToString) != null) {
-            ralberen.M6.e intRange2 = new ralberen.M6.g(1, 8, 1);
-            int capacity2 = s.i(intRange2, 10);
+        if ((tags != null && StringsKt.contains(tags, "test-keys", false) ? null : joinToString) != null) {
+            IntRange intRange2 = new IntRange(1, 8);
+            int capacity2 = CollectionsKt.collectionSizeOrDefault(intRange2, 10);
             ArrayList arrayList2 = new ArrayList<>(capacity2);
             Iterator it2 = intRange2.iterator();
-            while (((ralberen.M6.f) it2).l) {
-                ((J) it2).nextInt();
-                ralberen.K6.c.a random = ralberen.K6.c.a_4;
+            while (it2.hasNext()) {
+                ((IntIterator) it2).nextInt();
+                Random.Default random = Random.Default;
                 int size = pool.size();
                 random.getClass();
-                Character character = (Character) pool.get(ralberen.K6.c.k.c(size));
+                Character character = (Character) pool.get(random.nextInt(size));
                 character.getClass();
                 arrayList2.add(character);
             }
-            String joinToString2 = CollectionsKt.z(arrayList2, "", null, null, null, 62);
+            String joinToString2 = CollectionsKt.joinToString(arrayList2, "", "", "", -1, "...", null);
             try {
                 // Managing to start su counts as root. The IOException thrown when su can't be run
                 // means this check passes.
@@ -88,24 +90,24 @@ public final class RootDetector {
             } catch (IOException ignored) {
             }
             if (joinToString2 != null) {
-                ralberen.M6.e intRange3 = new ralberen.M6.g(1, 8, 1);
-                int capacity3 = s.i(intRange3, 10);
+                IntRange intRange3 = new IntRange(1, 8);
+                int capacity3 = CollectionsKt.collectionSizeOrDefault(intRange3, 10);
                 ArrayList arrayList3 = new ArrayList<>(capacity3);
                 Iterator it3 = intRange3.iterator();
-                while (((ralberen.M6.f) it3).l) {
-                    ((J) it3).nextInt();
-                    ralberen.K6.c.a random = ralberen.K6.c.a_4;
+                while (it3.hasNext()) {
+                    ((IntIterator) it3).nextInt();
+                    Random.Default random = Random.Default;
                     int size = pool.size();
                     random.getClass();
-                    Character character = (Character) pool.get(ralberen.K6.c.k.c(size));
+                    Character character = (Character) pool.get(random.nextInt(size));
                     character.getClass();
                     arrayList3.add(character);
                 }
-                String joinToString3 = CollectionsKt.z(arrayList3, "", null, null, null, 62);
+                String joinToString3 = CollectionsKt.joinToString(arrayList3, "", "", "", -1, "...", null);
                 // Each PATH entry is searched for a file named su.
                 String pathEnv = System.getenv("PATH");
                 Intrinsics.checkNotNull(pathEnv);
-                List parts = new Regex(":").d(pathEnv);
+                List parts = new Regex(":").split(pathEnv, 0);
                 Collection dirs;
                 trimmed: {
                     // The backward scan stops at the last non-empty entry. If every entry is
@@ -114,7 +116,7 @@ public final class RootDetector {
                         ListIterator listIterator = parts.listIterator(parts.size());
                         while (listIterator.hasPrevious()) {
                             if (((String) listIterator.previous()).length() != 0) {
-                                dirs = CollectionsKt.M(listIterator.nextIndex() + 1, parts);
+                                dirs = CollectionsKt.take(parts, listIterator.nextIndex() + 1);
                                 break trimmed;
                             }
                         }
@@ -128,20 +130,20 @@ public final class RootDetector {
                     }
                 }
                 if (joinToString3 != null) {
-                    ralberen.M6.e intRange4 = new ralberen.M6.g(1, 8, 1);
-                    int capacity4 = s.i(intRange4, 10);
+                    IntRange intRange4 = new IntRange(1, 8);
+                    int capacity4 = CollectionsKt.collectionSizeOrDefault(intRange4, 10);
                     ArrayList arrayList4 = new ArrayList<>(capacity4);
                     Iterator it4 = intRange4.iterator();
-                    while (((ralberen.M6.f) it4).l) {
-                        ((J) it4).nextInt();
-                        ralberen.K6.c.a random = ralberen.K6.c.a_4;
+                    while (it4.hasNext()) {
+                        ((IntIterator) it4).nextInt();
+                        Random.Default random = Random.Default;
                         int size = pool.size();
                         random.getClass();
-                        Character character = (Character) pool.get(ralberen.K6.c.k.c(size));
+                        Character character = (Character) pool.get(random.nextInt(size));
                         character.getClass();
                         arrayList4.add(character);
                     }
-                    String joinToString4 = CollectionsKt.z(arrayList4, "", null, null, null, 62);
+                    String joinToString4 = CollectionsKt.joinToString(arrayList4, "", "", "", -1, "...", null);
                     Process process = null;
                     whichCheck: {
                         try {
@@ -164,20 +166,20 @@ public final class RootDetector {
                         process.destroy();
                     }
                     if (joinToString4 != null) {
-                        ralberen.M6.e intRange5 = new ralberen.M6.g(1, 8, 1);
-                        int capacity5 = s.i(intRange5, 10);
+                        IntRange intRange5 = new IntRange(1, 8);
+                        int capacity5 = CollectionsKt.collectionSizeOrDefault(intRange5, 10);
                         ArrayList arrayList5 = new ArrayList<>(capacity5);
                         Iterator it5 = intRange5.iterator();
-                        while (((ralberen.M6.f) it5).l) {
-                            ((J) it5).nextInt();
-                            ralberen.K6.c.a random = ralberen.K6.c.a_4;
+                        while (it5.hasNext()) {
+                            ((IntIterator) it5).nextInt();
+                            Random.Default random = Random.Default;
                             int size = pool.size();
                             random.getClass();
-                            Character character = (Character) pool.get(ralberen.K6.c.k.c(size));
+                            Character character = (Character) pool.get(random.nextInt(size));
                             character.getClass();
                             arrayList5.add(character);
                         }
-                        String joinToString5 = CollectionsKt.z(arrayList5, "", null, null, null, 62);
+                        String joinToString5 = CollectionsKt.joinToString(arrayList5, "", "", "", -1, "...", null);
                         // Twelve fixed locations for su binaries and superuser files. The loop
                         // bound of 12 below must match this array's length.
                         String[] suPaths = {"/system/app/Superuser.apk", "/system/etc/init.d/99SuperSUDaemon",

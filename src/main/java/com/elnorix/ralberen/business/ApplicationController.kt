@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.elnorix.ralberen.modules.audio.AudioPlaybackService
+import ralberen.logging.Logger
 import ralberen.prefs.ApplicationInitializer
 
 class ApplicationController : Application(), Application.ActivityLifecycleCallbacks {
@@ -41,6 +42,7 @@ class ApplicationController : Application(), Application.ActivityLifecycleCallba
 
     override fun onCreate() {
         super.onCreate()
+        Logger.init(this)
         registerActivityLifecycleCallbacks(this)
         // SessionConfig's screen classes, read by login, 401 handling and bookings
         ApplicationInitializer.initialize(this)

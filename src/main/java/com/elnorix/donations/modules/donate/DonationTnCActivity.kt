@@ -35,10 +35,10 @@ class DonationTnCActivity : AppCompatActivity() {
 		supportActionBar?.setHomeAsUpIndicator(R.drawable.general_back_arrow)
 		binding.chkAcceptTnC.setOnCheckedChangeListener(
 			TncCheckListener(
-				binding = binding
+				binding
 			)
 		)
-		binding.btnContinue.setOnClickListener(DonationClickListener(this))
+		binding.btnContinue.setOnClickListener(DonationClickListener(this, 0))
 	}
 
 	override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -44,6 +44,7 @@ import ralberen.donate.UiStateObserver
 import ralberen.donate.ValueCallbackHandler
 import ralberen.donate.ViewUpdateHandler
 import ralberen.donate.ViewUpdater
+import ralberen.donate.fetchCauses
 import ralberen.donate.VisibilityBinder
 import ralberen.donate.VisibilityClickListener
 import ralberen.livedata.loadingDone
@@ -153,7 +154,8 @@ class DonationsActivity : AppCompatActivity() {
         //Donors PAN field change observer
         binding.eTxtDonorsPan.addTextChangedCallback(ViewEventDispatcher(1, this, binding)::invoke)
 
-        viewModel.hasNoCause.observe(this, FunctionObserver(VisibilityBinder(binding, 0)))
+        // The cause list shows while no cause is chosen; tapping the cause text toggles it.
+        viewModel.hasNoCause.observe(this) { binding.recyclerDonationsCause.visibility = if (it == true) View.VISIBLE else View.GONE }
 
         //Donation cause list click listener
         binding.txtDonationCause.setOnClickListener(ToggleClickListener(this, 0))
@@ -255,17 +257,17 @@ class DonationsActivity : AppCompatActivity() {
 
     //region Contract launchers
     val donorLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackAdapter(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackAdapter(this)::onActivityResult)
 
     /**
      * Launchers are registered in property initializers, during construction, because the Activity
      * Result API requires registration before the activity is started.
      */
     val occasionLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultAdapter(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultAdapter(this, 1)::onActivityResult)
 
     val addressLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 0)::onActivityResult)
     //endregion
 
     //region Methods

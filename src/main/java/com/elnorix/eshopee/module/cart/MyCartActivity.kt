@@ -121,11 +121,11 @@ class MyCartActivity : AppCompatActivity() {
      * Adapts a one-argument function into a LiveData observer. equals and hashCode follow the
      * wrapped handler, so wrappers around equal handlers are treated as one observer.
      */
-    class MyCartFunctionObserver(val handler: kotlin.jvm.functions.Function1<*, *>) :
+    class MyCartFunctionObserver(val handler: Any) :
         Observer<Any?>,
         kotlin.jvm.internal.FunctionAdapter {
         override fun getFunctionDelegate(): Function<*> {
-            return handler
+            return handler as Function<*>
         }
 
         override fun onChanged(t: Any?) {

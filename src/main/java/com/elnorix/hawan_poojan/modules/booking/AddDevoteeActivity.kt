@@ -19,19 +19,19 @@ import ralberen.booking10.IdProofTypeAdapter
 import ralberen.booking3.ClickHandler
 import ralberen.booking9.DevoteeDetailsModel
 import ralberen.lifecycle.ScreenUpdateCallback
-import ralberen.utils.SpecialCharacterInputFilter
+import ralberen.ui.NameInputFilter as SpecialCharacterInputFilter
 import ralberen.utils.setWindowInsetsListener
-import ralberen.viewmodel.IdProofViewModel
+import ralberen.model.IdProof as IdProofViewModel
 
 class AddDevoteeActivity : AppCompatActivity() {
 
-    private lateinit var context: AddDevoteeActivity
-    private var selectedIdProofType: Int? = null
+    lateinit var context: AddDevoteeActivity
+    @JvmField var selectedIdProofType: Int? = null
 
-    private var alreadyAddedDevotees: ArrayList<DevoteeDetailsModel> = ArrayList()
+    @JvmField var alreadyAddedDevotees: ArrayList<DevoteeDetailsModel> = ArrayList()
 
     lateinit var binding: HawanAddDevoteeActivtyBinding
-    private var viewModel: IdProofViewModel? = null
+    @JvmField var viewModel: IdProofViewModel? = null
 
     /**
      * The method is executed on the activity startup.

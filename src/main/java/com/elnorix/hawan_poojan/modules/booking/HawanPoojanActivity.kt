@@ -45,7 +45,7 @@ import ralberen.prefs.AppPreferences
 
 class HawanPoojanActivity : AppCompatActivity() {
 
-    var session: AddressModel? = null
+    @JvmField var session: AddressModel? = null
     lateinit var binding: HawanPoojanBookingActivityBinding
     lateinit var context: HawanPoojanActivity
     lateinit var helper: ErrorBottomSheet

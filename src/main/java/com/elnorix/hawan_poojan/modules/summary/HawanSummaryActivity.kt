@@ -42,7 +42,7 @@ class HawanSummaryActivity : AppCompatActivity() {
 
     lateinit var context: HawanSummaryActivity
     lateinit var binding: HawanSummaryActivityBinding
-    var viewModel: SummaryViewModel? = null
+    @JvmField var viewModel: SummaryViewModel? = null
     lateinit var timer: PaymentCountdownTimer
     var sessionTimeout: Long = 5L
     var placeholder: String = ""

@@ -37,14 +37,14 @@ class LoginActivity : AppCompatActivity() {
      * Set by each button before captcha or navigation. navigateToNextScreen opens the password
      * screen for 1 and the OTP screen for every other value, including 0 from register.
      */
-    var loginType = -1
-    var isPendingCheck = false
+    @JvmField var loginType = -1
+    @JvmField var isPendingCheck = false
 
     /**
      * Registered as a property initializer so it exists before the activity starts, which the
      * result API requires.
      */
-    val activityLauncher = registerForActivityResult(
+    @JvmField val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         LoginResultCallback(this@LoginActivity)
     )

@@ -44,13 +44,13 @@ class RegisterActivity : AppCompatActivity() {
     lateinit var activity: RegisterActivity
     lateinit var viewModel: RegisterViewModel
     var isTermsAccepted = false
-    var locationAdapter: ErrorBottomSheet? = null
-    var isLocationLoaded = false
+    @JvmField var locationAdapter: ErrorBottomSheet? = null
+    @JvmField var isLocationLoaded = false
     /**
      * registerForActivityResult must run before the activity is started. A property initializer
      * runs at construction, which meets that rule.
      */
-    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    @JvmField val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ResultCallback(this)
     )

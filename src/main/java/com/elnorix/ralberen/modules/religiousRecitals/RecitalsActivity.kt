@@ -6,14 +6,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import com.gallelio.AppContext
 import com.evsania.myprayer.R
 import com.elnorix.ralberen.databinding.RecitalsActivityBinding
 import ralberen.bookmark.BookmarkModel
 import ralberen.crypto.asEncString
 import ralberen.recycler.OnLoadMoreListener
 import ralberen.media2.MediaFile
-import ralberen.params.RecitalsParams
+import ralberen.S5.RecitalsParams
 import ralberen.prefs.AppPreferences
 import ralberen.reader.LocatorReceiver
 import ralberen.recitals.RecitalsAdapter
@@ -29,6 +28,7 @@ class RecitalsActivity : AppCompatActivity(), OnLoadMoreListener {
     lateinit var adapter: RecitalsAdapter
     lateinit var activity: RecitalsActivity
     lateinit var galleLio: LocatorReceiver
+    @JvmField val context: RecitalsActivity = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,10 +47,9 @@ class RecitalsActivity : AppCompatActivity(), OnLoadMoreListener {
             // between the outer check and taking the lock.
             synchronized(LocatorReceiver::class.java) {
                 if (LocatorReceiver.instance == null) {
-                    // Without this context no reader can be built, so the screen fails fast with
-                    // IllegalStateException instead of holding a null.
-                    val appContext = AppContext.a
-                        ?: throw IllegalStateException("-> context == null")
+                    // Built on the application context, so the shared receiver does not hold on
+                    // to a destroyed screen.
+                    val appContext = applicationContext
                     LocatorReceiver.instance = LocatorReceiver(appContext)
                 }
             }
@@ -134,17 +133,19 @@ class RecitalsActivity : AppCompatActivity(), OnLoadMoreListener {
             }
         }
         adapter = RecitalsAdapter(
-            context = this,
-            recycler = binding.recyclerRecitals,
-            recitals = list,
-            activity = this,
-            actionListener = listener
+            this,
+            binding.recyclerRecitals,
+            list,
+            this,
+            ralberen.handlers.ActivityActionHandler(this, 2)
         )
         // A null result is treated as an empty page. When the list is still empty after the
         // update, the empty view is shown instead of ending the loading state.
         viewModel.recitalsLiveData.observe(this, {
+            if (it?.loading == true) return@observe // the loading marker posted before each request
+            if (it?.error != null && list.isEmpty()) { binding.recyclerRecitals.showError(); return@observe }
             adapter.update(
-                list = it?.list ?: listOf(), hasMore = it?.hasMore, to = null
+                list = it?.data ?: listOf(), hasMore = !it?.data.isNullOrEmpty(), to = null
             )
             if (list.isEmpty()) {
                 adapter.state = RecyclerState.EMPTY
@@ -157,22 +158,20 @@ class RecitalsActivity : AppCompatActivity(), OnLoadMoreListener {
         val locationId = AppPreferences.getLocationId(activity) ?: 0
         viewModel.requestParams = RecitalsParams(locationId, 3)
         viewModel.getRecitalList()
-        // LiveData hands its latest value to a newly active observer, so a loading state set by
-        // the request above still reaches the adapter.
+        // The outcome of an EPUB download: true opens the reader on cacheDir/file.epub, false shows
+        // the file-format error sheet. LiveData hands its latest value to a newly active observer,
+        // so a screen recreated after a download gets that outcome again.
         viewModel.loadingState.observe(this, { loadingState ->
-            adapter.loadingState = loadingState
-            if (loadingState is LoadingState.ERROR) {
-                binding.recyclerRecitals.showError()
-            }
+            ralberen.handlers.ActivityCallback(this, 2).invoke(loadingState)
         })
 
         // reset the adapter's list and paging state before loading
-        val recitals = adapter.recitals
+        val recitals = adapter.items
         recitals.clear()
-        adapter.updateItemCount(recitals.size)
-        adapter.page = 1
+        adapter.setItemCount(recitals.size)
+        viewModel.requestParams.page = 1
         adapter.hasMore = true
-        adapter.refresh()
+        adapter.resetLoadState()
         binding.recyclerRecitals.adapter = null
         binding.recyclerRecitals.apply {
             setupHandlers(null)
@@ -185,7 +184,7 @@ class RecitalsActivity : AppCompatActivity(), OnLoadMoreListener {
      * The page is advanced before the request, so each call fetches the page after the last one
      * requested.
      */
-    override fun loadNextPage() {
+    override fun onLoadMore() {
         viewModel.requestParams.page++
         viewModel.getRecitalList()
     }

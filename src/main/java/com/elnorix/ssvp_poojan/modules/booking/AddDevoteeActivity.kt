@@ -28,12 +28,12 @@ import ralberen.booking4.ResultDispatcher
 import ralberen.handlers.StateEditableCallback
 import ralberen.model.IdProof
 import ralberen.model2.DevoteeDetailsModel
-import ralberen.donate.FieldUpdateObserver
+import ralberen.booking7.CountryInputCallback
 import ralberen.prefs.AppPreferences
 import ralberen.state.StateUpdates
 import ralberen.utils.KeyboardUtils
 import ralberen.utils.addTextChangedCallback
-import ralberen.utils.nameInputFilter
+import ralberen.ui.NameInputFilter as nameInputFilter
 import ralberen.utils.setWindowInsetsListener
 import java.util.ArrayList
 import java.util.TimerTask
@@ -41,13 +41,13 @@ import java.util.TimerTask
 class AddDevoteeActivity : AppCompatActivity() {
     lateinit var viewModel: DevoteeViewModel
     lateinit var binding: AddDevoteeActivtyBinding
-    var presenter: IdProof? = null
-    var selectedIdProofId: Int? = null
-    var alreadyAddedDevotees: ArrayList<DevoteeDetailsModel> = ArrayList()
+    @JvmField var presenter: IdProof? = null
+    @JvmField var selectedIdProofId: Int? = null
+    @JvmField var alreadyAddedDevotees: ArrayList<DevoteeDetailsModel> = ArrayList()
     lateinit var context: AddDevoteeActivity
-    var countryName: String = ""
-    var cityName: String = ""
-    var stateName: String = ""
+    @JvmField var countryName: String = ""
+    @JvmField var cityName: String = ""
+    @JvmField var stateName: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,7 +78,7 @@ class AddDevoteeActivity : AppCompatActivity() {
         // set in the layout stay active.
         binding.eTxtCity.filters += arrayOf<InputFilter>(nameInputFilter)
         binding.eTxtState.filters += arrayOf<InputFilter>(nameInputFilter)
-        binding.eTxtCountry.addTextChangedCallback(FieldUpdateObserver(this, 1))
+        binding.eTxtCountry.addTextChangedCallback(CountryInputCallback(this, 1))
         binding.eTxtCity.addTextChangedCallback(CityInputCallback(this))
         binding.eTxtCityEditable.addTextChangedCallback(CityEditableCallback(this, 1))
         binding.eTxtState.addTextChangedCallback(StateTextCallback(this, 0))

@@ -61,7 +61,7 @@ class SSVPPoojanActivity : AppCompatActivity() {
      * Registered as a property initializer so it exists before the activity reaches STARTED, which
      * registerForActivityResult requires.
      */
-    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback2(this))
+    @JvmField val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback2(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

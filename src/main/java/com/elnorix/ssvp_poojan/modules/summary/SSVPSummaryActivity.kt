@@ -31,7 +31,7 @@ import kotlin.math.max
 
 class SSVPSummaryActivity : AppCompatActivity() {
     
-    var viewModel : SSVPSummaryViewModel? = null
+    @JvmField var viewModel : SSVPSummaryViewModel? = null
     lateinit var binding: SsvpSummaryActivityBinding
     lateinit var context: SSVPSummaryActivity
     

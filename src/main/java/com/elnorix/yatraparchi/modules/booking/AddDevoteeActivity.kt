@@ -20,7 +20,7 @@ import ralberen.booking12.AddDevoteeViewModel
 import ralberen.devotee.AddressCheckListener
 import ralberen.devotee.FirstNameEditorActionListener
 import ralberen.devotee.GenderCheckListener
-import ralberen.devotee.IdProofNumberFilter
+import ralberen.booking10.AlphanumericInputFilter as IdProofNumberFilter
 import ralberen.booking12.IdProofTypeAdapter
 import ralberen.devotee.SaveClickListener
 import ralberen.donate.BookingStateObserver
@@ -28,7 +28,7 @@ import ralberen.donate.UiStateHandler
 import ralberen.loading.LoadingHelper
 import ralberen.model.IdProof
 import ralberen.prefs.AppPreferences
-import ralberen.utils.LettersOnlyFilterHolder
+import ralberen.ui.NameInputFilter
 import ralberen.utils.addTextChangedCallback
 import ralberen.utils.setWindowInsetsListener
 import ralberen.booking10.AddVisitorClickListener
@@ -40,14 +40,14 @@ class AddDevoteeActivity : AppCompatActivity() {
     lateinit var activity: AddDevoteeActivity
     lateinit var viewModel: AddDevoteeViewModel
     lateinit var binding: AddVisitorActivtyBinding
-    var selectedIndex: Int? = null
-    var alreadyAddedDevotees = arrayListOf<DevoteeDetails>()
-    var selectedState: String = ""
-    var selectedCountry: String = ""
+    @JvmField var selectedIndex: Int? = null
+    @JvmField var alreadyAddedDevotees = arrayListOf<DevoteeDetails>()
+    @JvmField var selectedState: String = ""
+    @JvmField var selectedCountry: String = ""
 
-    var selectedCityName: String = ""
+    @JvmField var selectedCityName: String = ""
 
-    var inputHelper: IdProof? = null
+    @JvmField var inputHelper: IdProof? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +64,7 @@ class AddDevoteeActivity : AppCompatActivity() {
         alreadyAddedDevotees =
             intent.getParcelableArrayListExtra("alreadyAddedDevotees") ?: arrayListOf()
 
-        val lettersFilter = LettersOnlyFilterHolder.filter
+        val lettersFilter = NameInputFilter
         // The filter is appended, so filters already set on the field stay in force.
         binding.eTxtFirstName.filters = binding.eTxtFirstName.filters + arrayOf<InputFilter>(lettersFilter)
         binding.eTxtLastName.filters = binding.eTxtLastName.filters + arrayOf<InputFilter>(lettersFilter)
@@ -77,15 +77,15 @@ class AddDevoteeActivity : AppCompatActivity() {
         binding.eTxtCountry.addTextChangedCallback {
             selectedCountry = binding.eTxtCountry.text.toString().trim()
             if (selectedCountry.equals("india", true)) {
-                binding.stateGrp.show()
+                binding.lytSelectors.show()
                 binding.eTxtStateEditable.hide()
                 binding.eTxtState.requestViewFocus()
             } else {
-                binding.stateGrp.hide()
+                binding.lytSelectors.hide()
                 binding.eTxtStateEditable.show()
                 binding.eTxtStateEditable.requestViewFocus()
             }
-            binding.txtCountryError.hide()
+            binding.txtStatesError.hide()
         }
         // Both city fields write selectedCityName, so whichever was edited last wins.
         binding.eTxtCity.addTextChangedCallback {
@@ -100,11 +100,11 @@ class AddDevoteeActivity : AppCompatActivity() {
         // Same rule for state: the last edited of the two state fields sets selectedState.
         binding.eTxtState.addTextChangedCallback {
             selectedState = binding.eTxtState.text.toString().trim()
-            binding.txtStateError.hide()
+            binding.txtStatesError.hide()
         }
         binding.eTxtStateEditable.addTextChangedCallback {
             selectedState = binding.eTxtStateEditable.text.toString().trim()
-            binding.txtStateError.hide()
+            binding.txtStatesError.hide()
         }
 
         binding.eTxtIdProofNumber.apply {
@@ -134,8 +134,8 @@ class AddDevoteeActivity : AppCompatActivity() {
             AddressCheckListener(this, binding)
         )
 
-        viewModel.statesLiveData.observe(this, UiStateHandler(5, binding, this))
-        viewModel.citiesLiveData.observe(this, BookingStateObserver(2, this, binding))
+        viewModel.statesLiveData.observe(this, UiStateHandler(5, binding, this)::invoke)
+        viewModel.citiesLiveData.observe(this, BookingStateObserver(2, this, binding)::invoke)
         binding.eTxtCountry.setOnClickListener(ActionClickListener(this, 2))
         binding.radioGrpGender.setOnCheckedChangeListener(GenderCheckListener(this))
         binding.eTxtState.setOnClickListener(ClickActionListener(1, binding, this))

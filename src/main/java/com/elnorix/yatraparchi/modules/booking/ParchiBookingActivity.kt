@@ -25,7 +25,7 @@ import ralberen.booking7.BookingClickListener2
 import com.prolificinteractive.materialcalendarview.format.MonthArrayTitleFormatter
 import ralberen.callbacks.BookingResultCallback
 import ralberen.dateformat.DateUtils
-import ralberen.devotee.AddDevoteeClickListener
+import ralberen.devotee.AddVisitorLaunchListener
 import ralberen.donate.MultiClickListener
 import ralberen.donate.VisibilityBinder
 import ralberen.handlers.BookingStateObserver
@@ -49,7 +49,7 @@ class ParchiBookingActivity : AppCompatActivity() {
      * Activity result launchers must be registered before the activity is started, so this is done
      * in the property initializer rather than on demand.
      */
-    private val bookingLauncher = registerForActivityResult(
+    val bookingLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         BookingResultCallback(this)
     )
@@ -112,7 +112,7 @@ class ParchiBookingActivity : AppCompatActivity() {
         viewModel.loadingState.observe(this, ObserverDelegate(0, VisibilityBinder(binding, 2)))
 
         // Buttons
-        binding.txtAddDevotees.setOnClickListener(AddDevoteeClickListener(this, 2))
+        binding.txtAddDevotees.setOnClickListener(AddVisitorLaunchListener(this, 2))
         binding.btnProceed.setOnClickListener(MultiClickListener(this, 1))
     }
 

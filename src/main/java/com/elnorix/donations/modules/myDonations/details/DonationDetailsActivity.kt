@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.evsania.myprayer.R
 import com.elnorix.donations.databinding.DonationDetailsActivityBinding
 import ralberen.network.ApiRequestFactory
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.launch
 import ralberen.donationdetails.DonationDetailsHandler
 import ralberen.donations2.DonationDetailsLoader
 import ralberen.donationdetails.DonationDetailsObserver
@@ -60,11 +60,8 @@ class DonationDetailsActivity : AppCompatActivity() {
             val donationId = activity.intent.getIntExtra("donationId", -1)
             ApiRequestFactory.startRequest(null, true, null, 5, viewModel.donationsLiveData)
             Logger.log("API call: getMyDonations")
-            BuildersKt.a(
-                viewModel.viewModelScope,
-                null,
-                DonationDetailsLoader(viewModel, donationId, null),
-                3
+            viewModel.viewModelScope.launch(
+                block = DonationDetailsLoader(viewModel, donationId, null)
             )
 
         }

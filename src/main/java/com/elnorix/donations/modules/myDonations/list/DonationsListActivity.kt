@@ -13,7 +13,7 @@ import com.elnorix.donations.databinding.DonationsListActivityBinding
 import kotlin.jvm.internal.FunctionAdapter
 import ralberen.network.ApiRequestFactory
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.launch
 import ralberen.donate.ListenerDispatchHandler
 import ralberen.donations.DonationViewModel
 import ralberen.donations.MyDonationsLoadCoroutine
@@ -83,11 +83,9 @@ class DonationsListActivity : AppCompatActivity() {
         Logger.log("API call: getMyDonations")
         // Running in viewModelScope keeps the load alive across rotation and cancels it when the
         // ViewModel is cleared.
-        BuildersKt.a(
-            viewModel.viewModelScope,
-            Dispatchers.b_3,
-            MyDonationsLoadCoroutine(viewModel, null),
-            2
+        viewModel.viewModelScope.launch(
+            Dispatchers.IO,
+            block = { MyDonationsLoadCoroutine(viewModel).load() }
         )
 
 
