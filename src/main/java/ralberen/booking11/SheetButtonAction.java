@@ -32,7 +32,7 @@ public final class SheetButtonAction implements Function0 {
             case 0:
                 SummaryViewModel summaryViewModel = ((HawanSummaryActivity) appCompatActivity).viewModel;
                 // Invalidation with true happens only when booking info exists.
-                if (summaryViewModel != null && summaryViewModel.getBookingInfo() != null) {
+                if (summaryViewModel != null && summaryViewModel.bookingInfo != null) {
                     summaryViewModel.invalidateBooking(true);
                 }
                 return Unit.INSTANCE;

@@ -23,7 +23,7 @@ class SummaryViewModel: ViewModel() {
     val apiResult = MutableLiveData<ApiResult<JsonElement?>>()
     val bookingRepository = BookingRepository()
 
-    var bookingInfo: HawanBookingModel? = null
+    @JvmField var bookingInfo: HawanBookingModel? = null
 
     private var bookingJob: Job? = null
 

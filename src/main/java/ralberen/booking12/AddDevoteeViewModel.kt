@@ -19,8 +19,8 @@ class AddDevoteeViewModel : ViewModel() {
     private val repository = TempleRepository()
 
     // LiveData for the list of states and cities
-    val statesLiveData = MutableLiveData<ApiResult<ArrayList<City>?>>()
-    val citiesLiveData = MutableLiveData<ApiResult<ArrayList<City>?>>()
+    @JvmField val statesLiveData = MutableLiveData<ApiResult<ArrayList<City>?>>()
+    @JvmField val citiesLiveData = MutableLiveData<ApiResult<ArrayList<City>?>>()
 
     /**
      * Each call starts a new request and logs it first; the result always goes to statesLiveData.

@@ -86,19 +86,19 @@ public final class ActivityCallback implements Function1 {
                     // The call made depends on whether an adapter is already attached, which only
                     // happens after a successful result.
                     if (recyclerView.getAdapter() != null) {
-                        RecyclerViewExtended.b pagingAdapter = myOrdersActivity.adapter;
+                        RecyclerViewExtended.PagingAdapter pagingAdapter = myOrdersActivity.adapter;
                         if (pagingAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        pagingAdapter.e(apiError.message);
+                        pagingAdapter.showEmptyState(apiError.message);
                     } else {
                         RecyclerViewExtended recyclerViewExtended = myOrdersActivity.ordersList;
                         if (recyclerViewExtended == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("recyclerOrders");
                             throw null;
                         }
-                        recyclerViewExtended.a();
+                        recyclerViewExtended.showError();
                     }
                     // The error sheet is shown whichever path ran above.
                     FragmentManager supportFragmentManager = myOrdersActivity.getSupportFragmentManager();
@@ -139,15 +139,15 @@ public final class ActivityCallback implements Function1 {
                             if (size < myOrdersViewModel.pagination.getPageSize()) {
                                 // For example, with a page size of 10, a page of 7 rows reaches
                                 // this call.
-                                RecyclerViewExtended.b pagingAdapter2 = myOrdersActivity.adapter;
+                                RecyclerViewExtended.PagingAdapter pagingAdapter2 = myOrdersActivity.adapter;
                                 if (pagingAdapter2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
-                                pagingAdapter2.f("");
+                                pagingAdapter2.showErrorState("");
                             }
                         } else {
-                            RecyclerViewExtended.b pagingAdapter3 = myOrdersActivity.adapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter3 = myOrdersActivity.adapter;
                             if (pagingAdapter3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
@@ -165,12 +165,12 @@ public final class ActivityCallback implements Function1 {
                                 }
                                 ordersAdapter2.setItemCount(arrayList3 != null ? arrayList3.size() : i3);
                             }
-                            RecyclerViewExtended.b pagingAdapter4 = myOrdersActivity.adapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter4 = myOrdersActivity.adapter;
                             if (pagingAdapter4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            pagingAdapter4.f("");
+                            pagingAdapter4.showErrorState("");
                         }
                         RecyclerView recyclerView2 = myOrdersActivity.ordersList;
                         if (recyclerView2 == null) {
@@ -193,12 +193,12 @@ public final class ActivityCallback implements Function1 {
                             recyclerViewExtended2.setAdapter(ordersAdapter3);
                         }
                         // Runs for every non-null list, whether it was empty or not.
-                        RecyclerViewExtended.b pagingAdapter5 = myOrdersActivity.adapter;
+                        RecyclerViewExtended.PagingAdapter pagingAdapter5 = myOrdersActivity.adapter;
                         if (pagingAdapter5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        pagingAdapter5.d();
+                        pagingAdapter5.resetLoadState();
                     }
                 }
                 return unit;

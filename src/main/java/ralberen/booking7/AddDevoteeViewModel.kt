@@ -15,8 +15,8 @@ class DevoteeViewModel : ViewModel() {
 
     val repository = BookingApi()
 
-    val states = MutableLiveData<ApiResult<ArrayList<City>?>>()
-    val cities = MutableLiveData<ApiResult<ArrayList<City>?>>()
+    @JvmField val states = MutableLiveData<ApiResult<ArrayList<City>?>>()
+    @JvmField val cities = MutableLiveData<ApiResult<ArrayList<City>?>>()
 
     /**
      * The state string is passed to searchByName, and the result is posted to cities.

@@ -4,17 +4,17 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.Log
 import java.io.IOException
-import ralberen.J0.p
-import ralberen.J0.w
-import ralberen.S0.k
-import ralberen.S0.s
-import ralberen.Z8.Locations
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonPropertyOrder
+import com.fasterxml.jackson.databind.JsonMappingException
+import com.fasterxml.jackson.databind.ObjectMapper
+import org.readium.r2.shared.Locations
 import org.readium.r2.shared.Locator
 import org.readium.r2.shared.LocatorText
 import ralberen.s1.JsonProvider
 
-@w("bookId", "href", "created", "locations")
-@p(ignoreUnknown = true)
+@JsonPropertyOrder("bookId", "href", "created", "locations")
+@JsonIgnoreProperties(ignoreUnknown = true)
 class BookmarkModel constructor(val bookId: String,id:String,
                                 created: Long, href: String, locations: Locations, text: LocatorText?)
     : Locator(id,created, href, locations, text), Parcelable {
@@ -33,7 +33,7 @@ class BookmarkModel constructor(val bookId: String,id:String,
                     bookId = parcel.readString()!!, id = parcel.readString()!!,
                     created = parcel.readLong(), href = parcel.readString()!!,
                     locations = parcel.readSerializable() as Locations,
-                    text = parcel.readSerializable() as i?
+                    text = parcel.readSerializable() as LocatorText?
                 )
             }
 
@@ -41,7 +41,7 @@ class BookmarkModel constructor(val bookId: String,id:String,
                 return arrayOfNulls(size)
             }
         }
-        val TAG: String = BookmarkModel::class.java.simpleName
+        @JvmField val TAG: String = BookmarkModel::class.java.simpleName
         // Returns null instead of throwing. Every failure, including malformed JSON, is logged and
         // swallowed.
         fun fromJson(json:String): BookmarkModel? {
@@ -53,27 +53,26 @@ class BookmarkModel constructor(val bookId: String,id:String,
                         // Checked again under the lock, so two threads that both pass the outer
                         // check create only one mapper.
                         if (JsonProvider.objectMapper == null) {
-                            JsonProvider.objectMapper = ralberen.S0.r()
+                            JsonProvider.objectMapper = ObjectMapper()
                         }
                     }
                 }
                 val mapper = JsonProvider.objectMapper
-                val config = mapper.p_2
+                val config = mapper.deserializationConfig
                 // Reader bound to this type, rebuilt when the resolved type differs
-                var reader = s(mapper, config, null)
-                val type = reader.a.d(BookmarkModel::class.java)
+                var reader = mapper.reader().with(config)
+                val type = reader.config.constructType(BookmarkModel::class.java)
                 // A null or differing type gets a fresh deserializer and a reader built around it.
-                if (type == null || type != reader.n) {
-                    val deserializer = reader.d(type)
-                    reader = s(reader, reader.a, type, deserializer)
+                if (type == null || type != reader.valueType) {
+                    reader = reader.forType(type)
                 }
                 val value: Any?
                 try {
-                    value = reader.b(reader.l.d(json))
-                } catch (e: org.readium.r2.shared.LocatorText) {
+                    value = reader.readValue<Any?>(json)
+                } catch (e: com.fasterxml.jackson.core.JsonProcessingException) {
                     throw e
                 } catch (e: IOException) {
-                    throw k.e(e)
+                    throw JsonMappingException.fromUnexpectedIOE(e)
                 }
                 bookmark = value as BookmarkModel?
             } catch (e: Exception) {
@@ -87,11 +86,11 @@ class BookmarkModel constructor(val bookId: String,id:String,
     }
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(bookId)
-        parcel.writeString(a_4)
-        parcel.writeLong(k_2)
-        parcel.writeString(l)
-        parcel.writeSerializable(m)
-        parcel.writeSerializable(n)
+        parcel.writeString(href)
+        parcel.writeLong(created)
+        parcel.writeString(title)
+        parcel.writeSerializable(locations)
+        parcel.writeSerializable(text)
 
     }
 }

@@ -67,7 +67,7 @@ public final class CartClearAction implements Function0 {
                 // Loading is set before the launch so observers see it first. The coroutine lives
                 // in viewModelScope.
                 LoadingHelper.setLoading(null, true, null, 5, cartViewModel.clearCartResult);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(cartViewModel), Dispatchers.IO, new ClearCartCoroutine(cartViewModel, arrayList, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cartViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCartCoroutine(cartViewModel, arrayList, null));
                 ErrorBottomSheet errorBottomSheet = myCartActivity.errorDialog;
                 // The sheet is hidden as soon as the call is launched, before it finishes. If
                 // errorDialog is unset this throws, but the clear call has already started.

@@ -73,7 +73,7 @@ public final class CartValidateClickListener implements View.OnClickListener {
                     LoadingHelper.setLoading(null, true, null, 5, cartViewModel.validateCartResult);
                     // The work is tied to viewModelScope, so it is cancelled when the view model
                     // is cleared, not when the activity is recreated.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(cartViewModel), Dispatchers.IO, new ValidateCartCoroutine(cartViewModel, arrayList, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(cartViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidateCartCoroutine(cartViewModel, arrayList, null));
                 }
                 return;
             }

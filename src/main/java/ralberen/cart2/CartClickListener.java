@@ -35,7 +35,7 @@ public final class CartClickListener implements View.OnClickListener {
                EditAddressActivity.Companion companion = EditAddressActivity.Companion;
                ActivityResultLauncher<Intent> launcher = activity.paymentLauncher;
 
-               CartSummaryActivity context = activity.activity;
+               CartSummaryActivity context = activity.context;
                if (context == null) {
                    Intrinsics.throwUninitializedPropertyAccessException("context");
                }

@@ -12,14 +12,14 @@ public final class IndianDonorCheckListener implements CompoundButton.OnCheckedC
    }
 
    /**
-    * Stores the checkbox state in flagP, then calls updateSubmitEnabled so every toggle is
+    * Stores the checkbox state in firstCheckPassed, then calls updateSubmitEnabled so every toggle is
     * reflected at once.
     */
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
       DonateViewModel viewModel = this.activity.viewModel;
       if (viewModel != null) {
-         viewModel.flagP = isChecked;
+         viewModel.firstCheckPassed = isChecked;
          viewModel.updateSubmitEnabled();
       } else {
          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

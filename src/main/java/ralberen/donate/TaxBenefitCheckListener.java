@@ -12,7 +12,7 @@ public final class TaxBenefitCheckListener implements CompoundButton.OnCheckedCh
    }
 
    /**
-    * Stores the checkbox state in flagR, then calls updateSubmitEnabled so every toggle is
+    * Stores the checkbox state in secondCheckPassed, then calls updateSubmitEnabled so every toggle is
     * reflected at once.
     */
    @Override
@@ -22,7 +22,7 @@ public final class TaxBenefitCheckListener implements CompoundButton.OnCheckedCh
          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       } else {
-         viewModel.flagR = isChecked;
+         viewModel.secondCheckPassed = isChecked;
          viewModel.updateSubmitEnabled();
       }
    }

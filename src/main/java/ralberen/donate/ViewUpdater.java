@@ -120,7 +120,7 @@ public final class ViewUpdater implements Function1 {
         ApiError apiError = apiResult.error;
         CategoryListActivityBinding categoryListActivityBinding = (CategoryListActivityBinding) this.binding;
         if (apiError != null) {
-          categoryListActivityBinding.recyclerCategories.a();
+          categoryListActivityBinding.recyclerCategories.showError();
           CategoryListActivity categoryListActivity = (CategoryListActivity) this.activity;
           FragmentManager supportFragmentManager = categoryListActivity.getSupportFragmentManager();
           Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");

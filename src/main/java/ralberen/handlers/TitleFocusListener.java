@@ -20,6 +20,6 @@ public final class TitleFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean z) {
         // The title is shown (0, VISIBLE) only when the field is unfocused and the search text is
         // not empty. Focus or empty text hides it (8, GONE).
-        this.binding.txtTitle.setVisibility((z || !StringsKt.isNotEmpty(this.picker.searchText)) ? 8 : 0);
+        this.binding.txtTitle.setVisibility((z || this.picker.searchText.length() == 0) ? 8 : 0);
     }
 }

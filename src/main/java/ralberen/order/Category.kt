@@ -12,4 +12,6 @@ data class Category(
     @SerializedName("categoryId") var categoryId: Int? = null,
     @SerializedName("subCategoryId") var subCategoryId: Int? = null,
     @SerializedName("name") var name: String? = null,
+    /** The category's own sub-categories (one level), listed under it. */
+    @SerializedName("subCategories") var subCategories: List<Category>? = null,
 ) : Parcelable

@@ -16,5 +16,8 @@ data class ProductFilter(
         @field:b("Ascending") var ascending: Boolean = true,
         @field:b("ColumnName") var columnName: String = "ID"
 ) {
+    /** Products per page, the same value as [pageLength]. */
+    val pageSize: Int get() = pageLength
+
     override fun toString(): String = "ProductFilter(filter=$filter, pageIndex=$pageIndex, pageLength=$pageLength, categoryId=$productCategoryId, subCategoryId=$productSubCategoryId, isAscending=$ascending, columnName=$columnName)"
 }

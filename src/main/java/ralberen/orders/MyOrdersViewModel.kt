@@ -22,6 +22,9 @@ class MyOrdersViewModel(application: Application) : AndroidViewModel(application
      */
     var request = OrderQuery(0)
 
+    /** The query of the order pages (the same object as [request]). */
+    val pagination: OrderQuery get() = request
+
     fun getOrders() {
         Logger.getInstance().log(Logger.LogLevel.Critical, "API call: getOrders")
         LoadingHelper.showLoading(isLoading = true, liveData = ordersLiveData)

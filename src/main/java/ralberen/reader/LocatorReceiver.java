@@ -12,8 +12,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.elnorix.ralberen.modules.religiousRecitals.RecitalsActivity;
 
-import ralberen.jsonsettings.JsonSettings;
-import ralberen.jsonmapper.LocatorSerializer;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import ralberen.bookmark.BookmarkModel;
 import ralberen.crypto.AesCrypto;
 import ralberen.prefs.AppPreferences;
@@ -44,15 +44,15 @@ public final class LocatorReceiver {
                     String json = null;
                     if (readLocator != null) {
                         try {
-                            LocatorSerializer serializer = new LocatorSerializer();
-                            JsonSettings.InclusionRule nonNull = JsonSettings.InclusionRule.NON_NULL;
-                            JsonSettings.InclusionRule useDefaults = JsonSettings.InclusionRule.USE_DEFAULTS;
+                            ObjectMapper serializer = new ObjectMapper();
+                            JsonInclude.Include nonNull = JsonInclude.Include.NON_NULL;
+                            JsonInclude.Include useDefaults = JsonInclude.Include.USE_DEFAULTS;
                             // Both halves of this test are the same, and NON_NULL is never
                             // USE_DEFAULTS, so the explicit NON_NULL inclusion is always chosen.
-                            JsonSettings.InclusionValue inclusion = nonNull != useDefaults && nonNull != null || nonNull != useDefaults && nonNull != null
-                                    ? new JsonSettings.InclusionValue(nonNull, nonNull, null, null) : JsonSettings.InclusionValue.EMPTY;
-                            serializer.overrides.defaultInclusion = inclusion;
-                            json = serializer.toJson(readLocator);
+                            JsonInclude.Value inclusion = nonNull != useDefaults && nonNull != null || nonNull != useDefaults && nonNull != null
+                                    ? JsonInclude.Value.construct(nonNull, nonNull, null, null) : JsonInclude.Value.empty();
+                            serializer.setDefaultPropertyInclusion(inclusion);
+                            json = serializer.writeValueAsString(readLocator);
                         } catch (Exception e) {
                             Log.e(BookmarkModel.TAG, "-> ", e);
                         }
@@ -94,13 +94,13 @@ public final class LocatorReceiver {
                     String json = null;
                     if (readLocator != null) {
                         try {
-                            LocatorSerializer serializer = new LocatorSerializer();
-                            JsonSettings.InclusionRule nonNull = JsonSettings.InclusionRule.NON_NULL;
-                            JsonSettings.InclusionRule useDefaults = JsonSettings.InclusionRule.USE_DEFAULTS;
-                            JsonSettings.InclusionValue inclusion = nonNull != useDefaults && nonNull != null || nonNull != useDefaults && nonNull != null
-                                    ? new JsonSettings.InclusionValue(nonNull, nonNull, null, null) : JsonSettings.InclusionValue.EMPTY;
-                            serializer.overrides.defaultInclusion = inclusion;
-                            json = serializer.toJson(readLocator);
+                            ObjectMapper serializer = new ObjectMapper();
+                            JsonInclude.Include nonNull = JsonInclude.Include.NON_NULL;
+                            JsonInclude.Include useDefaults = JsonInclude.Include.USE_DEFAULTS;
+                            JsonInclude.Value inclusion = nonNull != useDefaults && nonNull != null || nonNull != useDefaults && nonNull != null
+                                    ? JsonInclude.Value.construct(nonNull, nonNull, null, null) : JsonInclude.Value.empty();
+                            serializer.setDefaultPropertyInclusion(inclusion);
+                            json = serializer.writeValueAsString(readLocator);
                         } catch (Exception e) {
                             Log.e(BookmarkModel.TAG, "-> ", e);
                         }

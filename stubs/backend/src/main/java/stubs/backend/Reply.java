@@ -34,6 +34,20 @@ public record Reply(JsonElement body) {
         return envelope(JsonNull.INSTANCE, error);
     }
 
+    /** Thrown by helpers to answer at once with a business error; StubServer sends its reply. */
+    static final class Fail extends RuntimeException {
+        final transient Reply reply;
+
+        Fail(Reply reply) {
+            super(null, null, false, false);
+            this.reply = reply;
+        }
+    }
+
+    static Fail fail(int code, String message) {
+        return new Fail(error(code, message));
+    }
+
     /** The app's 401: it clears its session and restarts (api/UnauthorizedHandler). */
     public static Reply unauthorized() {
         return error(401, "Your session has ended. Please log in again.");

@@ -4,13 +4,11 @@
  */
 package stubs.backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
-import java.util.ArrayList;
 import java.util.List;
 
 @FunctionalInterface
@@ -64,21 +62,15 @@ public interface Route {
 
     /** A JSON array field as a list of objects (absent -> empty). */
     static List<JsonObject> objects(JsonObject body, String key) {
-        List<JsonObject> out = new ArrayList<>();
         JsonElement el = get(body, key);
-        if (el != null && el.isJsonArray()) {
-            for (JsonElement e : el.getAsJsonArray()) if (e.isJsonObject()) out.add(e.getAsJsonObject());
-        }
-        return out;
+        return el == null || !el.isJsonArray() ? List.of()
+                : el.getAsJsonArray().asList().stream().filter(JsonElement::isJsonObject).map(JsonElement::getAsJsonObject).toList();
     }
 
     /** A JSON array field of numbers as ints (absent -> empty). */
     static List<Integer> ints(JsonObject body, String key) {
-        List<Integer> out = new ArrayList<>();
         JsonElement el = get(body, key);
-        if (el != null && el.isJsonArray()) {
-            for (JsonElement e : (JsonArray) el) if (e.isJsonPrimitive()) out.add(e.getAsInt());
-        }
-        return out;
+        return el == null || !el.isJsonArray() ? List.of()
+                : el.getAsJsonArray().asList().stream().filter(JsonElement::isJsonPrimitive).map(JsonElement::getAsInt).toList();
     }
 }

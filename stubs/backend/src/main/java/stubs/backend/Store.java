@@ -30,7 +30,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
-import java.util.stream.StreamSupport;
 
 public final class Store {
     private static final String SEED = "/stubs/backend/seed.json";
@@ -57,6 +56,8 @@ public final class Store {
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** Area state kept by ShopApi and DonationApi (JSON objects, computed on read). */
     final List<JsonObject> cart = new ArrayList<>(), orders = new ArrayList<>(), donations = new ArrayList<>();
+    /** The day each session last looked at for a yatra parchi (its booking call has no date). */
+    final Map<String, LocalDate> yatraDays = new HashMap<>();
     /** The session cookie of the call being handled (set by StubServer). */
     final ThreadLocal<String> session = new ThreadLocal<>();
     volatile String baseUrl = "http://127.0.0.1/";
@@ -134,17 +135,19 @@ public final class Store {
         return Reply.GSON.fromJson(el, type);
     }
 
-    /** A seed list (top-level, or nested with a dotted path such as "ssvp.quotas"), as objects. */
-    List<JsonObject> list(String path) {
-        JsonElement el = seed;
-        for (String part : path.split("\\.")) el = el.getAsJsonObject().get(part);
-        return StreamSupport.stream(el.getAsJsonArray().spliterator(), false).map(JsonElement::getAsJsonObject).toList();
+    /** A seed node by dotted path ("ssvp.quotas"); list() gives a list node as objects. */
+    JsonObject section(String path) {
+        return node(path).getAsJsonObject();
     }
 
-    JsonObject section(String path) {
+    List<JsonObject> list(String path) {
+        return node(path).getAsJsonArray().asList().stream().map(JsonElement::getAsJsonObject).toList();
+    }
+
+    private JsonElement node(String path) {
         JsonElement el = seed;
         for (String part : path.split("\\.")) el = el.getAsJsonObject().get(part);
-        return el.getAsJsonObject();
+        return el;
     }
 
     /** The seed entries of a list whose field equals value (numbers compared as ints). */
@@ -175,6 +178,13 @@ public final class Store {
             id = device == null ? null : deviceUsers.get(device);
         }
         return id == null ? null : users.get(id);
+    }
+
+    /** The caller, or a 401 answer (the app then logs out). */
+    User need(JsonObject body) {
+        User u = user(body);
+        if (u == null) throw new Reply.Fail(Reply.unauthorized());
+        return u;
     }
 
     void bind(User u, String deviceId) {

@@ -165,6 +165,8 @@ public final class StubServer {
                         store.session.set(sid);
                         try {
                             reply = route.handle(body);
+                        } catch (Reply.Fail f) {
+                            reply = f.reply;
                         } finally {
                             store.session.remove();
                         }
@@ -240,27 +242,21 @@ public final class StubServer {
 
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
-
-    private static byte[] placeholder(String path) {
-        String name = path.substring(path.lastIndexOf('/') + 1);
-        if (path.endsWith(".png") || path.endsWith(".jpg") || path.endsWith(".jpeg")) return PNG;
-        if (path.endsWith(".html")) return ("<html><body><h3>Live: " + name + "</h3></body></html>").getBytes(StandardCharsets.UTF_8);
-        if (path.endsWith(".pdf")) return ("%PDF-1.1\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
-                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").getBytes(StandardCharsets.US_ASCII);
-        return ("stand-in file " + name + "\n").getBytes(StandardCharsets.UTF_8);
-    }
+    private static final Map<String, String> TYPES = Map.of("png", "image/png", "jpg", "image/jpeg", "jpeg", "image/jpeg",
+            "html", "text/html; charset=utf-8", "pdf", "application/pdf", "epub", "application/epub+zip", "mp3", "audio/mpeg", "mp4", "video/mp4");
 
     private static String contentType(String path) {
-        String ext = path.substring(path.lastIndexOf('.') + 1).toLowerCase();
-        return switch (ext) {
-            case "png", "jpg", "jpeg" -> "image/png";
-            case "html" -> "text/html; charset=utf-8";
-            case "pdf" -> "application/pdf";
-            case "epub" -> "application/epub+zip";
-            case "mp3" -> "audio/mpeg";
-            case "mp4" -> "video/mp4";
-            default -> "application/octet-stream";
-        };
+        return TYPES.getOrDefault(path.substring(path.lastIndexOf('.') + 1).toLowerCase(), "application/octet-stream");
+    }
+
+    /** A stand-in for a catalogue file: a 1x1 image, a one-page PDF, a tiny page, else a text line. */
+    private static byte[] placeholder(String path) {
+        String name = path.substring(path.lastIndexOf('/') + 1), type = contentType(path);
+        if (type.startsWith("image/")) return PNG;
+        String text = type.startsWith("text/html") ? "<html><body><h3>Live: " + name + "</h3></body></html>"
+                : type.equals("application/pdf") ? "%PDF-1.1\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n" : "stand-in file " + name + "\n";
+        return text.getBytes(StandardCharsets.UTF_8);
     }
 
     /** Empty body or JSON null -> {}; multipart -> its parts; anything that is not a JSON object -> null. */

@@ -65,7 +65,7 @@ class DonationsActivity : AppCompatActivity() {
      * Holds this activity so nested scopes can refer to it through this field.
      */
     lateinit var context: DonationsActivity
-    var institutionName = ""
+    @JvmField var institutionName = ""
     //endregion
 
     //region Functions
@@ -256,17 +256,17 @@ class DonationsActivity : AppCompatActivity() {
     //endregion
 
     //region Contract launchers
-    val donorLauncher =
+    @JvmField val donorLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackAdapter(this)::onActivityResult)
 
     /**
      * Launchers are registered in property initializers, during construction, because the Activity
      * Result API requires registration before the activity is started.
      */
-    val occasionLauncher =
+    @JvmField val occasionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultAdapter(this, 1)::onActivityResult)
 
-    val addressLauncher =
+    @JvmField val addressLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 0)::onActivityResult)
     //endregion
 

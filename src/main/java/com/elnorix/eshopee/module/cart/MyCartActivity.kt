@@ -35,13 +35,13 @@ import ralberen.logging.Logger
 class MyCartActivity : AppCompatActivity() {
     lateinit var viewModel: CartViewModel
     lateinit var activity: MyCartActivity
-    var selectedIndex: Int = -1
+    @JvmField var selectedIndex: Int = -1
     lateinit var cartAdapter: CartAdapter
     /**
      * Stays null until onCreateOptionsMenu runs, which can be after the observers below first
      * receive data.
      */
-    var clearCartItem: MenuItem? = null
+    @JvmField var clearCartItem: MenuItem? = null
     /**
      * Assigned only when the clear-cart item is chosen. Reading it before that throws
      * UninitializedPropertyAccessException.
@@ -49,7 +49,8 @@ class MyCartActivity : AppCompatActivity() {
     lateinit var errorDialog: ErrorBottomSheet
 
     companion object {
-
+        /** The companion under the static name that the Java handlers use. */
+        @JvmField val companion = this
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -38,8 +38,8 @@ class CategoryListActivity : AppCompatActivity() {
 
     lateinit var context: CategoryListActivity
 
-    var hasLoaded = false
-    var cartMenuItem: MenuItem? = null
+    @JvmField var hasLoaded = false
+    @JvmField var cartMenuItem: MenuItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

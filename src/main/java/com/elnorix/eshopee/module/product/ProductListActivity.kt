@@ -30,14 +30,17 @@ import ralberen.productlist.SearchEditorActionListener
 
 class ProductListActivity : AppCompatActivity(), OnLoadMoreListener {
 
-    companion object {}
+    companion object {
+        /** The companion under the static name that the Java handlers use. */
+        @JvmField val companion = this
+    }
 
     lateinit var context: ProductListActivity
     lateinit var viewModel: ProductListViewModel
     lateinit var binding: ProductListActivityBinding
     lateinit var adapter: ProductAdapter
-    var searchActive: Boolean = false
-    var cartMenuItem: MenuItem? = null
+    @JvmField var searchActive: Boolean = false
+    @JvmField var cartMenuItem: MenuItem? = null
 
     /**
      * The page index is advanced before loading, so each request asks for the next page, and the

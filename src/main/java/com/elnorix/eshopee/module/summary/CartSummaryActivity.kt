@@ -24,19 +24,22 @@ import ralberen.order.CartItem
 
 class CartSummaryActivity : AppCompatActivity() {
 
-    companion object {}
+    companion object {
+        /** The companion under the static name that the Java handlers use. */
+        @JvmField val companion = this
+    }
 
     lateinit var context: CartSummaryActivity
     lateinit var viewModel: CartViewModel
     lateinit var binding: CartSummaryActivityBinding
 
-    var note = ""
+    @JvmField var note = ""
 
     /**
      * The chosen address is read back from preferences, not from the result intent; its validity
      * drives the proceed button through isLoading.
      */
-    val addressLauncher =
+    @JvmField val addressLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
@@ -47,7 +50,7 @@ class CartSummaryActivity : AppCompatActivity() {
                 binding.etxtAddress.setText(address.toString())
             }
         }
-    val paymentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()
+    @JvmField val paymentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()
     ){ result ->
         if (result.resultCode == RESULT_OK) {
             setResult(RESULT_OK)

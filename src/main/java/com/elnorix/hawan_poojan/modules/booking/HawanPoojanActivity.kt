@@ -33,7 +33,7 @@ import ralberen.donate.ActionHandler
 import ralberen.donate.StateObserver
 import ralberen.donate.UiStateHandler
 import ralberen.utils.formatCurrency
-import ralberen.extensions.formatPercent
+import ralberen.format.formatPercent
 import ralberen.utils.setWindowInsetsListener
 import ralberen.handlers.DialogCallback
 import ralberen.listeners.DateSelectionListener

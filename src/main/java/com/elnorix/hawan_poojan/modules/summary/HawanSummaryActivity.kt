@@ -44,9 +44,9 @@ class HawanSummaryActivity : AppCompatActivity() {
     lateinit var binding: HawanSummaryActivityBinding
     @JvmField var viewModel: SummaryViewModel? = null
     lateinit var timer: PaymentCountdownTimer
-    var sessionTimeout: Long = 5L
-    var placeholder: String = ""
-    var errorDialog: ErrorBottomSheet? = null
+    @JvmField var sessionTimeout: Long = 5L
+    @JvmField var placeholder: String = ""
+    @JvmField var errorDialog: ErrorBottomSheet? = null
     var pauseTime: Long? = null
     /**
      * Registered in a property initializer so it is in place before the activity is STARTED, as

@@ -22,9 +22,9 @@ import ralberen.utils.addTextChangedCallback
 
 class EditAddressActivity : AppCompatActivity() {
 
-    private var hostActivity: EditAddressActivity? = null
+    @JvmField var hostActivity: EditAddressActivity? = null
     private lateinit var binding: EditAddressActivityBinding
-    private lateinit var viewModel: AddressViewModel
+    lateinit var viewModel: AddressViewModel
     lateinit var address: AddressModel
     private var isIndia: Boolean = false
 
@@ -302,7 +302,7 @@ class EditAddressActivity : AppCompatActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun setCityText(city: String?) {
+    fun setCityText(city: String?) {
         binding.run {
             // Both fields are set, so whichever layout is visible shows the city.
             eTxtCity.setText(city)
@@ -313,7 +313,7 @@ class EditAddressActivity : AppCompatActivity() {
         }
     }
 
-    private fun onCountrySelected(countryData: CountryData) {
+    fun onCountrySelected(countryData: CountryData) {
         binding.run {
             // The layout is chosen by dial code, not by name: "+91" shows the selectors and any
             // other code shows the free-text fields.
@@ -355,12 +355,15 @@ class EditAddressActivity : AppCompatActivity() {
         }
     }
 
-    private fun updateSaveButton() {
+    fun updateSaveButton() {
         // The save button follows the address's own validity check after every edit.
         binding.btnSave.isEnabled = address.isValid()
     }
 
     companion object {
+        /** The companion under the static name that the Java handlers use. */
+        @JvmField val companion = this
+
         /**
          * Null arguments leave their extra out, so the defaults used when reading apply.
          */

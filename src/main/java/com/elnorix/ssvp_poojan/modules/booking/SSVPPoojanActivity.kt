@@ -46,7 +46,7 @@ import ralberen.prefs.AppPreferences
 import ralberen.metrics.ActivityResultCallback2
 import ralberen.dialogs.ErrorBottomSheet
 import ralberen.utils.formatCurrency
-import ralberen.utils.formatPercent
+import ralberen.format.formatPercent
 import ralberen.utils.setWindowInsetsListener
 
 class SSVPPoojanActivity : AppCompatActivity() {
@@ -220,7 +220,7 @@ class SSVPPoojanActivity : AppCompatActivity() {
                 binding.lytTax1.visibility = if (viewModel.taxAmount > 0.0) View.VISIBLE else View.GONE
 
                 binding.txtBasePrice.text = formatCurrency(viewModel.totalAmount, 7)
-                binding.txtDiscount.text = getString(R.string.ssvp_poojan_discount_applied, viewModel.selectedCategory?.discountPercentage?.let { formatPercent(it) })
+                binding.txtDiscount.text = getString(R.string.ssvp_poojan_discount_applied, viewModel.selectedCategory?.discountPercentage?.formatPercent())
                 binding.txtTax1.text = getString(R.string.ssvp_passenger_gst)
 
                 binding.txtDiscountPrice.text = formatCurrency(viewModel.discountAmount, 7)

@@ -35,11 +35,11 @@ class SSVPSummaryActivity : AppCompatActivity() {
     lateinit var binding: SsvpSummaryActivityBinding
     lateinit var context: SSVPSummaryActivity
     
-    private lateinit var timer: BookingTimeoutTimer
-    private var errorDialog: ErrorBottomSheet? = null
+    lateinit var timer: BookingTimeoutTimer
+    @JvmField var errorDialog: ErrorBottomSheet? = null
     private var pausedAt: Long? = null
 
-    var timeoutMinutes: Long = 5L
+    @JvmField var timeoutMinutes: Long = 5L
     var message:String=""
     
 
@@ -61,7 +61,7 @@ class SSVPSummaryActivity : AppCompatActivity() {
      * The launcher is a property initializer so it is registered before the activity reaches
      * STARTED, as the result API requires.
      */
-    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    @JvmField val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             finish()
         }
@@ -179,9 +179,9 @@ class SSVPSummaryActivity : AppCompatActivity() {
         // pausedAt is null until the first onPause, so the first resume does not start a second
         // timer beside the one from onCreate.
         pausedAt?.let {
-            // Example: timeoutMinutes 5 gives 300000 ms. A 120000 ms pause leaves 180000 ms. A
-            // pause longer than 5 minutes clamps to 0, not a negative value.
-            val milis = timeoutMinutes * 60 * 1000
+            // timeoutMinutes holds the milliseconds left at the timer's last tick: 300000 ms and a
+            // 120000 ms pause leave 180000 ms. A longer pause clamps to 0, not a negative value.
+            val milis = timeoutMinutes
             val timeSpent = Date().time - it
             val remTime = max(milis - timeSpent, 0L)
             startTimer(remTime)

@@ -25,7 +25,10 @@ import ralberen.utils.setWindowInsetsListener
  */
 class OrderDetailsActivity : AppCompatActivity() {
 
-    companion object {}
+    companion object {
+        /** The companion under the static name that the Java handlers use. */
+        @JvmField val companion = this
+    }
 
     lateinit var context: OrderDetailsActivity
 
