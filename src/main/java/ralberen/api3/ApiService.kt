@@ -1,6 +1,6 @@
 package ralberen.api3
 
-import ralberen.json2.JsonObject
+import com.google.gson.JsonObject
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST

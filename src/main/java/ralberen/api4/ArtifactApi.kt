@@ -1,6 +1,6 @@
 package ralberen.api4
 
-import ralberen.json2.JsonObject
+import com.google.gson.JsonObject
 import ralberen.model.BaseServerResponse
 import ralberen.slot.SlotModel
 import retrofit2.Response

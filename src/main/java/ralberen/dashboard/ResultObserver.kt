@@ -167,7 +167,7 @@ class ResultObserver<T>(val flag: Int, val activity: AppCompatActivity, val bind
                 if (data.error == null) data.data?.let {
                         // Saved before branching, because both the result screen and the payment
                         // flow read it from the activity.
-                        activity.orderNumber = it.orderNumber.orEmpty()
+                        activity.placeholder = it.orderNumber.orEmpty()
                         // A booking without amount goes straight to the result screen, otherwise to payment.
                         val totalAmount =
                             activity.viewModel?.bookingInfo?.totalAmount
@@ -179,7 +179,7 @@ class ResultObserver<T>(val flag: Int, val activity: AppCompatActivity, val bind
                                 Section.HAWAN_POOJAN,
                                 null,
                                 activity.getString(R.string.hawan_poojan_booking_successful),
-                                activity.orderNumber,
+                                activity.placeholder,
                                 null
                             ) as Intent?
                             intent?.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK

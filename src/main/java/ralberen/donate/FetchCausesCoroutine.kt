@@ -5,5 +5,5 @@ import ralberen.prefs.AppPreferences
 
 suspend fun DonateViewModel.fetchCauses(categoryId: Int) {
     // If no location is saved, location id 0 is sent.
-    occasionsResult.postValue(repository.fetchCauses(AppPreferences.getLocationId(getApplication<Application>()) ?: 0, categoryId))
+    causesResult.postValue(repository.fetchCauses(AppPreferences.getLocationId(getApplication<Application>()) ?: 0, categoryId))
 }

@@ -34,6 +34,23 @@ public class UserProfile {
     private Boolean isTourVisible;
     @SerializedName("isNotificationEnabled")
     private Boolean isNotificationEnabled;
+    @SerializedName("config")
+    private Config config;
+
+    /** Per-user switches of the app's forms. */
+    public static class Config {
+        @SerializedName("isAddressEnabled")
+        private boolean isAddressEnabled;
+
+        public boolean isAddressEnabled() {
+            return isAddressEnabled;
+        }
+    }
+
+    /** An absent config enables nothing. */
+    public Config getConfig() {
+        return config != null ? config : new Config();
+    }
 
     public int getUserId() {
         return userId;

@@ -60,10 +60,10 @@ final class AuthApi {
             return Reply.ok(store.profile(u));
         });
 
-        // {mobileNumber, countryCode} -> a new OTP for a number that asked for one before.
+        // {mobileNumber, countryCode} -> a new OTP for a known number or one that asked for an OTP before.
         routes.put("resndotp", body -> {
             String mobile = mobile(body);
-            if (mobile == null || (!store.otps.containsKey(mobile) && store.byMobile(mobile) == null)) {
+            if (mobile == null || (!store.otpRequests.containsKey(mobile) && store.byMobile(mobile) == null)) {
                 return Reply.error(208, "This mobile number is not registered.");
             }
             return issueOtp(store, mobile);

@@ -17,7 +17,7 @@ import com.elnorix.eshopee.module.cart.MyCartActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ralberen.utils.addTextChangedCallback
-import ralberen.extensions.applyEdgeToEdgeInsets
+import ralberen.utils.setWindowInsetsListener as applyEdgeToEdgeInsets
 import ralberen.loading.LoadingHelper
 import ralberen.logging.Logger
 import ralberen.order.Category

@@ -15,7 +15,7 @@ import ralberen.cart2.CartAdapter
 import ralberen.cart2.CartViewModel
 import ralberen.dialogs.ErrorBottomSheet
 import ralberen.utils.addTextChangedCallback
-import ralberen.extensions.applyEdgeToEdgeInsets
+import ralberen.utils.setWindowInsetsListener as applyEdgeToEdgeInsets
 import ralberen.utils.formatCurrency
 import ralberen.prefs.AppPreferences
 import ralberen.donate.DonationClickListener

@@ -20,7 +20,7 @@ import ralberen.cart2.CartActionFunction
 import ralberen.config.SessionConfig
 import ralberen.confirmation.ConfirmationDialogAction
 import ralberen.dashboard.ActionClickListener
-import ralberen.dateformat.format2ShortWeekDay
+import ralberen.dateformat.formatShortWeekday as format2ShortWeekDay
 import ralberen.dialogs.ErrorBottomSheet
 import ralberen.donate.ViewUpdateHandler
 import ralberen.utils.formatCurrency

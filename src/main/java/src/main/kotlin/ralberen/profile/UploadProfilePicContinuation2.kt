@@ -12,7 +12,7 @@ suspend fun ProfileViewModel.uploadFile() {
     uploadState.postValue(
         repository.uploadFile(
             MultipartBody.Part.createFormData("profilePic", photoFile?.name, photoFile!!.asRequestBody("image/*".toMediaTypeOrNull())),
-            AppPreferences.getLocationId(application)
+            AppPreferences.getLocationId(getApplication())
         )
     )
 

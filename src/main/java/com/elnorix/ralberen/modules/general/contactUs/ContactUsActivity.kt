@@ -20,7 +20,7 @@ import ralberen.prefs.AppPreferences
  */
 class ContactUsActivity : AppCompatActivity() {
 
-    private lateinit var context: ContactUsActivity
+    lateinit var context: ContactUsActivity
     private lateinit var binding: ContactUsActivityBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
