@@ -108,7 +108,7 @@ public final class AdCellFragment extends Fragment {
                     AppPreferences.INSTANCE.getClass();
                     imageUrl = AppPreferences.getLocationObject(activity).getImageUrl();
                 }
-                GlideRequestBuilder<Drawable> requestBuilder = glideRequestManager.load(imageUrl).apply(((RequestOptions) new RequestOptions().prepare()).build());
+                RequestBuilder<Drawable> requestBuilder = glideRequestManager.load(imageUrl).apply(new RequestOptions().centerCrop().dontAnimate());
                 AdCellBinding adCellBinding2 = this.binding;
                 if (adCellBinding2 != null) {
                     requestBuilder.into(adCellBinding2.imgAd);

@@ -14,7 +14,7 @@ public final class ApiHolder {
         retrofitObject.getClass();
         Retrofit retrofit = RetrofitObject.retrofit;
         Intrinsics.checkNotNull(retrofit);
-        Object service = retrofit.b(ArtifactApi.class);
+        Object service = retrofit.create(ArtifactApi.class);
         Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         api = (ArtifactApi) service;
     }

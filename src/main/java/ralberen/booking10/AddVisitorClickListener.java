@@ -40,7 +40,7 @@ public final class AddVisitorClickListener implements View.OnClickListener {
         Object obj2 = this.target;
         switch (this.type) {
             case 0:
-                ((IdProofTypeAdapter) obj2).onItemSelected.invoke((IdProof) obj);
+                ((IdProofTypeAdapter) obj2).onSelected.invoke((IdProof) obj);
                 return;
             default:
                 AddDevoteeActivity.Companion companion = AddDevoteeActivity.companion;
@@ -67,7 +67,7 @@ public final class AddVisitorClickListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                addDevoteeViewModel2.loadCities(addDevoteeActivity.selectedState);
+                                addDevoteeViewModel2.getCities(addDevoteeActivity.selectedState);
                                 unit = Unit.INSTANCE;
                             } else if (arrayList.size() == 1) {
                                 City city = (City) CollectionsKt.firstOrNull(arrayList);
@@ -100,7 +100,7 @@ public final class AddVisitorClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    addDevoteeViewModel3.loadCities(addDevoteeActivity.selectedState);
+                    addDevoteeViewModel3.getCities(addDevoteeActivity.selectedState);
                     return;
                 }
                 addVisitorActivtyBinding.txtCityError.setVisibility(0);

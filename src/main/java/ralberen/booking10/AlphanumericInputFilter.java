@@ -16,18 +16,18 @@ import kotlin.text.Regex;
 public final class AlphanumericInputFilter implements InputFilter {
     @Override // android.text.InputFilter
     public final CharSequence filter(CharSequence charSequence, int start, int end, Spanned dest, int dstart, int dend) {
-        AddDevoteeActivity.Companion companion = AddDevoteeActivity.companion;
+        AddDevoteeActivity.Companion companion = AddDevoteeActivity.Companion;
         // An empty source is a deletion, so it passes through unchanged.
         if (charSequence == null || charSequence.length() == 0) {
             return charSequence;
         }
         // Returning null tells InputFilter to accept the source as typed.
-        if (new Regex("[A-Za-z0-9/ -]").b(charSequence.toString())) {
+        if (new Regex("[A-Za-z0-9/ -]").matches(charSequence.toString())) {
             return null;
         }
         // Removes every run of disallowed characters, so "A#1$" becomes "A1". This checks the
         // whole source, not just start..end.
-        String filtered = new Regex("[^A-Za-z0-9/ -]+").c("", charSequence);
+        String filtered = new Regex("[^A-Za-z0-9/ -]+").replace(charSequence, "");
         if (charSequence instanceof Spanned) {
             SpannableString spannableString = new SpannableString(filtered);
             // Copies spans from the source range start..filtered.length() onto the result at

@@ -65,15 +65,15 @@ public final class BookingClickListener implements View.OnClickListener {
                 // Clears any earlier city error before checking again.
                 editGuestActivtyBinding.txtCityError.setVisibility(8);
                 EditGuestActivity editGuestActivity = (EditGuestActivity) host;
-                // A city can be looked up only for a state that StringsKt.t does not flag. Otherwise the
+                // A city can be looked up only for a state that is not blank. Otherwise the
                 // state-selection error shows.
-                if (!StringsKt.t(editGuestActivity.state)) {
+                if (!StringsKt.isBlank(editGuestActivity.state)) {
                     GuestLocationViewModel guestLocationViewModel = editGuestActivity.viewModel;
                     if (guestLocationViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    ApiResult<ArrayList<City>> value = guestLocationViewModel.citiesLiveData.getValue();
+                    ApiResult<ArrayList<City>> value = guestLocationViewModel.getCitiesLiveData().getValue();
                     if (value != null) {
                         ArrayList<City> arrayList = value.data;
                         if (arrayList != null) {
@@ -89,7 +89,7 @@ public final class BookingClickListener implements View.OnClickListener {
                                 guestLocationViewModel2.getCities(editGuestActivity.state);
                                 unit = Unit.INSTANCE;
                             } else if (arrayList.size() == 1) {
-                                City city = (City) CollectionsKt.v(arrayList);
+                                City city = (City) CollectionsKt.firstOrNull(arrayList);
                                 if (city != null) {
                                     editGuestActivity.setCity(city.getName());
                                     unit = Unit.INSTANCE;

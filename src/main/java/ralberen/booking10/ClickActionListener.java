@@ -30,7 +30,7 @@ public final class ClickActionListener implements View.OnClickListener {
         Object obj = this.target;
         switch (this.type) {
             case 0:
-                AddDevoteeActivity.Companion companion = AddDevoteeActivity.companion;
+                AddDevoteeActivity.Companion companion = AddDevoteeActivity.Companion;
                 View rec = ((HawanAddDevoteeActivtyBinding) obj).recIdProofTypes;
                 // Toggles the ID proof list between VISIBLE (0) and GONE (8).
                 rec.setVisibility(rec.getVisibility() == 0 ? 8 : 0);

@@ -65,7 +65,7 @@ public final class DevoteeAdapter extends RecyclerView.Adapter {
         textView.setText(context.getString(R.string.devotee_age_gender, devoteeDetailsModel.getAge(), Gender.GenderText.getLabel(context2, gender != null ? gender.intValue() : 1)));
         TextView textView2 = hawanDevoteeDetailsCellBinding.txtIdProofType;
         Context context3 = view.getContext();
-        IdProof.Companion companion = IdProof.Companion;
+        IdProof.IdProofs companion = IdProof.Companion;
         Integer idProofType = devoteeDetailsModel.getIdProofType();
         companion.getClass();
         // A missing ID proof type looks up -1, and an unknown code leaves the label null.

@@ -19,7 +19,7 @@ public final class GenderSelectionListener implements RadioGroup.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        AddDevoteeActivity.Companion companion = AddDevoteeActivity.companion;
+        AddDevoteeActivity.Companion companion = AddDevoteeActivity.Companion;
         // An id outside the three buttons stores null. clearCheck reports -1, for example.
         Integer num = checkedId == R.id.rBtnMale ? Integer.valueOf(Gender.MALE.getCode()) : checkedId == R.id.rBtnFemale ? Integer.valueOf(Gender.FEMALE.getCode()) : checkedId == R.id.rBtnOther ? Integer.valueOf(Gender.OTHER.getCode()) : null;
         this.activity.selectedIdProofType = num;

@@ -45,7 +45,7 @@ public final class DevoteeAdapter extends RecyclerView.Adapter {
         View view = viewHolder.itemView;
         final DevoteeDetails devoteeDetails = this.devotees.get(i);
         DevoteeDetailsCellBinding devoteeDetailsCellBinding = ((DevoteeViewHolder) viewHolder).binding;
-        devoteeDetailsCellBinding.txtDevoteeName.setText(devoteeDetails.displayName);
+        devoteeDetailsCellBinding.txtDevoteeName.setText(devoteeDetails.getName());
         Integer age = devoteeDetails.getAge();
         Integer gender = devoteeDetails.getGender();
         // A null gender falls back to code 1 for the label. Age is passed on as it is, even when

@@ -24,10 +24,10 @@ import ralberen.helicopter.BookedParchiModel;
  * this adapter.
  */
 public final class BookedParchiAdapter extends RecyclerView.Adapter<BookedParchiAdapter.ParchiViewHolder> {
-    public final ParchiClickListener itemClickListener;
+    public final kotlin.jvm.functions.Function1 itemClickListener;
     public final ArrayList<BookedParchiModel> items;
 
-    public BookedParchiAdapter(ArrayList<BookedParchiModel> list, ParchiClickListener clickListener) {
+    public BookedParchiAdapter(ArrayList<BookedParchiModel> list, kotlin.jvm.functions.Function1 clickListener) {
         Intrinsics.checkNotNullParameter(list, "list");
         // The caller's list is kept, not copied, so later changes to it appear once the adapter is
         // notified.
@@ -48,11 +48,11 @@ public final class BookedParchiAdapter extends RecyclerView.Adapter<BookedParchi
         ArrayList<BookedParchiModel> items = this.items;
         BookedParchiModel bookedParchiModel = items.get(position);
         HelicopterBookedParchiCellBinding helicopterBookedParchiCellBinding = holder.binding;
-        helicopterBookedParchiCellBinding.txtParchiId.setText(view.getContext().getString(R.string.helicopter_booking_parchi_id, bookedParchiModel.getBookingDetails().getParchiId()));
+        helicopterBookedParchiCellBinding.txtParchiId.setText(view.getContext().getString(R.string.helicopter_booking_parchi_id, bookedParchiModel.getBookingDetails().getOrderNumber()));
         TextView txtDateParticipants = helicopterBookedParchiCellBinding.txtDateParticipants;
         Context context = view.getContext();
         Integer participantCount = bookedParchiModel.getBookingDetails().getParticipantCount();
-        Date date = bookedParchiModel.getBookingDetails().getDate();
+        Date date = bookedParchiModel.getBookingDetails().getBookingDate();
         // A missing date is passed to the format string as null instead of being skipped; the
         // participant count is passed as is, even when null.
         txtDateParticipants.setText(context.getString(R.string.parchi_date_participants, participantCount,

@@ -75,7 +75,7 @@ public final class BookingObserver implements Function1 {
         switch (this.kind) {
             case 0: {
                 ApiResult<ArrayList<ServiceProviderModel>> result = (ApiResult<ArrayList<ServiceProviderModel>>) state;
-                int classInit = HelicopterBookingActivity.$r8$clinit;
+                int classInit = HelicopterBookingActivity.DEFAULT_MODE;
                 HelicopterBookingActivityBinding binding = (HelicopterBookingActivityBinding) first;
                 // 0 shows the progress bar and 8 hides it, so it is visible exactly while the
                 // result is loading.
@@ -87,7 +87,7 @@ public final class BookingObserver implements Function1 {
                 if (error != null) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                    HelicopterBookingActivity context = activity.activity;
+                    HelicopterBookingActivity context = activity.context;
                     // The activity's context must be set before the first result arrives; if it is
                     // still null, this branch throws instead of showing the error sheet.
                     if (context != null) {
@@ -151,7 +151,7 @@ public final class BookingObserver implements Function1 {
                                     if (bookingViewModel != null) {
                                         // viewModel must already be set; otherwise this throws
                                         // before any dates load.
-                                        bookingViewModel.selectedRouteItem = (ServiceProviderModel) CollectionsKt.t(routes);
+                                        bookingViewModel.selectedRouteItem = (ServiceProviderModel) CollectionsKt.first(routes);
                                         activity.loadBookingDates();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -275,7 +275,7 @@ public final class BookingObserver implements Function1 {
                         HelicopterBookingObject booking;
                         // The token is copied onto the booking only when both the view model and
                         // its booking exist; otherwise the booking keeps its old token.
-                        if (!(viewModel == null || (booking = viewModel.booking) == null)) {
+                        if (!(viewModel == null || (booking = viewModel.getBooking()) == null)) {
                             booking.setToken(data.getToken());
                         }
                         // The running countdown is cancelled before a new one starts, so the old
@@ -299,7 +299,7 @@ public final class BookingObserver implements Function1 {
             }
             case 2: {
                 ApiResult<ArrayList<City>> result = (ApiResult<ArrayList<City>>) state;
-                int classInit = EditGuestActivity.$r8$clinit;
+                int classInit = EditGuestActivity.DEFAULT_VALUE;
                 EditGuestActivtyBinding binding = (EditGuestActivtyBinding) first;
                 // Progress for the state list is shown only while loading.
                 binding.progressStates.setVisibility(result.loading ? 0 : 8);
@@ -323,12 +323,12 @@ public final class BookingObserver implements Function1 {
                             binding.txtStatesError.setVisibility(0);
                             binding.txtStatesError.setText(activity.getString(R.string.edit_address_no_cities));
                         } else if (cities.size() == 1) {
-                            City city = (City) CollectionsKt.v(cities);
+                            City city = (City) CollectionsKt.firstOrNull(cities);
                             if (city != null) {
                                 activity.setState(city.getName());
                             }
                         } else {
-                            ServerModelPickerFragment.Companion companion = ServerModelPickerFragment.Companion;
+                            ServerModelPickerFragment.Companion companion = ServerModelPickerFragment.companion;
                             String title = activity.getString(R.string.edit_address_select_state_title);
                             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             // Two or more cities open a picker. The chosen city is handled by the

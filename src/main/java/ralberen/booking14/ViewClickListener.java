@@ -77,7 +77,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 binding.lytLocation.setVisibility(8);
                 tilMembership.setVisibility(8);
                 View txtRoleNonMember = binding.txtRoleNonMember;
-                RegisterActivity context = activity.context;
+                RegisterActivity context = activity.activity;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
@@ -86,21 +86,21 @@ public final class ViewClickListener implements View.OnClickListener {
                 // member gets the outline background and the default text colour.
                 txtRoleNonMember.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_rectangle_with_bg));
                 TextView txtRoleNonMemberText = binding.txtRoleNonMember;
-                RegisterActivity context2 = activity.context;
+                RegisterActivity context2 = activity.activity;
                 if (context2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 txtRoleNonMemberText.setTextColor(ContextCompat.getColor(context2, R.color.white));
                 View txtRoleMember = binding.txtRoleMember;
-                RegisterActivity context3 = activity.context;
+                RegisterActivity context3 = activity.activity;
                 if (context3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 txtRoleMember.setBackground(ContextCompat.getDrawable(context3, R.drawable.rounded_rectangle_without_bg));
                 TextView txtRoleMemberText = binding.txtRoleMember;
-                RegisterActivity context4 = activity.context;
+                RegisterActivity context4 = activity.activity;
                 if (context4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;

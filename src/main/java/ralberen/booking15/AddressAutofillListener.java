@@ -25,7 +25,7 @@ public final class AddressAutofillListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton view, boolean isChecked) {
         if (isChecked) {
-            AddressModel address = AppPreferences.getUserDetails(activity.context).getAddress();
+            AddressModel address = AppPreferences.getUserDetails(activity.activityContext).getAddress();
             binding.eTxtAddress1.setText(address.getAddressLine1());
             binding.eTxtCity.setText(address.getCity());
             binding.eTxtState.setText(address.getState());

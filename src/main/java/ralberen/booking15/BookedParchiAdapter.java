@@ -45,7 +45,7 @@ public final class BookedParchiAdapter extends RecyclerView.Adapter {
         // Booking details are read without a null check, so every item must carry them.
         BookedParchiModel parchi = parchis.get(position);
         BookedParchiCellBinding cellBinding = holder.binding;
-        String parchiIdText = cellBinding.getRoot().getContext().getString(R.string.acco_booking_parchi_id, new Object[]{parchi.getBookingDetails().getParchiId()});
+        String parchiIdText = cellBinding.getRoot().getContext().getString(R.string.acco_booking_parchi_id, new Object[]{parchi.getBookingDetails().getOrderNumber()});
         TextView textView = cellBinding.txtParchiId;
         textView.setText(parchiIdText);
         Date date = parchi.getBookingDetails().getBookingDate();

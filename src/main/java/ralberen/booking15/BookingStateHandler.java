@@ -73,7 +73,7 @@ public final class BookingStateHandler implements Function1 {
                 if (apiError != null) {
                     FragmentManager supportFragmentManager = accommodationBookingActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                    AccommodationBookingActivity accommodationBookingActivity2 = accommodationBookingActivity.activity;
+                    AccommodationBookingActivity accommodationBookingActivity2 = accommodationBookingActivity.context;
                     if (accommodationBookingActivity2 != null) {
                         ApiErrorUtilsKt.showErrorSheet(apiError, supportFragmentManager, accommodationBookingActivity2);
                     } else {
@@ -105,7 +105,7 @@ public final class BookingStateHandler implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                bookingViewModel.editingGuest = (City) CollectionsKt.t(list);
+                                bookingViewModel.editingGuest = (City) CollectionsKt.first(list);
                                 accommodationBookingActivity.resetLocation();
                             }
                         } else {
@@ -150,12 +150,12 @@ public final class BookingStateHandler implements Function1 {
                         } else if (arrayList2.size() == 1) {
                             // Exactly one city is filled in without a picker; a null result leaves
                             // the city unset.
-                            City city = (City) CollectionsKt.v(arrayList2);
+                            City city = (City) CollectionsKt.firstOrNull(arrayList2);
                             if (city != null) {
                                 editGuestActivity.setCity(city.getName());
                                 // A new non-daemon Timer named "hideKeyboard" runs the task 250 ms
                                 // later on its own thread, not the main thread.
-                                new Timer("hideKeyboard", false).schedule(new EditGuestActivity.DelayedActivityTaskAlt(editGuestActivity), 250L);
+                                new Timer("hideKeyboard", false).schedule(new com.evsania.accommodation.modules.booking.DelayedActivityTaskAlt(editGuestActivity), 250L);
                             }
                         } else {
                             ServerModelPickerFragment.Companion companion = ServerModelPickerFragment.companion;
@@ -244,7 +244,7 @@ public final class BookingStateHandler implements Function1 {
                         int otpType = loginPasswordViewModel.otpType;
                         otpCompanion.getClass();
                         // The password screen is not finished here, so going back returns to it.
-                        passwordActivity.startActivity(OTPActivity.Companion.newIntent(passwordActivity2, mobileNumber, countryCode, otpType));
+                        passwordActivity.startActivity(otpCompanion.createIntent(passwordActivity2, mobileNumber, countryCode, otpType));
                     } else if (i3 == 206) {
                         String string5 = passwordActivity.getString(com.evsania.myprayer.R.string.general_error_title);
                         Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");

@@ -16,11 +16,11 @@ public final class GuestNameFilter implements InputFilter {
         if (filtered != null && filtered.length() != 0) {
             String text = filtered.toString();
             // Permitted characters are letters, digits, slash, space and hyphen.
-            if (new kotlin.text.Regex("[A-Za-z0-9/ -]").b(text)) {
+            if (new kotlin.text.Regex("[A-Za-z0-9/ -]").matches(text)) {
                 // Returning null tells the framework to keep the typed text unchanged.
                 return null;
             }
-            String s1 = new kotlin.text.Regex("[^A-Za-z0-9/ -]+").c("", filtered);
+            String s1 = new kotlin.text.Regex("[^A-Za-z0-9/ -]+").replace(filtered, "");
             // Spans from the source are copied onto the stripped text so styling carried by the
             // input is not lost.
             if (source instanceof Spanned) {

@@ -24,10 +24,10 @@ public final class IdProofSelectionCallback implements kotlin.jvm.functions.Func
         IdProof p11 = (IdProof) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p11, "it");
         activity.idProofType = p11;
-        binding.txtIdProof.setText((CharSequence) p11.getDisplayString(activity.context));
+        binding.txtIdProof.setText((CharSequence) p11.getDisplayString(activity.activityContext));
         binding.txtIdProof.performClick();
         binding.eTxtIdProofNumber.requestFocus();
-        return ralberen.t6.D.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -21,7 +21,7 @@ import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
 import ralberen.api.ApiResult;
 import com.google.gson.JsonElement;
-import ralberen.json2.JsonObject;
+import com.google.gson.JsonObject;
 import ralberen.donate.ValueCallbackHandler;
 import ralberen.config.SessionConfig;
 import ralberen.prefs.AppPreferences;
@@ -64,7 +64,7 @@ public final class ParchiStateHandler implements Function1 {
                 if (apiError != null) {
                     FragmentManager supportFragmentManager = accommodationBookingActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                    AccommodationBookingActivity accommodationBookingActivity2 = accommodationBookingActivity.activity;
+                    AccommodationBookingActivity accommodationBookingActivity2 = accommodationBookingActivity.context;
                     if (accommodationBookingActivity2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
@@ -97,7 +97,7 @@ public final class ParchiStateHandler implements Function1 {
                                 }
                                 // Only a single parchi loads categories right here; with several,
                                 // nothing is selected yet.
-                                bookingViewModel.selectedParchi = (BookedParchiModel) CollectionsKt.t(arrayList);
+                                bookingViewModel.selectedParchi = (BookedParchiModel) CollectionsKt.first(arrayList);
                                 accommodationBookingActivity.loadCategories();
                             }
                         } else {
@@ -180,9 +180,9 @@ public final class ParchiStateHandler implements Function1 {
                             if (!isJsonObject) {
                                 throw new IllegalStateException("Not a JSON Object: " + jsonElement);
                             }
-                            JsonElement tourVisible = ((JsonObject) jsonElement).members.get("isTourVisible");
+                            JsonElement tourVisible = ((JsonObject) jsonElement).get("isTourVisible");
                             if (tourVisible != null) {
-                                boolean zA = tourVisible.a();
+                                boolean zA = tourVisible.getAsBoolean();
                                 SetPasswordActivity setPasswordActivity5 = setPasswordActivity.activity;
                                 if (setPasswordActivity5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("context");

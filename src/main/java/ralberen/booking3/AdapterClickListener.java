@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ralberen.accommodation.BookedParchiModel;
 import ralberen.booking.BookedParchi;
-import ralberen.booking15.BookedParchiModelAdapter;
 
 public final class AdapterClickListener implements View.OnClickListener {
     public final int kind;
@@ -30,7 +29,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 bookedParchiAdapter.listener.invoke(bookedParchi);
                 return;
             default:
-                BookedParchiModelAdapter bookedParchiModelAdapter = (BookedParchiModelAdapter) adapter;
+                ralberen.booking15.BookedParchiAdapter bookedParchiModelAdapter = (ralberen.booking15.BookedParchiAdapter) adapter;
                 BookedParchiModel bookedParchiModel = (BookedParchiModel) item;
                 bookedParchiModelAdapter.listener.invoke(bookedParchiModel);
                 return;

@@ -46,11 +46,11 @@ public final class BookedParchiAdapter extends RecyclerView.Adapter {
         BookedParchi parchi = list.get(position);
         BatteryCarBookedParchiCellBinding binding = viewHolder.binding;
         // The parchi id is formatted into the car_booking_parchi_id string.
-        binding.txtParchiId.setText(binding.getRoot().getContext().getString(R.string.car_booking_parchi_id, parchi.getBookingDetails().getParchiId()));
+        binding.txtParchiId.setText(binding.getRoot().getContext().getString(R.string.car_booking_parchi_id, parchi.getBookingDetails().getOrderNumber()));
         TextView txtDateParticipants = binding.txtDateParticipants;
         Context context = binding.getRoot().getContext();
         Integer participantCount = parchi.getBookingDetails().getParticipantCount();
-        Date date = parchi.getBookingDetails().getDate();
+        Date date = parchi.getBookingDetails().getBookingDate();
         // With no date, null is passed as the date argument and the text is still set. The
         // participant count may also be null.
         txtDateParticipants.setText(context.getString(R.string.parchi_date_participants, participantCount,

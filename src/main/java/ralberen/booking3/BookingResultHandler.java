@@ -52,7 +52,7 @@ public final class BookingResultHandler implements kotlin.jvm.functions.Function
                 if (apiError != null) {
                     FragmentManager supportFragmentManager = batteryCarBookingActivity.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                    BatteryCarBookingActivity carBookingContext = batteryCarBookingActivity.context;
+                    BatteryCarBookingActivity carBookingContext = batteryCarBookingActivity.activity;
                     // An unset context stops here. The branch ends with a throw either way, so
                     // showErrorSheet never receives null.
                     if (carBookingContext == null) {
@@ -95,11 +95,10 @@ public final class BookingResultHandler implements kotlin.jvm.functions.Function
                         }
                     }
                 }
-                return ralberen.t6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ralberen.api.ApiResult successResult = (ralberen.api.ApiResult) obj;
-                BookingSuccessActivity.Companion companion = BookingSuccessActivity.companion;
                 boolean loading = successResult.loading;
                 BookingSuccessActivityBinding bookingSuccessActivityBinding = (BookingSuccessActivityBinding) this.binding;
                 // The button and spinner swap places, so the dashboard button is gone while the
@@ -116,7 +115,7 @@ public final class BookingResultHandler implements kotlin.jvm.functions.Function
                     BookingSuccessActivity bookingSuccessActivity = (BookingSuccessActivity) this.activity;
                     FragmentManager supportFragmentManager = bookingSuccessActivity.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                    BookingSuccessActivity successContext = bookingSuccessActivity.context;
+                    BookingSuccessActivity successContext = bookingSuccessActivity;
                     if (successContext == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
@@ -128,7 +127,7 @@ public final class BookingResultHandler implements kotlin.jvm.functions.Function
                     logger.getClass();
                     ralberen.logging.Logger.log("Success of API");
                 }
-                return ralberen.t6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ralberen.api.ApiResult quotaResult = (ralberen.api.ApiResult) obj;
@@ -233,8 +232,8 @@ public final class BookingResultHandler implements kotlin.jvm.functions.Function
                         String refundText;
                         // A null refundable counts as non-refundable, since only Boolean.TRUE
                         // passes this check.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(accoQuotaModel.getRefundable(), Boolean.TRUE)) {
-                            Double cancellationAmount = accoQuotaModel.getCancellationAmount();
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(accoQuotaModel.isRefundable(), Boolean.TRUE)) {
+                            Double cancellationAmount = accoQuotaModel.getCancellationCharges();
                             // A missing or non-positive cancellation amount gives the plain
                             // refundable text with no amount.
                             if ((cancellationAmount != null ? cancellationAmount.doubleValue() : 0.0d) <= 0.0d) {
@@ -244,7 +243,7 @@ public final class BookingResultHandler implements kotlin.jvm.functions.Function
                                 // A positive amount with a missing or non-positive cut-off shows
                                 // the amount with no time limit.
                                 if ((refundableCutOff != null ? refundableCutOff.doubleValue() : 0.0d) <= 0.0d) {
-                                    Double amount = accoQuotaModel.getCancellationAmount();
+                                    Double amount = accoQuotaModel.getCancellationCharges();
                                     refundText = accommodationBookingActivity.getString(R.string.acco_refundable_without_hours,
                                             amount != null ? ralberen.utils.ViewExtensionsKt.formatCurrency(amount.doubleValue(), 7) : null);
                                 } else {
@@ -254,13 +253,13 @@ public final class BookingResultHandler implements kotlin.jvm.functions.Function
                                     // including exactly 1.0, is shown in minutes instead, so 0.5
                                     // gives 30 and 1.0 gives 60.
                                     if ((cutOff != null ? cutOff.doubleValue() : 0.0d) > 1.0d) {
-                                        Double amount = accoQuotaModel.getCancellationAmount();
+                                        Double amount = accoQuotaModel.getCancellationCharges();
                                         String formattedAmount = amount != null ? ralberen.utils.ViewExtensionsKt.formatCurrency(amount.doubleValue(), 7) : null;
                                         Double hours = accoQuotaModel.getRefundableCutOff();
                                         refundText = accommodationBookingActivity.getString(R.string.acco_refundable_with_hours,
                                                 formattedAmount, Integer.valueOf((int) (hours != null ? hours.doubleValue() : 0.0d)));
                                     } else {
-                                        Double amount = accoQuotaModel.getCancellationAmount();
+                                        Double amount = accoQuotaModel.getCancellationCharges();
                                         String formattedAmount = amount != null ? ralberen.utils.ViewExtensionsKt.formatCurrency(amount.doubleValue(), 7) : null;
                                         Double hours = accoQuotaModel.getRefundableCutOff();
                                         refundText = accommodationBookingActivity.getString(R.string.acco_refundable_with_minutes,
@@ -276,7 +275,7 @@ public final class BookingResultHandler implements kotlin.jvm.functions.Function
                         accommodationBookingActivity.hideBookingViews();
                     }
                 }
-                return ralberen.t6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -185,7 +185,7 @@ public final class BookingUpdateHandler implements Function1 {
                 if (apiError2 != null) {
                     FragmentManager supportFragmentManager2 = helicopterBookingActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
-                    HelicopterBookingActivity context2 = helicopterBookingActivity.activity;
+                    HelicopterBookingActivity context2 = helicopterBookingActivity.context;
                     if (context2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;

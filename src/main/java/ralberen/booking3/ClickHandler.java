@@ -113,7 +113,7 @@ public final class ClickHandler implements View.OnClickListener {
                             valid = 0;
                         } else {
                             IdProof.IdProofs idProofs = IdProof.Companion;
-                            IdProof idProof = activity.idProof;
+                            IdProof idProof = activity.viewModel;
                             String number = idProofText.toString();
                             idProofs.getClass();
                             if (IdProof.IdProofs.isValidNumber(idProof, number)) {
@@ -127,7 +127,7 @@ public final class ClickHandler implements View.OnClickListener {
                                             if (!iterator.hasNext()) {
                                                 break duplicateCheck;
                                             }
-                                        } while (!StringsKt.equalsIgnoreCase(iterator.next().getIdProofNumber(), StringsKt.trim(idProofText.toString()).toString(), true));
+                                        } while (!StringsKt.equals(iterator.next().getIdProofNumber(), StringsKt.trim(idProofText.toString()).toString(), true));
                                         idProofError = activity.getString(R.string.hawan_devotee_duplicate_id);
                                         valid = 0;
                                         break idProofCheck;
@@ -195,7 +195,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int colorRes;
                 // Gender has no input error slot, so its title turns to the error colour when none
                 // is chosen.
-                if (activity.selectedGender == null) {
+                if (activity.selectedIdProofType == null) {
                     colorRes = R.color.error_text_color;
                     valid = 0;
                 } else {
@@ -213,8 +213,8 @@ public final class ClickHandler implements View.OnClickListener {
                     String gotra = String.valueOf(extraBinding.eTxtGotra.getText());
                     // The age parses again here. It passed the range check above.
                     Integer age = Integer.parseInt(String.valueOf(extraBinding.eTxtAge.getText()));
-                    Integer gender = activity.selectedGender;
-                    IdProof idProof = activity.idProof;
+                    Integer gender = activity.selectedIdProofType;
+                    IdProof idProof = activity.viewModel;
                     // The type code is null when no ID proof type is chosen.
                     Integer idProofTypeCode = idProof != null ? Integer.valueOf(idProof.getCode()) : fallbackCode;
                     String idProofNumber = InsetsListener.getTrimmedText(extraBinding.eTxtIdProofNumber);
@@ -253,7 +253,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AdModel ad = (AdModel) target;
                 // A null ad, or a null or empty redirectUrl, ignores the tap and reports nothing.
                 if (ad != null) {
-                    String redirectUrl = ad.getRedirectUrl();
+                    String redirectUrl = ad.getRedirectURL();
                     if (redirectUrl != null) {
                         if (redirectUrl.length() > 0) {
                             url = redirectUrl;
@@ -264,7 +264,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // link.
                             fragment.tapListener.invoke(ad.getId());
                             Intent intent = new Intent("android.intent.action.VIEW");
-                            intent.setData(Uri.parse(!StringsKt.startsWith(url, "http") ? "https://".concat(url) : url));
+                            intent.setData(Uri.parse(!StringsKt.startsWith(url, "http", false) ? "https://".concat(url) : url));
                             // With no matching app, an error sheet is shown instead of starting
                             // the activity.
                             if (intent.resolveActivity(fragment.requireActivity().getPackageManager()) != null) {

@@ -88,7 +88,7 @@ public final class FormClickListener implements View.OnClickListener {
                     // The size of the loaded list decides the outcome. An empty list reloads
                     // cities for the state, one entry is filled in with no picker, and more
                     // entries open the picker.
-                    ApiResult apiResult = addressViewModel.cities.getValue();
+                    ApiResult apiResult = addressViewModel.getCities().getValue();
                     String str = "";
                     if (apiResult != null) {
                         ArrayList arrayList = (ArrayList) apiResult.data;
@@ -111,7 +111,7 @@ public final class FormClickListener implements View.OnClickListener {
                             } else if (arrayList.size() == 1) {
                                 // If this yields null, unit stays null and the code falls through
                                 // to load cities again.
-                                City city = (City) kotlin.collections.CollectionsKt.v(arrayList);
+                                City city = (City) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
                                 if (city != null) {
                                     editAddressActivity.setCityText(city.getName());
                                     unit = kotlin.Unit.INSTANCE;

@@ -61,12 +61,12 @@ public final class ItemCallback implements Function1 {
                 // get throws IndexOutOfBoundsException.
                 int position = (Integer) value;
                 BatteryCarBookingActivity activity = (BatteryCarBookingActivity) target;
-                BatteryCarBookingViewModel viewModel = activity.viewModel;
+                FlightViewModel viewModel = activity.viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                BookedParchi bookedParchi = viewModel.bookedParchi;
+                BookedParchi bookedParchi = viewModel.outboundFlight;
                 // If the parchi, the list or the participant is missing, nothing toggles, but
                 // charges are still recomputed below.
                 if (bookedParchi != null) {
@@ -83,7 +83,7 @@ public final class ItemCallback implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                bookedParchi = viewModel.bookedParchi;
+                                bookedParchi = viewModel.outboundFlight;
                                 int selectedCount;
                                 // Counts participants already selected. The tapped one is still
                                 // unselected here, so it is not included.
@@ -94,7 +94,7 @@ public final class ItemCallback implements Function1 {
                                         // A count that wraps negative throws instead of letting
                                         // the cap check pass.
                                         if (iterator.next().isSelected() && ++selectedCount < 0) {
-                                            CollectionUtils.throwCountOverflow();
+                                            CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
                                     }
@@ -108,8 +108,8 @@ public final class ItemCallback implements Function1 {
                                 }
                                 // With maxPassengers 4 and 4 already selected, a fifth tap is
                                 // refused. With 3 selected, the tap becomes the fourth.
-                                if (selectedCount >= viewModel.maxPassengers) {
-                                    Context context = activity.context;
+                                if (selectedCount >= viewModel.adultCount) {
+                                    Context context = activity.activity;
                                     if (context == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
@@ -119,9 +119,9 @@ public final class ItemCallback implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    String message = context.getString(R.string.max_passengers_error, Integer.valueOf(viewModel.maxPassengers));
+                                    String message = context.getString(R.string.max_passengers_error, Integer.valueOf(viewModel.adultCount));
                                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                                    context = activity.context;
+                                    context = activity.activity;
                                     if (context == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
@@ -131,7 +131,7 @@ public final class ItemCallback implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    String note = context.getString(R.string.max_passengers_note, Integer.valueOf(viewModel.maxPassengers));
+                                    String note = context.getString(R.string.max_passengers_note, Integer.valueOf(viewModel.adultCount));
                                     Intrinsics.checkNotNullExpressionValue(note, "getString(...)");
                                     new ErrorBottomSheet(message, note, false, false, false, null, null, null, null, null, 1016).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                                     // The participant stays unselected, and the row is redrawn

@@ -36,18 +36,18 @@ public final class LiveDataCallback implements Function1 {
                 int defaultIndex = BatteryCarBookingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(serviceProvider, "it");
                 BatteryCarBookingActivity activity = (BatteryCarBookingActivity) target;
-                BatteryCarBookingViewModel viewModel = activity.viewModel;
+                FlightViewModel viewModel = activity.viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The route is stored before resetRouteSelection so the reset works from the newly
                 // chosen route.
-                viewModel.selectedRoute = serviceProvider;
+                viewModel.returnFlight = serviceProvider;
                 activity.resetRouteSelection();
                 return Unit.INSTANCE;
             case 1:
-                return Transformations.c((MediatorLiveData) target, value);
+                ((MediatorLiveData) target).setValue(value); return Unit.INSTANCE;
             default:
                 // A null value fails when it is unboxed for setEnabled.
                 Boolean enabled = (Boolean) value;

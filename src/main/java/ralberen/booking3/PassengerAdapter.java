@@ -88,7 +88,7 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
             TextView txtAgeGender = carPassengerCellBinding.txtAgeGender;
             Context context = view.getContext();
             Integer age = participant.getAge();
-            Gender.Companion genderCompanion = Gender.Companion;
+            Gender.GenderText genderCompanion = Gender.Companion;
             Context labelContext = view.getContext();
             Intrinsics.checkNotNullExpressionValue(labelContext, "getContext(...)");
             int gender = participant.getGender();
@@ -109,7 +109,7 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
         view2.setVisibility(idProofVisibility != null ? idProofVisibility.intValue() : gone);
         TextView textView3 = carPassengerCellBinding.txtIdProofType;
         Context context = view.getContext();
-        IdProof.Companion idProofCompanion = IdProof.Companion;
+        IdProof.IdProofs idProofCompanion = IdProof.Companion;
         Integer idProofType = participant.getIdProofType();
         // A null type becomes code -1 before the lookup. A null lookup result leaves the label
         // argument null.

@@ -294,7 +294,7 @@ public final class ScreenStateHandler implements Function1 {
                                     // The follow-up task runs 250 ms later on the Timer's own
                                     // background thread, not on the main thread. The timer is
                                     // created non-daemon.
-                                    new Timer("hideKeyboard", false).schedule(new EditAddressActivity.ActivityDelayRetryTask(activity), 250L);
+                                    new Timer("hideKeyboard", false).schedule(new com.elnorix.resources.modules.address.ActivityDelayRetryTask(activity), 250L);
                                 }
                             } else {
                                 // With two or more cities, the picker opens, and the choice comes
@@ -314,7 +314,7 @@ public final class ScreenStateHandler implements Function1 {
             case 2:
                 {
                     ApiResult result = (ApiResult) value;
-                    NotificationsActivity.Companion companion = NotificationsActivity.companion;
+                    NotificationsActivity.Companion companion = NotificationsActivity.Companion;
                     ApiError apiError = result.error;
                     NotificationsListActivityBinding binding = (NotificationsListActivityBinding) receiver;
                     NotificationsActivity activity = (NotificationsActivity) other;
@@ -354,7 +354,7 @@ public final class ScreenStateHandler implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
-                                ArrayList items = adapter.items;
+                                ArrayList items = adapter.getItems();
                                 // Each page is appended to the items already held, and the item
                                 // count is then resynced from the list size. For example, 20 items
                                 // plus a page of 10 gives a count of 30.
@@ -367,7 +367,7 @@ public final class ScreenStateHandler implements Function1 {
                                     throw null;
                                 }
                                 // A short page means there is nothing more to load.
-                                if (size < viewModel.pageSize) {
+                                if (size < viewModel.getPageSize()) {
                                     RecyclerViewExtended.PagingAdapter adapter2 = activity.adapter;
                                     if (adapter2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -388,7 +388,7 @@ public final class ScreenStateHandler implements Function1 {
                                         throw null;
                                     }
                                     ArrayList list = new ArrayList<>();
-                                    ArrayList items = adapter2.items;
+                                    ArrayList items = adapter2.getItems();
                                     // Appending the empty list adds nothing. This step only resets
                                     // the item count to the current size of items.
                                     items.addAll(list);
@@ -459,7 +459,7 @@ public final class ScreenStateHandler implements Function1 {
                                                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                                                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager,
                                                                 "getSupportFragmentManager(...)");
-                                                        AccommodationBookingActivity context = activity.activity;
+                                                        AccommodationBookingActivity context = activity.context;
                                                         if (context == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("context");
                                                             throw null;
@@ -558,13 +558,13 @@ public final class ScreenStateHandler implements Function1 {
                                 throw null;
                             }
                             AccoSummaryActivity.Companion companion = AccoSummaryActivity.Companion;
-                            AccommodationBookingActivity context = activity.activity;
+                            AccommodationBookingActivity context = activity.context;
                             if (context == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             AppPreferences preferences = AppPreferences.INSTANCE;
-                            AccommodationBookingActivity context2 = activity.activity;
+                            AccommodationBookingActivity context2 = activity.context;
                             if (context2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
@@ -573,7 +573,7 @@ public final class ScreenStateHandler implements Function1 {
                             Integer savedLocationId = AppPreferences.getLocationId(context2);
                             // The location id falls back to 0 when no id is saved in preferences.
                             Integer locationId = savedLocationId != null ? savedLocationId.intValue() : zero;
-                            BookedParchiModel bookedParchi = bookingViewModel.bookedParchi;
+                            BookedParchiModel bookedParchi = bookingViewModel.selectedParchi;
                             ParchiDetail parchiDetail;
                             Integer parchiBookingId;
                             // With no booked parchi, or none with booking details, both this
@@ -593,15 +593,15 @@ public final class ScreenStateHandler implements Function1 {
                             City guestToRemoveCity = bookingViewModel.guestToRemove;
                             Integer guestToRemoveId = guestToRemoveCity != null ? Integer.valueOf(guestToRemoveCity.getId()) : null;
                             AccoTypeModel categoryType = bookingViewModel.selectedQuota;
-                            Integer categoryTypeId = categoryType != null ? categoryType.getTypeId() : null;
+                            Integer categoryTypeId = categoryType != null ? categoryType.getId() : null;
                             AccoQuotaModel quota = bookingViewModel.selectedBooking;
-                            Integer quotaId = quota != null ? quota.getQuotaId() : null;
+                            Integer quotaId = quota != null ? quota.getId() : null;
                             int pageNumber = bookingViewModel.pageNumber;
                             String savedPrefKey = SessionConfig.prefKey;
                             // prefKey was just set from this validation, so the token is the
                             // validation's prefKey, or an empty string when the server sent none.
                             String token = savedPrefKey == null ? "" : savedPrefKey;
-                            BookedParchiModel bookedParchi2 = bookingViewModel.bookedParchi;
+                            BookedParchiModel bookedParchi2 = bookingViewModel.selectedParchi;
                             ParchiDetail parchiDetail2;
                             String orderNumber;
                             if (bookedParchi2 != null && (parchiDetail2 = bookedParchi2.getBookingDetails()) != null) {

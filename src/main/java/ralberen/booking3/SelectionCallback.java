@@ -35,7 +35,7 @@ public final class SelectionCallback implements Function1 {
                 int defaultIndex = BatteryCarBookingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(bookedParchi, "it");
                 BatteryCarBookingActivity batteryActivity = (BatteryCarBookingActivity) activity;
-                BatteryCarBookingViewModel viewModel = batteryActivity.viewModel;
+                FlightViewModel viewModel = batteryActivity.viewModel;
                 // viewModel is assigned after construction. A selection arriving before that
                 // throws instead of continuing.
                 if (viewModel == null) {
@@ -44,7 +44,7 @@ public final class SelectionCallback implements Function1 {
                 }
                 // The parchi is stored before onParchiSelected runs, so that call sees the new
                 // selection.
-                viewModel.bookedParchi = bookedParchi;
+                viewModel.outboundFlight = bookedParchi;
                 batteryActivity.onParchiSelected();
                 return Unit.INSTANCE;
             default:

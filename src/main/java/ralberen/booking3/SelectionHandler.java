@@ -72,7 +72,7 @@ public final class SelectionHandler implements Function1 {
                 editGuestActivity.setState(name);
                 // Runs the task 250 ms after the state is set, on a new non-daemon timer thread.
                 // Every selection creates another Timer.
-                new Timer("hideKeyboard", false).schedule(new EditGuestActivity.DelayedActivityTask(editGuestActivity), 250L);
+                new Timer("hideKeyboard", false).schedule(new com.evsania.accommodation.modules.booking.DelayedActivityTask(editGuestActivity), 250L);
                 break;
         }
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ import ralberen.booking15.BookingViewModel;
 import ralberen.booking15.LocationAdapter;
 import ralberen.accommodation.AccoTypeModel;
 import com.google.gson.JsonElement;
-import ralberen.callbacks.ViewBindingHandler;
+import ralberen.lifecycle.ScreenUpdateCallback;
 import ralberen.booking5.Placeholder;
 import ralberen.dialogs.ErrorBottomSheet;
 import ralberen.handlers.MultiActionHandler;
@@ -43,7 +43,7 @@ import ralberen.register.RegisterLocationAdapter;
 import ralberen.register.RegisterViewModel;
 import ralberen.booking.ServiceProviderModel;
 import kotlin.Unit;
-import ralberen.t6.m;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import ralberen.utils.KeyboardUtils;
 import ralberen.utils.ViewExtensionsKt;
@@ -143,7 +143,7 @@ public final class StateHandler implements Function1 {
                                 }
                                 // This adapter gets the full list, including routes whose
                                 // remaining count is 0 or null.
-                                binding2.recRoutes.setAdapter(new RouteAdapter(arrayList, new BookingActionHandler(batteryCarBookingActivity, 0)));
+                                binding2.recRoutes.setAdapter(new RouteAdapter(arrayList, new LiveDataCallback(batteryCarBookingActivity, 0)));
                                 // With exactly one route it is stored and the route selection is
                                 // reset without asking the user. Otherwise a tap on lytRoute is
                                 // simulated.
@@ -153,7 +153,7 @@ public final class StateHandler implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    flightViewModel.returnFlight = (ServiceProviderModel) CollectionsKt.t(arrayList);
+                                    flightViewModel.returnFlight = (ServiceProviderModel) CollectionsKt.first(arrayList);
                                     batteryCarBookingActivity.resetRouteSelection();
                                 } else {
                                     binding2.lytRoute.performClick();
@@ -173,7 +173,7 @@ public final class StateHandler implements Function1 {
                 if (apiError2 != null) {
                     FragmentManager supportFragmentManager2 = accommodationBookingActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
-                    AccommodationBookingActivity accoContext = accommodationBookingActivity.activity;
+                    AccommodationBookingActivity accoContext = accommodationBookingActivity.context;
                     if (accoContext != null) {
                         ApiErrorUtilsKt.showErrorSheet(apiError2, supportFragmentManager2, accoContext);
                     } else {
@@ -258,7 +258,7 @@ public final class StateHandler implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    bookingViewModel2.fetchBookingQuota((AccoTypeModel) CollectionsKt.t(list));
+                                    bookingViewModel2.selectQuota((AccoTypeModel) CollectionsKt.first(list));
                                     accommodationBookingActivity.updateRoomType();
                                 } else {
                                     accoBookingActivityBinding.lytRoomType.performClick();
@@ -269,7 +269,7 @@ public final class StateHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                m selectorPair = (m) obj;
+                Pair selectorPair = (Pair) obj;
                 LoginActivity.LoginCompanion loginCompanion = LoginActivity.companion;
                 LoginActivityBinding loginActivityBinding = (LoginActivityBinding) binding;
                 // The error text is hidden and the keyboard closed on every update, including the
@@ -277,10 +277,10 @@ public final class StateHandler implements Function1 {
                 loginActivityBinding.txtError.setVisibility(8);
                 LoginActivity loginActivity = (LoginActivity) context;
                 KeyboardUtils.hideKeyboard(loginActivity);
-                // selectorPair.k must hold a Number and selectorPair.a an ApiResult, or these
+                // selectorPair.getSecond() must hold a Number and getFirst() an ApiResult, or these
                 // casts throw.
-                loginActivity.loginType = ((Number) selectorPair.k).intValue();
-                ApiResult apiResult2 = (ApiResult) selectorPair.a;
+                loginActivity.loginType = ((Number) selectorPair.getSecond()).intValue();
+                ApiResult apiResult2 = (ApiResult) selectorPair.getFirst();
                 boolean isLoading = apiResult2.loading;
                 // While loading, both login buttons are hidden so no second request can start.
                 // They come back on any non-loading update, whether it succeeded or failed.
@@ -450,7 +450,7 @@ public final class StateHandler implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            City city = (City) CollectionsKt.t(list2);
+                            City city = (City) CollectionsKt.first(list2);
                             registerActivityBinding.txtLocationName.setText(city.getName());
                             // selectedLocation is assigned before updateSubmitEnabled runs, so the
                             // enable check sees the new choice.
@@ -465,7 +465,7 @@ public final class StateHandler implements Function1 {
                             }
                             // With several locations only the list is filled. Unlike the other
                             // screens, no tap is simulated here.
-                            registerActivityBinding.recLocationList.setAdapter(new RegisterLocationAdapter(list2, new ViewBindingHandler(3, registerActivity, registerActivityBinding)));
+                            registerActivityBinding.recLocationList.setAdapter(new RegisterLocationAdapter(list2, new ScreenUpdateCallback(3, registerActivity, registerActivityBinding)));
                         }
                     }
                 }

@@ -56,7 +56,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 return;
             default:
                 HawanPoojanActivity hawanPoojanActivity = (HawanPoojanActivity) obj;
-                ActivityResultLauncher<Intent> addDevoteeLauncher = hawanPoojanActivity.addDevoteeLauncher;
+                ActivityResultLauncher<Intent> addDevoteeLauncher = hawanPoojanActivity.getActivityLauncher();
                 AddDevoteeActivity.Companion addDevoteeCompanion = AddDevoteeActivity.Companion;
                 HawanPoojanActivity context = hawanPoojanActivity.context;
                 if (context == null) {

@@ -200,7 +200,7 @@ public final class ResultDispatcher implements Function1 {
                         if (pendingMsg == null) {
                             pendingMsg = "";
                         }
-                        businessLogicVar.setPendingMessage(pendingMsg);
+                        businessLogicVar.pendingMessage = pendingMsg;
 
                         BatteryCarSummaryViewModel viewModel2 = objBatteryCarBookingSummaryActivityBinding
                                 .getViewModel();
@@ -245,7 +245,7 @@ public final class ResultDispatcher implements Function1 {
                                                         R.string.battery_car_booking_successful,
                                                         orderNumber
                                                 ),
-                                        businessLogicVar.getPendingMessage(),
+                                        businessLogicVar.pendingMessage,
                                         null
                                 );
                                 // NEW_TASK together with CLEAR_TASK replaces the existing task,
@@ -281,7 +281,7 @@ public final class ResultDispatcher implements Function1 {
                             );
                             // The payment outcome arrives through paymentLauncher's callback, not
                             // here, so this screen stays open while paying.
-                            businessLogicVar.getPaymentLauncher().launch(intentCreateIntent1);
+                            businessLogicVar.paymentLauncher.launch(intentCreateIntent1);
                         }
                     }
                 }
@@ -317,7 +317,7 @@ public final class ResultDispatcher implements Function1 {
                         // An empty cart hides both the proceed button and the clear-cart menu
                         // item. clearCartItem is skipped while it is still null.
                         binding1.btnCartProceed.setVisibility(!cartItems.isEmpty() ? View.VISIBLE : View.GONE);
-                        MenuItem menuItem = activity.getClearCartItem();
+                        MenuItem menuItem = activity.clearCartItem;
                         if (menuItem != null) {
                             menuItem.setVisible(!cartItems.isEmpty());
                         }
@@ -345,7 +345,7 @@ public final class ResultDispatcher implements Function1 {
                 AddDevoteeActivity activity = (AddDevoteeActivity)target;
                 // The chosen proof is kept on the activity as presenter before the views are
                 // updated.
-                activity.setPresenter(it1);
+                activity.presenter = it1;
                 AddDevoteeActivtyBinding objAddDevoteeActtivityBinding = (AddDevoteeActivtyBinding)extra;
                 TextView txtIdProof = objAddDevoteeActtivityBinding.txtIdProof;
                 AddDevoteeActivity context = activity.context;

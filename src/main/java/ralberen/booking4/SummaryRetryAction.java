@@ -25,7 +25,7 @@ public final class SummaryRetryAction implements Function0 {
                 BatteryCarSummaryViewModel batteryCarSummaryViewModel = ((BatteryCarSummaryActivity) this.owner).viewModel;
                 // The booking is invalidated with true only when details are loaded. Without them,
                 // nothing happens.
-                if (batteryCarSummaryViewModel != null && batteryCarSummaryViewModel.bookingDetails != null) {
+                if (batteryCarSummaryViewModel != null && batteryCarSummaryViewModel.getBookingDetails() != null) {
                     batteryCarSummaryViewModel.invalidateBooking(true);
                 }
                 return Unit.INSTANCE;

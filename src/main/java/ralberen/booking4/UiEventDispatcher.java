@@ -42,7 +42,7 @@ public final class UiEventDispatcher implements Function1 {
         switch (this.kind) {
             case 0:
                 ApiResult result = (ApiResult) p0;
-                BatteryCarSummaryActivity.Companion companion = BatteryCarSummaryActivity.companion;
+                BatteryCarSummaryActivity.Companion companion = BatteryCarSummaryActivity.Companion;
                 BatteryCarSummaryActivity summaryActivity = (BatteryCarSummaryActivity) this.host;
                 // Once loading stops, whether it succeeded or failed, any open sheet is dismissed
                 // and the summary screen closes. While loading, the existing sheet switches to its
@@ -68,7 +68,7 @@ public final class UiEventDispatcher implements Function1 {
                 if (apiError != null) {
                     FragmentManager fm = cartActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
-                    MyCartActivity cxt = cartActivity.context;
+                    MyCartActivity cxt = cartActivity.activity;
                     // A null context or adapter ends the handler with an exception before any
                     // sheet is shown or any row is touched.
                     if (cxt == null){
@@ -98,7 +98,7 @@ public final class UiEventDispatcher implements Function1 {
                         int index = cartActivity.selectedIndex;
                         // selectedPosition must still hold a valid index here; -1 would throw. It
                         // is cleared right after, so a second result cannot reuse it.
-                        cartAdapter2.cartItems.get(cartAdapter2.selectedPosition).setSelectedIndex(index);
+                        cartAdapter2.cartItems.get(cartAdapter2.selectedPosition).setQuantity(index);
                         int position = cartAdapter2.selectedPosition;
                         cartAdapter2.selectedPosition = -1;
                         cartAdapter2.notifyItemChanged(position);
@@ -116,7 +116,7 @@ public final class UiEventDispatcher implements Function1 {
                 // The spinner is visible only while loading and is hidden on both error and data.
                 imageViewerActivityBinding.progressListLoading.setVisibility(result3.loading ? View.VISIBLE : View.GONE);
                 // Error shows the generic failure sheet, an empty list shows the no-images sheet,
-                // and a non-empty list starts the timer. Null data with no error does nothing.
+                // and a non-empty list fills the pager. Null data with no error does nothing.
                 if(result3.error != null){
                     String t = activity.getString(R.string.general_error_title);
                     Intrinsics.checkNotNullExpressionValue(t, "getString(...)");
@@ -137,7 +137,7 @@ public final class UiEventDispatcher implements Function1 {
                             errorBS2.show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                         }
                         else{
-                            activity.startTimer(arrayList);
+                            activity.setupPager(arrayList);
                         }
                     }
                 }

@@ -223,7 +223,7 @@ public final class ViewEventDispatcher implements Function1 {
                         BatteryCarBookingSummaryActivityBinding objBatteryCarBookingSummaryActivityBinding1 = (BatteryCarBookingSummaryActivityBinding)binding;
                         BatteryCarSummaryViewModel viewModel = objBatteryCarBookingSummaryActivityBinding1.getViewModel();
                         BatteryCarBooking returnBookingData;
-                        if (viewModel != null && (returnBookingData = viewModel.bookingDetails) != null) {
+                        if (viewModel != null && (returnBookingData = viewModel.getBookingDetails()) != null) {
                             returnBookingData.setToken(validationResult.getToken());
                         }
                         // countDownTimer must be initialized before a validation succeeds,
@@ -251,7 +251,7 @@ public final class ViewEventDispatcher implements Function1 {
             }
             case 1: {
                 String p1_ = (String)p1;
-                int staticValue = DonationsActivity.staticMarker;
+                int staticValue = DonationsActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(p1_, "it");
 
                 // For example, if the stored notes are 10 characters and the edited text is 9,

@@ -136,7 +136,7 @@ public final class ActivityCallback implements Function1 {
                                 throw null;
                             }
                             // A page shorter than the page size means there is nothing more to load.
-                            if (size < myOrdersViewModel.pagination.getPageSize()) {
+                            if (size < myOrdersViewModel.getPagination().getPageSize()) {
                                 // For example, with a page size of 10, a page of 7 rows reaches
                                 // this call.
                                 RecyclerViewExtended.PagingAdapter pagingAdapter2 = myOrdersActivity.adapter;
@@ -217,7 +217,7 @@ public final class ActivityCallback implements Function1 {
                         MenuItem menuItem = productListActivity.cartMenuItem;
                         // If the menu item does not exist yet, the result is dropped.
                         if (menuItem != null) {
-                            ProductListActivity productListActivity2 = productListActivity.activity;
+                            ProductListActivity productListActivity2 = productListActivity.context;
                             if (productListActivity2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;

@@ -63,7 +63,7 @@ public final class ActivityCallback2 implements Function1 {
                     FragmentManager supportFragmentManager = _this.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
 
-                    ApiErrorUtilsKt.showError(error, supportFragmentManager, _this.context);
+                    ApiErrorUtilsKt.showErrorSheet(error, supportFragmentManager, _this.context);
 
                     // The request failed: unmark the pending item
                     CartHolder adapter = _this.adapter;

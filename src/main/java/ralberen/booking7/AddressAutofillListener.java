@@ -28,7 +28,7 @@ public final class AddressAutofillListener implements CompoundButton.OnCheckedCh
         if (isChecked) {
             AppPreferences appPreferences = AppPreferences.INSTANCE;
             AddDevoteeActivity addDevoteeActivity = this.activity;
-            AddDevoteeActivity addDevoteeActivity2 = addDevoteeActivity.activity;
+            AddDevoteeActivity addDevoteeActivity2 = addDevoteeActivity.context;
             // The activity's lateinit context must be set before any toggle, or this throws
             // UninitializedPropertyAccessException.
             if (addDevoteeActivity2 == null) {

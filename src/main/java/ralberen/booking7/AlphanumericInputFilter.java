@@ -28,12 +28,12 @@ public final class AlphanumericInputFilter implements InputFilter {
         }
 
         // A single allowed character (letter, digit, '/', space or '-') is accepted as typed
-        if (new Regex("[A-Za-z0-9/ -]").b(source.toString())) {
+        if (new Regex("[A-Za-z0-9/ -]").matches(source.toString())) {
             return null;   // null keeps the input unchanged
         }
 
         // Remove everything except letters, digits, '/', space and '-'
-        String filtered = new Regex("[^A-Za-z0-9/ -]+").c("", source);
+        String filtered = new Regex("[^A-Za-z0-9/ -]+").replace(source, "");
 
         // Keep the source's spans
         if (source instanceof android.text.Spanned) {

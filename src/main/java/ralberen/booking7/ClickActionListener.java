@@ -116,7 +116,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 addVisitorActivtyBinding.txtStatesError.setText(addDevoteeActivity.getString(R.string.edit_address_select_country));
                 return;
             default:
-                int defaultValue = AccommodationBookingActivity.defaultValue;
+                int defaultValue = AccommodationBookingActivity.DEFAULT_VALUE;
                 AccoBookingActivityBinding accoBookingActivityBinding = (AccoBookingActivityBinding) obj2;
                 View lytPaymentDetails = accoBookingActivityBinding.lytPaymentDetails;
                 boolean z = false;
@@ -133,7 +133,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     AccommodationBookingActivity accommodationBookingActivity = (AccommodationBookingActivity) obj;
                     // The payment details are refreshed before the section becomes visible, so it
                     // never shows stale values.
-                    accommodationBookingActivity.updatePaymentDetails();
+                    accommodationBookingActivity.updateCharges();
                     accoBookingActivityBinding.txtCharges.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.general_expand_less, 0);
                 }
                 lytPaymentDetails.setVisibility(i);

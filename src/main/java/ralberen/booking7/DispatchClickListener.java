@@ -31,7 +31,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 DevoteeAdapter _this = (DevoteeAdapter) source;
                 DevoteeDetailsModel devotee = (DevoteeDetailsModel) data;
 
-                l<DevoteeDetailsModel, Unit> onRemoveClick = _this.onRemoveClick;
+                Function1<DevoteeDetailsModel, Unit> onRemoveClick = _this.onRemoveClick;
                 if (onRemoveClick != null)
                     onRemoveClick.invoke(devotee);
             } break;

@@ -125,7 +125,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                 }
                 textInputLayout3.setError(string3);
                 TextView textView = addDevoteeActivtyBinding.txtGenderTitle;
-                AddDevoteeActivity addDevoteeActivity2 = addDevoteeActivity.activity;
+                AddDevoteeActivity addDevoteeActivity2 = addDevoteeActivity.context;
                 if (addDevoteeActivity2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
@@ -210,7 +210,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 HelicopterBookingActivityBinding helicopterBookingActivityBinding = (HelicopterBookingActivityBinding) second;
-                int defaultValue = HelicopterBookingActivity.DEFAULT_VALUE;
+                int defaultValue = HelicopterBookingActivity.DEFAULT_ID;
                 // If the details are visible, a tap hides them and shows the expand-more icon. If
                 // hidden, it first hides the selection views, then shows the details and the
                 // expand-less icon.
@@ -224,9 +224,10 @@ public final class FormActionClickListener implements View.OnClickListener {
                 helicopterBookingActivityBinding.lytPaymentDetails.setVisibility(i);
                 return;
             default:
-                // second must be the Snackbar and third the listener; the clicked view is passed
-                // along.
-                Snackbar.a((Snackbar) second, (View.OnClickListener) third, view);
+                // Snackbar.setAction's click wrapper: second must be the Snackbar and third the
+                // listener; the clicked view is passed along, then the bar is dismissed.
+                ((View.OnClickListener) third).onClick(view);
+                ((Snackbar) second).dismiss();
                 return;
         }
     }

@@ -62,7 +62,7 @@ public final class SlotCategoryAdapter extends RecyclerView.Adapter<SlotCategory
         CategoryModel category = categories.get(position);
         SlotCategoryCellBinding binding = holder.binding;
         binding.txtSlotName.setText(
-                category.getCategoryName()
+                category.getName()
         );
         itemView.setOnClickListener(new SwitchClickListener(1, this, category));
         // The last row hides its separator, so with 3 categories rows 0 and 1 show it and row 2

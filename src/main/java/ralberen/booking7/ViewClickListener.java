@@ -66,7 +66,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     throw null;
                 }
                 AppPreferences appPreferences = AppPreferences.INSTANCE;
-                AccommodationBookingActivity accommodationBookingActivity2 = accommodationBookingActivity.activity;
+                AccommodationBookingActivity accommodationBookingActivity2 = accommodationBookingActivity.context;
                 if (accommodationBookingActivity2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;

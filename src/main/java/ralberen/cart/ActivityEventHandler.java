@@ -54,7 +54,7 @@ public final class ActivityEventHandler implements Function1 {
                 if (error != null) {
                     final FragmentManager supportFragmentManager = cartActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                    final Context context = cartActivity.context;
+                    final Context context = cartActivity.activity;
                     if (context != null) {
                         ApiErrorUtilsKt.showErrorSheet(error, supportFragmentManager, context);
                     } else {
@@ -177,7 +177,7 @@ public final class ActivityEventHandler implements Function1 {
                     errorBottomSheet.show(hawanActivity.getSupportFragmentManager(), "ErrorBSDialog");
                 } else if ((ValidationResult) it2.data != null) {
                     final ValidationResult result = (ValidationResult) it2.data;
-                    final SessionConfig instance = SessionConfig.INSTANCE;
+                    final SessionConfig instance = SessionConfig.instance;
                     final String token = result.getToken();
                     instance.getClass();
                     // The new token and its expiry are stored globally before the screen state is

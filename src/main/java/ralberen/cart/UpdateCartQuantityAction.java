@@ -32,7 +32,7 @@ public final class UpdateCartQuantityAction implements Function2 {
         Intrinsics.checkNotNullParameter(cartObject, "cartObject");
         final MyCartActivity activity = this.activity;
         // Records the requested quantity on the activity before the request starts.
-        activity.setSelectedIndex(intValue);
+        activity.selectedIndex = intValue;
         final CartViewModel viewModel = activity.viewModel;
         // Throws if the view model is not set yet, and no request is started.
         if (viewModel == null) {

@@ -46,7 +46,7 @@ public final class CartActionFunction implements Function1 {
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
-                String couponCode2 = StringsKt.L((CharSequence)couponCode).toString();
+                String couponCode2 = StringsKt.trim((CharSequence)couponCode).toString();
                 Intrinsics.checkNotNullParameter(couponCode2, "<set-?>");
                 viewModel.couponCode = couponCode2;
                 return Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class CartActionFunction implements Function1 {
                 if (viewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
-                viewModel2.mobile = StringsKt.L((CharSequence) mobile).toString();
+                viewModel2.mobile = StringsKt.trim((CharSequence) mobile).toString();
                 viewModel2.updateFormValidity();
                 return Unit.INSTANCE;
             // resetCategory runs on every city pick, even if the city equals the current
@@ -86,7 +86,7 @@ public final class CartActionFunction implements Function1 {
                 if (apiResult.loading) {
                     ErrorBottomSheet errorBottomSheet = ((AccoSummaryActivity)owner).errorDialog;
                     if (errorBottomSheet != null) {
-                        errorBottomSheet.show();
+                        errorBottomSheet.showLoading();
                     }
                 } else {
                     BottomSheetDialogFragment dialog = ((AccoSummaryActivity)owner).errorDialog;
@@ -100,7 +100,7 @@ public final class CartActionFunction implements Function1 {
             // keeps a collection that contains itself from recursing forever when turned into
             // text.
             case 4:
-                return o == ((ralberen.u6.a) owner )? "(this Collection)" : String.valueOf(o);
+                return o == ((kotlin.collections.AbstractCollection) owner )? "(this Collection)" : String.valueOf(o);
             // A null Boolean here would throw on unboxing in setEnabled.
             default:
                 Boolean isEnabled = (Boolean)o;

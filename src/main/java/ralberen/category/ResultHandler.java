@@ -73,7 +73,7 @@ public final class ResultHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ApiResult apiResult2 = (ApiResult) obj;
-                SSVPSummaryActivity.Companion companion = SSVPSummaryActivity.companion;
+                SSVPSummaryActivity.Companion companion = SSVPSummaryActivity.Companion;
                 boolean z2 = apiResult2.loading;
                 Object obj3 = this.target;
                 SSVPSummaryActivity summaryActivity = (SSVPSummaryActivity) obj3;
@@ -94,7 +94,7 @@ public final class ResultHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Boolean bool = (Boolean) obj;
-                PdfViewerFragment.PdfFragmentCompanion companion2 = PdfViewerFragment.companion;
+                PdfViewerFragment.PdfFragmentCompanion companion2 = PdfViewerFragment.PdfFragmentCompanion;
                 Object obj4 = this.target;
                 PdfViewerFragment fragment = (PdfViewerFragment) obj4;
                 // True means the file is ready to open; false shows the download error.
@@ -120,7 +120,7 @@ public final class ResultHandler implements Function1 {
                         }
                         PdfRenderer pdfRenderer = fragment.renderer;
                         if (pdfRenderer != null) {
-                            RecyclerViewExtended recyclerViewExtended = fragment.pdfRecycler;
+                            RecyclerViewExtended recyclerViewExtended = fragment.recPdf;
                             if (recyclerViewExtended == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("recPdf");
                                 throw null;
@@ -130,7 +130,7 @@ public final class ResultHandler implements Function1 {
                     }
                     // A missing descriptor or renderer both count as an unreadable file.
                     if (fragment.fileDescriptor == null || fragment.renderer == null) {
-                        RecyclerViewExtended recyclerViewExtended2 = fragment.pdfRecycler;
+                        RecyclerViewExtended recyclerViewExtended2 = fragment.recPdf;
                         if (recyclerViewExtended2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("recPdf");
                             throw null;
@@ -143,7 +143,7 @@ public final class ResultHandler implements Function1 {
                         new ErrorBottomSheet(string, string2, true, false, false, null, null, null, null, null, 1016).show(fragment.getChildFragmentManager(), "ErrorBSDialog");
                     }
                 } else {
-                    RecyclerViewExtended recyclerViewExtended3 = fragment.pdfRecycler;
+                    RecyclerViewExtended recyclerViewExtended3 = fragment.recPdf;
                     if (recyclerViewExtended3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("recPdf");
                         throw null;

@@ -25,7 +25,7 @@ public final class AesCrypto {
     public static String encrypt(String str) {
         try {
             byte[] encoded = Base64.encode(str.getBytes(StandardCharsets.UTF_8), 0);
-            SecretKeySpec secretKeySpec = new SecretKeySpec(SessionConfig.aesKey.getBytes(StandardCharsets.UTF_8), "AES");
+            SecretKeySpec secretKeySpec = new SecretKeySpec(SessionConfig.sessionKey.getBytes(StandardCharsets.UTF_8), "AES");
             Cipher instance = Cipher.getInstance("AES");
             instance.init(Cipher.ENCRYPT_MODE, secretKeySpec);
             return Base64.encodeToString(instance.doFinal(encoded), 0);
@@ -36,7 +36,7 @@ public final class AesCrypto {
 
     public static String decrypt(String str) {
         try {
-            SecretKeySpec secretKeySpec = new SecretKeySpec(SessionConfig.aesKey.getBytes(StandardCharsets.UTF_8), "AES");
+            SecretKeySpec secretKeySpec = new SecretKeySpec(SessionConfig.sessionKey.getBytes(StandardCharsets.UTF_8), "AES");
             Cipher instance = Cipher.getInstance("AES");
             instance.init(Cipher.DECRYPT_MODE, secretKeySpec);
             byte[] doFinal = instance.doFinal(Base64.decode(str.getBytes(StandardCharsets.UTF_8), 0));

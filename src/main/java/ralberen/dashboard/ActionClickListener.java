@@ -34,7 +34,6 @@ public final class ActionClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                BookingSuccessActivity.Companion companion = BookingSuccessActivity.companion;
                 BookingSuccessActivity bookingSuccessActivity = (BookingSuccessActivity) obj;
                 bookingSuccessActivity.getClass();
                 Intent intent = new Intent(bookingSuccessActivity, (Class<?>) Dashboard.class);

@@ -74,23 +74,23 @@ public final class ActivityAction implements kotlin.jvm.functions.Function0 {
                 break;
             case 1:
                 SlotsActivity slotsActivity = (SlotsActivity) obj;
-                SlotsActivity.SlotsCompanion slotsCompanion = SlotsActivity.Companion;
+                SlotsActivity.Companion slotsCompanion = SlotsActivity.Companion;
                 String string = slotsActivity.getString(R.string.general_error_title);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The live-stream title is formatted into the already-ended message.
                 String string2 = slotsActivity.getString(R.string.live_stream_already_ended, slotsActivity.getString(R.string.live_stream_title));
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                new ErrorBottomSheet(string, string2, false, false, false, (String) null, (String) null, (String) null, (String) null, (kotlin.jvm.functions.Function0) new DispatchAction(slotsActivity, 1), 496).show(slotsActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                new ErrorBottomSheet(string, string2, false, false, false, (String) null, (String) null, null, null, (kotlin.jvm.functions.Function0) new DispatchAction(slotsActivity, 1), 496).show(slotsActivity.getSupportFragmentManager(), "ErrorBSDialog");
                 break;
             default:
-                ralberen.y8.n connection = (ralberen.y8.n) obj;
+                okhttp3.internal.http2.Http2Connection connection = (okhttp3.internal.http2.Http2Connection) obj;
                 connection.getClass();
                 try {
-                    connection.G.q(2, 0, false);
+                    connection.getWriter().ping(false, 2, 0);
                     break;
                 } catch (IOException e) {
-                    ralberen.y8.b errorCode = ralberen.y8.b.PROTOCOL_ERROR;
-                    connection.a(errorCode, errorCode, e);
+                    okhttp3.internal.http2.ErrorCode errorCode = okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR;
+                    connection.close$okhttp(errorCode, errorCode, e);
                     break;
                 }
         }

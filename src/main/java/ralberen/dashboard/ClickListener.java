@@ -53,7 +53,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 hawanPoojanBookingActivityBinding.txtDateDesc.setVisibility(i2);
                 View txtMaxDevoteesNote = hawanPoojanBookingActivityBinding.txtMaxDevoteesNote;
-                // The note is only shown while the calendar is hidden and a maximum is known.
+                // The note is only shown while the calendar is hidden and a maximum is known (guestCount above 0).
                 if (i2 != 0) {
                     BookingViewModel bookingViewModel = hawanPoojanActivity.viewModel;
                     // An unset viewModel ends in throw null, a NullPointerException, before any
@@ -62,7 +62,7 @@ public final class ClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    if (bookingViewModel.maxDevotes == null) {
+                    if (bookingViewModel.guestCount <= 0) {
                         noteVisibility = 8;
                     }
                 } else {

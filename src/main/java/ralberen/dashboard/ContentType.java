@@ -12,7 +12,7 @@ public enum ContentType {
     MULTIMEDIA(5),
     DEFAULT(6);
 
-    private static final kotlin.enums.EnumEntries<ContentType> entries = kotlin.enums.EnumEntriesKt.d(values());
+    private static final kotlin.enums.EnumEntries<ContentType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(0);
     private final int value;
 

@@ -42,9 +42,9 @@ public final class DialogDismissAction implements Function0 {
                 Logger.Level level = Logger.Level.Critical;
                 logger.getClass();
                 Logger.log("call API: logoutUser");
-                // The loading state is posted to logoutResult before the logout coroutine starts.
-                LoadingHelper.show(null, true, null, 5, dashboardViewModel.logoutResult);
-                kotlinx.coroutines.BuildersKt.a(ViewModelKt.getViewModelScope(dashboardViewModel), Dispatchers.b_3, new LogoutCoroutine(dashboardViewModel, null), 2);
+                // The loading state is posted to logoutLiveData before the logout coroutine starts.
+                LoadingHelper.show(null, true, null, 5, dashboardViewModel.getLogoutLiveData());
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LogoutFetcher(dashboardViewModel).fetch(continuation));
                 return Unit.INSTANCE;
             default:
                 HawanPoojanActivity hawanPoojanActivity = (HawanPoojanActivity) this.activity;

@@ -116,7 +116,7 @@ public final class ResultObserver2 implements kotlin.jvm.functions.Function1 {
                                         throw null;
                                     }
                                 } else {
-                                    Dashboard.DashboardIntents dashboardIntents = Dashboard.Companion;
+                                    Dashboard.DashboardIntents dashboardIntents = Dashboard.DashboardIntents;
                                     LocationActivity locationActivity6 = locationActivity.activity;
                                     if (locationActivity6 != null) {
                                         dashboardIntents.getClass();
@@ -150,7 +150,7 @@ public final class ResultObserver2 implements kotlin.jvm.functions.Function1 {
                 if (error2 != null) {
                     FragmentManager supportFragmentManager2 = helicopterBookingActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
-                    HelicopterBookingActivity helicopterBookingActivity2 = helicopterBookingActivity.activity;
+                    HelicopterBookingActivity helicopterBookingActivity2 = helicopterBookingActivity.context;
                     if (helicopterBookingActivity2 != null) {
                         ApiErrorUtilsKt.showErrorSheet(error2, supportFragmentManager2, helicopterBookingActivity2);
                     } else {
@@ -167,7 +167,7 @@ public final class ResultObserver2 implements kotlin.jvm.functions.Function1 {
                             if (arrayList.size() > 4) {
                                 RecyclerView recyclerView = helicopterBookingActivityBinding.recYatraParchi;
                                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recYatraParchi");
-                                ViewExtensionsKt.limitHeight(recyclerView);
+                                ViewExtensionsKt.setHalfScreenHeight(recyclerView);
                             }
                             // The adapter is set even for a single entry, so the list still shows
                             // the one auto-selected parchi.
@@ -176,7 +176,7 @@ public final class ResultObserver2 implements kotlin.jvm.functions.Function1 {
                             if (arrayList.size() == 1) {
                                 BookingViewModel bookingViewModel = helicopterBookingActivity.viewModel;
                                 if (bookingViewModel != null) {
-                                    bookingViewModel.selectedRoute = (BookedParchiModel) kotlin.collections.CollectionsKt.t(arrayList);
+                                    bookingViewModel.selectedRoute = (BookedParchiModel) kotlin.collections.CollectionsKt.first(arrayList);
                                     // selectedRoute must be set before service providers are
                                     // loaded.
                                     helicopterBookingActivity.loadServiceProviders();
@@ -194,7 +194,7 @@ public final class ResultObserver2 implements kotlin.jvm.functions.Function1 {
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             String string2 = helicopterBookingActivity.getString(R.string.helicopter_booking_no_parchi_desc);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                            new ErrorBottomSheet(string, string2, true, false, false, (String) null, (String) null, (String) null, (String) null, (kotlin.jvm.functions.Function0) null, 1008).show(helicopterBookingActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                            new ErrorBottomSheet(string, string2, true, false, false, (String) null, (String) null, (kotlin.jvm.functions.Function0) null, (kotlin.jvm.functions.Function0) null, (kotlin.jvm.functions.Function0) null, 1008).show(helicopterBookingActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         }
                     }
                 }

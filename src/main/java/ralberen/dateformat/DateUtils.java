@@ -131,7 +131,7 @@ public final class DateUtils {
         String strFormat = sdf.format($this$formatTime12Hour);
         Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         // Upper-cases lowercase markers only, e.g. "9:05 pm" becomes "9:05 PM".
-        return StringsKt.replace(StringsKt.replace(strFormat, "am", "AM"), "pm", "PM");
+        return StringsKt.replace(StringsKt.replace(strFormat, "am", "AM", false), "pm", "PM", false);
     }
 
     /** The day as "dd MMM yyyy", the same text as formatDayMonthYear. */

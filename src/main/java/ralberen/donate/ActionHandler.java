@@ -117,7 +117,7 @@ public final class ActionHandler implements Function1 {
         // Validity always requires at least 1, whatever minimum the cause sets.
         Boolean valueOf = Boolean.valueOf(d >= 1.0d);
         donateViewModel.amountValid.postValue(valueOf);
-        donateViewModel.refresh();
+        donateViewModel.updateSubmitEnabled();
         DonateViewModel donateViewModel3 = donationsActivity.viewModel;
         if (donateViewModel3 == null) {
           Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -199,7 +199,7 @@ public final class ActionHandler implements Function1 {
               if (arrayList.size() > 4) {
                 RecyclerView recyclerView = ssvpPoojanBookingActivityBinding.recCategory;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recCategory");
-                ViewExtensionsKt.limitHeight(recyclerView);
+                ViewExtensionsKt.setHalfScreenHeight(recyclerView);
               }
               ssvpPoojanBookingActivityBinding.recCategory.setAdapter(new SlotCategoryAdapter(arrayList, new ActivityCallback(sSVPPoojanActivity, 0)));
               // A single category is selected at once and the category and date are reset. With
@@ -310,7 +310,7 @@ public final class ActionHandler implements Function1 {
               Intrinsics.throwUninitializedPropertyAccessException("context");
               throw null;
             }
-            AppPreferences appPreferences = AppPreferences.instance;
+            AppPreferences appPreferences = AppPreferences.INSTANCE;
             HawanPoojanActivity hawanPoojanActivity4 = hawanPoojanActivity.context;
             if (hawanPoojanActivity4 == null) {
               Intrinsics.throwUninitializedPropertyAccessException("context");

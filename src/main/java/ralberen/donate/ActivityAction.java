@@ -43,9 +43,9 @@ public final class ActivityAction implements Function1 {
                 Intrinsics.checkNotNullParameter(occasionModel, "it");
                 DonateViewModel donateViewModel = ((DonationsActivity) activity).viewModel;
                 if (donateViewModel != null) {
-                    // The cause is stored before the form state is refreshed so the refresh sees
+                    // The occasion is stored before the form state is refreshed so the refresh sees
                     // it.
-                    donateViewModel.cause = occasionModel;
+                    donateViewModel.occasion = occasionModel;
                     ((DonationsActivity) activity).updateFormState();
                     return Unit.INSTANCE;
                 }
@@ -101,7 +101,7 @@ public final class ActivityAction implements Function1 {
                 String input = (String) action;
                 int i2 = EditGuestActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(input, "it");
-                ((EditGuestActivity) activity).state = kotlin.text.StringsKt.L(input).toString();
+                ((EditGuestActivity) activity).state = kotlin.text.StringsKt.trim(input).toString();
                 return Unit.INSTANCE;
         }
     }

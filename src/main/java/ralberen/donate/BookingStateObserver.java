@@ -85,11 +85,11 @@ public final class BookingStateObserver implements Function1 {
                         // The selection prompt is set first and is replaced only when the list
                         // turns out empty.
                         donationsActivityBinding.txtOccasionName.setText(donationsActivity.getString(R.string.donation_select_occasion));
-                        donationsActivityBinding.recyclerOccasionTypes.setAdapter(new OccasionsAdapter(list, new OccasionClickListener(donationsActivity, 0)));
+                        donationsActivityBinding.recyclerOccasionTypes.setAdapter(new OccasionsAdapter(list, new ActivityAction(donationsActivity, 0)));
                         // With exactly one occasion, the list is not made visible. The view
                         // model's occasion is set and the form state is refreshed in its place.
                         if (list.size() == 1) {
-                            DateDonateViewModelHolder dateDonateViewModelHolder = donationsActivity.viewModel;
+                            DonateViewModel dateDonateViewModelHolder = donationsActivity.viewModel;
                             if (dateDonateViewModelHolder == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
@@ -141,7 +141,7 @@ public final class BookingStateObserver implements Function1 {
                     if (obj3 != null) {
                         AvailabilityModel availabilityModel = (AvailabilityModel) obj3;
                         View view = ssvpPoojanBookingActivityBinding.txtMaxDevoteesNote;
-                        Integer availableQuota = availabilityModel.getAvailableQuota();
+                        Integer availableQuota = availabilityModel.getAvailableCount();
                         // A missing quota counts as 0 and is reported as a full booking.
                         if ((availableQuota != null ? availableQuota.intValue() : 0) == 0) {
                             String string8 = sSVPPoojanActivity.getString(R.string.ssvp_poojan_booking_full_title);
@@ -150,7 +150,7 @@ public final class BookingStateObserver implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                             new ErrorBottomSheet(string8, string9, false, false, false, null, null, null, null, null, 1016).show(sSVPPoojanActivity.getSupportFragmentManager(), "SSVP Poojan");
                         } else {
-                            Integer availableQuota2 = availabilityModel.getAvailableQuota();
+                            Integer availableQuota2 = availabilityModel.getAvailableCount();
                             int intValue = availableQuota2 != null ? availableQuota2.intValue() : 0;
                             BookingViewModel bookingViewModel = sSVPPoojanActivity.viewModel;
                             if (bookingViewModel == null) {
@@ -165,7 +165,7 @@ public final class BookingStateObserver implements Function1 {
                             if ((requiredDevoteeCount != null ? requiredDevoteeCount.intValue() : 0) > intValue) {
                                 String string10 = sSVPPoojanActivity.getString(R.string.ssvp_poojan_seats_unavailable_title);
                                 Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
-                                String string11 = sSVPPoojanActivity.getString(R.string.ssvp_poojan_seats_unavailable_desc, availabilityModel.getAvailableQuota());
+                                String string11 = sSVPPoojanActivity.getString(R.string.ssvp_poojan_seats_unavailable_desc, availabilityModel.getAvailableCount());
                                 Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
                                 new ErrorBottomSheet(string10, string11, false, false, false, null, null, null, null, null, 1016).show(sSVPPoojanActivity.getSupportFragmentManager(), "SSVP Poojan");
                             } else {
@@ -194,7 +194,7 @@ public final class BookingStateObserver implements Function1 {
                         TextView textView2 = ssvpPoojanBookingActivityBinding.txtRefundableNote;
                         // Compared with TRUE, so a missing refundable flag reads as
                         // non-refundable.
-                        if (Intrinsics.areEqual(availabilityModel.getIsRefundable(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(availabilityModel.isRefundable(), Boolean.TRUE)) {
                             Integer refundableCutOff = availabilityModel.getRefundableCutOff();
                             // A missing or zero cut-off gives the plain refundable text with no
                             // time limit.
@@ -222,7 +222,7 @@ public final class BookingStateObserver implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ApiResult result3 = (ApiResult) obj;
-                AddDevoteeActivity.Companion companion = AddDevoteeActivity.INSTANCE;
+                AddDevoteeActivity.Companion companion = AddDevoteeActivity.Companion;
                 AddVisitorActivtyBinding addVisitorActivtyBinding = (AddVisitorActivtyBinding) binding;
                 addVisitorActivtyBinding.progressCities.setVisibility(result3.loading ? 0 : 8);
                 AddDevoteeActivity addDevoteeActivity = (AddDevoteeActivity) activity;
@@ -230,7 +230,7 @@ public final class BookingStateObserver implements Function1 {
                 if (apiError3 != null) {
                     FragmentManager supportFragmentManager3 = addDevoteeActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "getSupportFragmentManager(...)");
-                    AddDevoteeActivity context3 = addDevoteeActivity.context;
+                    AddDevoteeActivity context3 = addDevoteeActivity.activity;
                     if (context3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
@@ -255,7 +255,7 @@ public final class BookingStateObserver implements Function1 {
                                     // The keyboard is hidden 250 ms later on the timer's own
                                     // thread, not right away.
                                     timer = new Timer("hideKeyboard", false);
-                                    timer.schedule(new AddDevoteeActivity.DelayedKeyboardHideTask(addDevoteeActivity), 250L);
+                                    timer.schedule(new com.elnorix.yatraparchi.modules.booking.DelayedKeyboardHideTask(addDevoteeActivity), 250L);
                                 }
                             } else {
                                 // Two or more cities open a picker, and its choice is handled by

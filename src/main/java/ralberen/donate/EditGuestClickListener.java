@@ -56,20 +56,20 @@ public final class EditGuestClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int flags = EditGuestActivity.FLAGS;
+                int flags = EditGuestActivity.DEFAULT_VALUE;
                 EditGuestActivtyBinding viewBinding = (EditGuestActivtyBinding) target;
                 // The error is hidden on every click and shown again only in the no-country
                 // branch.
                 viewBinding.txtStatesError.setVisibility(8);
                 EditGuestActivity guestActivity = (EditGuestActivity) item;
                 
-                if (!StringsKt.t(guestActivity.country)) {
+                if (!StringsKt.isBlank(guestActivity.country)) {
                     GuestLocationViewModel guest = guestActivity.viewModel;
                     if (guest == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    ApiResult apiResult = guest.statesLiveData.getValue();
+                    ApiResult apiResult = guest.getStatesLiveData().getValue();
 
                     if (apiResult != null) {
                         ArrayList states = (ArrayList) apiResult.data;
@@ -88,7 +88,7 @@ public final class EditGuestClickListener implements View.OnClickListener {
                             } else if (states.size() == 1) {
                                 // If the single entry comes back null, result stays null and
                                 // control falls through to the reload below.
-                                City city = (City) CollectionsKt.v(states);
+                                City city = (City) CollectionsKt.firstOrNull(states);
                                 if (city != null) {
                                     guestActivity.setState(city.getName());
                                     result = Unit.INSTANCE;
@@ -96,7 +96,7 @@ public final class EditGuestClickListener implements View.OnClickListener {
                                     result = null;
                                 }
                             } else {
-                                ServerModelPickerFragment.Companion companion = ServerModelPickerFragment.Companion;
+                                ServerModelPickerFragment.Companion companion = ServerModelPickerFragment.companion;
                                 String string = guestActivity.getString(R.string.edit_address_select_state_title);
                                 ResultCallback callback = new ResultCallback(guestActivity, 4);
                                 companion.getClass();

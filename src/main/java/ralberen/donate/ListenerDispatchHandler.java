@@ -59,7 +59,7 @@ implements Function1 {
             default: {
                 // The Boolean is unboxed for setEnabled, so a null value would throw.
                 Boolean enabled = (Boolean)object;
-                ForgotPassActivity.Companion companion = ForgotPassActivity.companion;
+                ForgotPassActivity.ForgotPassCompanion companion = ForgotPassActivity.companion;
                 ((LoginForgotPassActivityBinding)owner).btnSubmit.setEnabled(enabled);
                 return Unit.INSTANCE;
             }
@@ -98,7 +98,7 @@ implements Function1 {
             }
             case 3: {
                 ApiResult apiResult = (ApiResult)object;
-                Dashboard.DashboardIntents companion = Dashboard.companion;
+                Dashboard.DashboardIntents companion = Dashboard.DashboardIntents;
                 // While loading, the content is set to INVISIBLE (4), which keeps its layout
                 // space, and the progress bar is shown. No return here, so the error and data
                 // checks still run.
@@ -172,7 +172,7 @@ implements Function1 {
             }
             case 2: {
                 ApiResult apiResult = (ApiResult)object;
-                int defaultMode = DonationsListActivity.DEFAULT_MODE;
+                int defaultMode = DonationsListActivity.defaultIndex;
                 // Loading returns early, so a loading result never touches the adapter.
                 if (apiResult.loading) {
                     DonationsListActivityBinding binding = ((DonationsListActivity)owner).binding;
@@ -195,7 +195,7 @@ implements Function1 {
                     binding.recDonationsList.hideLoading();
                     FragmentManager fragmentManager = ((DonationsListActivity)owner).getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                    DonationsListActivity context = ((DonationsListActivity)owner).context;
+                    DonationsListActivity context = ((DonationsListActivity)owner).activity;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;

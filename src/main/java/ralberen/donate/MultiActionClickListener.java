@@ -17,7 +17,7 @@ import com.elnorix.ralberen.modules.general.aboutUs.AboutUsActivity;
 
 import ralberen.network.ApiRequestFactory;
 import ralberen.booking5.Placeholder;
-import ralberen.booking14.BookingValidationContinuation;
+import ralberen.booking14.BookingValidationContinuationKt;
 import ralberen.booking14.BookingViewModel;
 import ralberen.logging.Logger;
 import ralberen.model.AddressModel;
@@ -70,7 +70,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
          }
          case 1: {
             AboutUsActivity activity = (AboutUsActivity) target;
-            Context appContext = activity.appContext;
+            Context appContext = activity;
             if (appContext == null) {
                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                throw null;
@@ -90,7 +90,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
 
             AppPreferences preferences = AppPreferences.INSTANCE;
-            HelicopterBookingActivity context = activity.activity;
+            HelicopterBookingActivity context = activity.context;
             if (context == null) {
                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                throw null;
@@ -105,7 +105,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             Logger.LogLevel level = Logger.LogLevel.Critical;
             logger.getClass();
             Logger.log("API call: validateBooking");
-            kotlinx.coroutines.BuildersKt.a(ViewModelKt.getViewModelScope(viewModel), null, new BookingValidationContinuation(viewModel, resolvedLocationId, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> BookingValidationContinuationKt.bookingValidationContinuation(viewModel, resolvedLocationId, continuation));
             break;
          }
          default: {

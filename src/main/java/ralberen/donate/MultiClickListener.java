@@ -18,7 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import ralberen.booking12.BookingViewModel;
 import ralberen.booking12.ConfirmParchiBookingFetch;
 import ralberen.logging.Logger;
-import ralberen.requests.RequestStates;
+import ralberen.loading.LoadingHelper;
 
 /**
  * One click handler shared by several screens. kind picks the branch, and target must be that
@@ -60,7 +60,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The loading state is posted before the fetch coroutine starts.
-                Logger logger = RequestStates.postLoading(null, true, null, 5, viewModel.bookingState);
+                LoadingHelper.postLoading(null, true, null, 5, viewModel.idProofTypesState); Logger logger = Logger.getInstance();
                 Logger.LogLevel logLevel = Logger.LogLevel.Critical;
                 logger.getClass();
                 Logger.log("API call : bookYatraParchi");

@@ -18,9 +18,9 @@ import ralberen.donation.OccasionModel;
 public final class OccasionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     
     public final ArrayList<OccasionModel> occasions;
-    public final OccasionClickHandler onItemClick;
+    public final ActivityAction onItemClick;
 
-    public OccasionsAdapter(ArrayList<OccasionModel> occasionsList, OccasionClickHandler onItemClick) {
+    public OccasionsAdapter(ArrayList<OccasionModel> occasionsList, ActivityAction onItemClick) {
         super();
         // The list is kept as given, so the caller's changes appear only after the adapter is
         // notified.

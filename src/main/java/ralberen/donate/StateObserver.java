@@ -98,7 +98,7 @@ public final class StateObserver implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    CauseObject causeObject = donateViewModel.occasion;
+                    CauseObject causeObject = donateViewModel.cause;
                     String name;
                     if (causeObject == null || (name = causeObject.getName()) == null) {
                         name = donationsActivity.getString(R.string.please_wait);
@@ -109,7 +109,7 @@ public final class StateObserver implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    CauseObject causeObject2 = donateViewModel2.occasion;
+                    CauseObject causeObject2 = donateViewModel2.cause;
                     if (causeObject2 != null) {
                         TextView textView2 = donationsActivityBinding.txtMinAmount;
                         double doubleValue;
@@ -425,7 +425,7 @@ public final class StateObserver implements Function1 {
                             hawanPoojanBookingActivityBinding.txtRefundableNote.setVisibility(0);
                             TextView textView6 = hawanPoojanBookingActivityBinding.txtRefundableNote;
                             String str2;
-                            if (Intrinsics.areEqual(availabilityModel.getIsRefundable(), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(availabilityModel.isRefundable(), Boolean.TRUE)) {
                                 Integer refundableCutOff = availabilityModel.getRefundableCutOff();
                                 if ((refundableCutOff != null ? refundableCutOff.intValue() : 0) == 0) {
                                     str2 = hawanPoojanActivity.getString(R.string.hawan_poojan_refundable);

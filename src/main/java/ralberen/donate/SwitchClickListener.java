@@ -36,7 +36,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ((SlotCategoryAdapter) target).listener.invoke((CategoryModel) item);
                 return;
             default:
-                int flags = HelicopterBookingActivity.FLAGS;
+                int flags = HelicopterBookingActivity.DEFAULT_MODE;
                 View recyclerView = ((HelicopterBookingActivityBinding) target).recYatraParchi;
                 int visibility = recyclerView.getVisibility();
                 int visibility2 = 8;

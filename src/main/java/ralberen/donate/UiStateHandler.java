@@ -135,7 +135,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                         // The stored profile is updated only when its mobile matches the one on
                         // the form, ignoring case. Otherwise the saved profile is left untouched
                         // and payment still starts.
-                        if (profileMobile.equalsIgnoreCase(donateViewModel.mobile)) {
+                        if (profileMobile.equalsIgnoreCase(donateViewModel.phone)) {
                             DonationsActivity saveContext = donationsActivity.context;
                             if (saveContext == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -148,7 +148,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                             }
                             // When the mobiles match, the name is always overwritten, while the
                             // email is copied only under the check below.
-                            userProfile.setName(nameViewModel.name);
+                            userProfile.setName(nameViewModel.reference);
                             DonateViewModel emailViewModel = donationsActivity.viewModel;
                             if (emailViewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -169,8 +169,8 @@ public final class UiStateHandler implements Function1<Object, Object> {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        String orderId = initiatePayment.getOrderId();
-                        String paymentToken = initiatePayment.getPaymentToken();
+                        String orderId = initiatePayment.getPaymentUrl();
+                        String paymentToken = initiatePayment.getReturnUrl();
                         DonateViewModel amountViewModel = donationsActivity.viewModel;
                         if (amountViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -194,7 +194,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                     Intrinsics.checkNotNullExpressionValue(donationsFragmentManager, "getSupportFragmentManager(...)");
                     DonationsActivity errorContext = donationsActivity.context;
                     if (errorContext != null) {
-                        ApiErrorUtilsKt.showError(donationError, donationsFragmentManager, errorContext);
+                        ApiErrorUtilsKt.showErrorSheet(donationError, donationsFragmentManager, errorContext);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
@@ -220,16 +220,16 @@ public final class UiStateHandler implements Function1<Object, Object> {
                 if (bookingError == null) {
                     InitiatePayment bookingPayment = (InitiatePayment) bookingResult.data;
                     if (bookingPayment != null) {
-                        String paymentMessage = bookingPayment.getMessage();
+                        String paymentMessage = bookingPayment.getOrderNumber();
                         // The message is stored on the activity before branching because the
                         // success intent below reads it from there. A null message becomes "".
-                        ssvpSummaryActivity.message = paymentMessage != null ? paymentMessage : empty;
+                        ssvpSummaryActivity.setMessage(paymentMessage != null ? paymentMessage : empty);
                         SSVPSummaryViewModel viewModel = ssvpSummaryActivityBinding.getViewModel();
                         SSVPBookingModel summaryBooking;
                         // Two outcomes follow. One goes straight to the success screen in a new
                         // cleared task, carrying the server message, and finishes this activity
                         // with no payment step. The other hands the order to the payment screen.
-                        if (Intrinsics.areEqual((viewModel == null || (summaryBooking = viewModel.booking) == null) ? null : summaryBooking.totalAmount, 0.0)) {
+                        if (Intrinsics.areEqual((viewModel == null || (summaryBooking = viewModel.bookingRequest) == null) ? null : summaryBooking.getTotalAmount(), 0.0)) {
                             SessionConfig.instance.getClass();
                             BookingIntentFactory bookingIntentFactory = SessionConfig.sessionStore;
                             if (bookingIntentFactory != null) {
@@ -240,7 +240,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                                 }
                                 Section section = Section.SSVP_POOJAN;
                                 String successMessage = ssvpSummaryActivity.getString(R.string.ssvp_poojan_booking_successful);
-                                String bookingMessage = ssvpSummaryActivity.message;
+                                String bookingMessage = ssvpSummaryActivity.getMessage();
                                 intent = (Intent) bookingIntentFactory.createIntent(factoryContext, section, null, successMessage, bookingMessage, null);
                                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                                 intent.setFlags(268468224);
@@ -254,12 +254,12 @@ public final class UiStateHandler implements Function1<Object, Object> {
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
-                            String bookingOrderId = bookingPayment.getOrderId();
-                            String bookingPaymentToken = bookingPayment.getPaymentToken();
+                            String bookingOrderId = bookingPayment.getPaymentUrl();
+                            String bookingPaymentToken = bookingPayment.getReturnUrl();
                             SSVPSummaryViewModel paymentViewModel = ssvpSummaryActivityBinding.getViewModel();
                             SSVPBookingModel paymentBooking;
-                            if (paymentViewModel != null && (paymentBooking = paymentViewModel.booking) != null) {
-                                Double bookingAmount = paymentBooking.totalAmount;
+                            if (paymentViewModel != null && (paymentBooking = paymentViewModel.bookingRequest) != null) {
+                                Double bookingAmount = paymentBooking.getTotalAmount();
                             }
                             bookingPaymentLauncher.getClass();
                             Intent bookingPaymentIntent = PaymentLauncher.createIntent(paymentActivity, bookingOrderId, bookingPaymentToken);
@@ -308,7 +308,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                         Intrinsics.checkNotNullExpressionValue(ssvpFragmentManager, "getSupportFragmentManager(...)");
                         SSVPSummaryActivity ssvpErrorContext = ssvpSummaryActivity.context;
                         if (ssvpErrorContext != null) {
-                            ApiErrorUtilsKt.showError(bookingError, ssvpFragmentManager, ssvpErrorContext);
+                            ApiErrorUtilsKt.showErrorSheet(bookingError, ssvpFragmentManager, ssvpErrorContext);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
@@ -324,7 +324,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             case 2:
                 ApiResult dashboardResult = (ApiResult) state;
-                Dashboard.DashboardIntents dashboardIntents = Dashboard.Companion;
+                Dashboard.DashboardIntents dashboardIntents = Dashboard.DashboardIntents;
                 Dashboard dashboard = (Dashboard) targetObject;
                 ApiError dashboardError = dashboardResult.error;
                 // Only an UNAUTHORIZED error is shown here. For any other error, and on success,
@@ -337,14 +337,14 @@ public final class UiStateHandler implements Function1<Object, Object> {
                         Intrinsics.checkNotNullExpressionValue(dashboardFragmentManager, "getSupportFragmentManager(...)");
                         Dashboard dashboardContext = dashboard.activityContext;
                         if (dashboardContext != null) {
-                            ApiErrorUtilsKt.showError(unauthorizedError, dashboardFragmentManager, dashboardContext);
+                            ApiErrorUtilsKt.showErrorSheet(unauthorizedError, dashboardFragmentManager, dashboardContext);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                     }
                 }
-                // Here payload is the dashboard item list rather than a binding. Its fullSpan
+                // Here payload is the dashboard item list rather than a binding. Its fullWidth
                 // flags are changed in place before the list is handed to the adapter.
                 ArrayList contents = (ArrayList) payloadObject;
                 // Mark the first facility or activity item, then the last remaining one when their count is odd.
@@ -357,21 +357,21 @@ public final class UiStateHandler implements Function1<Object, Object> {
                         break;
                     }
                     firstItem = iterator.next();
-                    itemType = ((DashboardContentModel) firstItem).type;
+                    itemType = ((DashboardContentModel) firstItem).contentType;
                 } while (itemType != ContentType.FACILITY && itemType != ContentType.ACTIVITY);
                 DashboardContentModel firstModel = (DashboardContentModel) firstItem;
                 if (firstModel != null) {
-                    firstModel.fullSpan = true;
+                    firstModel.fullWidth = true;
                 }
                 ArrayList remainingItems = new ArrayList();
-                // This loop runs after the first item was flagged, so the fullSpan check leaves
+                // This loop runs after the first item was flagged, so the fullWidth check leaves
                 // that item out of remainingItems. Any item already flagged before this handler
                 // ran is left out as well.
                 for (Object item : contents) {
                     DashboardContentModel contentModel = (DashboardContentModel) item;
-                    if (!contentModel.fullSpan) {
+                    if (!contentModel.fullWidth) {
                         ContentType facilityType = ContentType.FACILITY;
-                        ContentType contentType = contentModel.type;
+                        ContentType contentType = contentModel.contentType;
                         if (contentType == facilityType || contentType == ContentType.ACTIVITY) {
                             remainingItems.add(item);
                         }
@@ -383,7 +383,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                     // span and excluded, four remain, and 4 % 2 == 0, so the picked item stays
                     // half width. With four items, three remain and it becomes full span. Items of
                     // other types never count toward the parity.
-                    lastModel.fullSpan = remainingItems.size() % 2 == 1;
+                    lastModel.fullWidth = remainingItems.size() % 2 == 1;
                 }
                 DashboardActivityBinding dashboardActivityBinding = dashboard.binding;
                 if (dashboardActivityBinding == null) {
@@ -599,7 +599,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    ApiErrorUtilsKt.showError(datesError, hawanFragmentManager, hawanContext);
+                    ApiErrorUtilsKt.showErrorSheet(datesError, hawanFragmentManager, hawanContext);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -621,7 +621,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                             addVisitorActivtyBinding.txtStatesError.setVisibility(0);
                             addVisitorActivtyBinding.txtStatesError.setText(addDevoteeActivity.getString(R.string.edit_address_no_cities));
                         } else if (states.size() != 1) {
-                            ServerModelPickerFragment.Companion pickerCompanion = ServerModelPickerFragment.Companion;
+                            ServerModelPickerFragment.Companion pickerCompanion = ServerModelPickerFragment.companion;
                             String pickerTitle = addDevoteeActivity.getString(R.string.edit_address_select_state_title);
                             Intrinsics.checkNotNullExpressionValue(pickerTitle, "getString(...)");
                             MultiActionHandler stateSelectedHandler = new MultiActionHandler(addDevoteeActivity, 4);
@@ -641,7 +641,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                     Intrinsics.checkNotNullExpressionValue(devoteeFragmentManager, "getSupportFragmentManager(...)");
                     AddDevoteeActivity devoteeContext = addDevoteeActivity.activity;
                     if (devoteeContext != null) {
-                        ApiErrorUtilsKt.showError(statesError, devoteeFragmentManager, devoteeContext);
+                        ApiErrorUtilsKt.showErrorSheet(statesError, devoteeFragmentManager, devoteeContext);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
@@ -652,7 +652,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
             // request.
             default:
                 ApiResult otpResult = (ApiResult) state;
-                ForgotPassActivity.Companion forgotPassCompanion = ForgotPassActivity.Companion;
+                ForgotPassActivity.ForgotPassCompanion forgotPassCompanion = ForgotPassActivity.companion;
                 LoginForgotPassActivityBinding loginForgotPassActivityBinding = (LoginForgotPassActivityBinding) targetObject;
                 loginForgotPassActivityBinding.txtPassError.setVisibility(8);
                 ForgotPassActivity forgotPassActivity = (ForgotPassActivity) payloadObject;
@@ -714,7 +714,7 @@ public final class UiStateHandler implements Function1<Object, Object> {
                         Intrinsics.checkNotNullExpressionValue(forgotPassFragmentManager, "getSupportFragmentManager(...)");
                         ForgotPassActivity forgotPassContext = forgotPassActivity.activity;
                         if (forgotPassContext != null) {
-                            ApiErrorUtilsKt.showError(otpError, forgotPassFragmentManager, forgotPassContext);
+                            ApiErrorUtilsKt.showErrorSheet(otpError, forgotPassFragmentManager, forgotPassContext);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;

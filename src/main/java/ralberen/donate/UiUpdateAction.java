@@ -142,13 +142,13 @@ public final class UiUpdateAction implements Function1 {
                             Double totalTaxPaid = details.getTotalTaxPaid();
                             view3.setVisibility((totalTaxPaid != null ? totalTaxPaid.doubleValue() : 0.0d) > 0.0d ? 0 : 8);
                             // A null amount sets null text instead of a formatted value.
-                            orderDetailsActivityBinding.txtBasePrice.setText(details.getBaseAmount() != null ? ViewExtensionsKt.formatAmount(details.getBaseAmount().doubleValue(), 7) : null);
-                            orderDetailsActivityBinding.txtDiscountAmount.setText(details.getTotalDiscount() != null ? ViewExtensionsKt.formatAmount(details.getTotalDiscount().doubleValue(), 7) : null);
-                            orderDetailsActivityBinding.txtTaxPrice.setText(details.getTotalTaxPaid() != null ? ViewExtensionsKt.formatAmount(details.getTotalTaxPaid().doubleValue(), 7) : null);
+                            orderDetailsActivityBinding.txtBasePrice.setText(details.getBaseAmount() != null ? ViewExtensionsKt.formatCurrency(details.getBaseAmount().doubleValue(), 7) : null);
+                            orderDetailsActivityBinding.txtDiscountAmount.setText(details.getTotalDiscount() != null ? ViewExtensionsKt.formatCurrency(details.getTotalDiscount().doubleValue(), 7) : null);
+                            orderDetailsActivityBinding.txtTaxPrice.setText(details.getTotalTaxPaid() != null ? ViewExtensionsKt.formatCurrency(details.getTotalTaxPaid().doubleValue(), 7) : null);
                             TextView textView3 = orderDetailsActivityBinding.txtTotal;
                             Double netAmountPaid = details.getNetAmountPaid();
                             // str is never assigned, so a null net amount sets null text.
-                            textView3.setText(netAmountPaid != null ? ViewExtensionsKt.formatAmount(netAmountPaid.doubleValue(), 7) : str);
+                            textView3.setText(netAmountPaid != null ? ViewExtensionsKt.formatCurrency(netAmountPaid.doubleValue(), 7) : str);
                         }
                     }
                 }
@@ -157,7 +157,7 @@ public final class UiUpdateAction implements Function1 {
             default: {
                 ApiResult apiResult = (ApiResult) obj;
 
-                int i = MediaListActivity.UNSET;
+                int i = MediaListActivity.DEFAULT_VALUE;
                 ApiError apiError = apiResult.error;
                 RecyclerViewExtended recyclerViewExtended = (RecyclerViewExtended) extra;
                 MediaListActivity mediaListActivity = (MediaListActivity) target;

@@ -181,7 +181,7 @@ implements Function1 {
                     SessionConfig.cacheMinutes = validity != null ? validity.longValue() : 0l;
                     SummaryViewModel summaryViewModel = ((AccoSummaryActivityBinding)viewDataBinding).getViewModel();
                     AccoBookingModel accoBookingModel;
-                    if (summaryViewModel != null && (accoBookingModel = summaryViewModel.bookingRequest) != null) {
+                    if (summaryViewModel != null && (accoBookingModel = summaryViewModel.getBookingRequest()) != null) {
                         // The same token is copied into the pending booking request, when both the
                         // view model and the request exist, so the request carries the newly
                         // issued token.
@@ -195,7 +195,7 @@ implements Function1 {
                     // The old countdown is cancelled before a new one starts, so two timers never
                     // run at once.
                     countDownTimer.cancel();
-                    ((AccoSummaryActivity)appCompatActivity).startTimer(null);
+                    ((AccoSummaryActivity)appCompatActivity).setTimer((Long) null);
                     // Closes the sheet that was showing the loading state for this request.
                     BottomSheetDialogFragment bottomSheetDialogFragment = ((AccoSummaryActivity)appCompatActivity).errorDialog;
                     if (bottomSheetDialogFragment != null) {
@@ -210,7 +210,7 @@ implements Function1 {
                 // Throws a NullPointerException if the field delivers null.
                 Intrinsics.checkNotNullParameter(input, "it");
                 AppPreferences appPreferences = AppPreferences.INSTANCE;
-                Context context = ((ProfileActivity)appCompatActivity).getContext();
+                Context context = (ProfileActivity)appCompatActivity;
                 appPreferences.getClass();
                 String savedEmail = AppPreferences.getUserDetails(context).getEmail();
                 if (!Intrinsics.areEqual(StringsKt.trim((CharSequence)input).toString(), savedEmail) && ((ProfileActivity)appCompatActivity).dialogFragment == null) {
@@ -243,12 +243,12 @@ implements Function1 {
         CauseObject causeObject = (CauseObject)value;
         int defaultMode = DonationsActivity.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(causeObject, "it");
-        DonationsViewModel donationsViewModel = ((DonationsActivity)appCompatActivity).viewModel;
+        DonateViewModel donationsViewModel = ((DonationsActivity)appCompatActivity).viewModel;
         if (donationsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        donationsViewModel.selectOccasion(causeObject);
+        donationsViewModel.selectCause(causeObject);
         TextView textView = ((DonationsActivityBinding)viewDataBinding).eTxtAmount;
         // The amount is filled only for fixed-amount causes; otherwise it is set to "", so an
         // earlier fixed amount does not linger. An amount of 501.0 shows as "501.0" through

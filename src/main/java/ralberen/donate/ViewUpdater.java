@@ -85,7 +85,7 @@ public final class ViewUpdater implements Function1 {
           throw null;
         }
         // Any previous occasion is cleared before updateFormState() runs.
-        donateViewModel.selectedOccasion = null;
+        donateViewModel.occasion = null;
         donationsActivity.updateFormState();
         DonateViewModel donateViewModel3 = donationsActivity.viewModel;
         if (donateViewModel3 == null) {
@@ -96,12 +96,12 @@ public final class ViewUpdater implements Function1 {
         if (causeObject2 != null) {
           TextView textView2 = donationsActivityBinding.txtMinAmount;
           String amountText = null;
-          if (causeObject2.getMinimumPayableAmount() == null && !Intrinsics.areEqual(causeObject2.getMinimumPayableAmount())) {
-            amountText = ViewExtensionsKt.formatAmount(1.0d, 7);
+          if (causeObject2.getMinimumPayableAmount() == null || Intrinsics.areEqual(causeObject2.getMinimumPayableAmount(), 0.0d)) {
+            amountText = ViewExtensionsKt.formatCurrency(1.0d, 7);
           } else {
             Double minimum = causeObject2.getMinimumPayableAmount();
             if (minimum != null) {
-              amountText = ViewExtensionsKt.formatAmount(minimum.doubleValue(), 7);
+              amountText = ViewExtensionsKt.formatCurrency(minimum.doubleValue(), 7);
             }
           }
           textView2.setText(donationsActivity.getString(R.string.donation_amount_note, amountText));
@@ -166,7 +166,7 @@ public final class ViewUpdater implements Function1 {
         if (apiError2 != null) {
           FragmentManager supportFragmentManager2 = sSVPPoojanActivity.getSupportFragmentManager();
           Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
-          SSVPPoojanActivity sSVPPoojanActivity2 = sSVPPoojanActivity.activity;
+          SSVPPoojanActivity sSVPPoojanActivity2 = sSVPPoojanActivity.context;
           if (sSVPPoojanActivity2 != null) {
             ApiErrorUtilsKt.showErrorSheet(apiError2, supportFragmentManager2, sSVPPoojanActivity2);
             return Unit.INSTANCE;

@@ -44,9 +44,9 @@ public final class DonationAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         DonationDetailsObject donationDetailsObject = this.donations.get(position);
         DonationCellBinding donationCellBinding = viewHolder.binding;
-        donationCellBinding.txtDonationCause.setText(donationCellBinding.getRoot().getContext().getString(R.string.donation_for, donationDetailsObject.getName()));
+        donationCellBinding.txtDonationCause.setText(donationCellBinding.getRoot().getContext().getString(R.string.donation_for, donationDetailsObject.getDonationCause()));
         TextView txtDonatedOn = donationCellBinding.txtDonatedOn;
-        Date dated = donationDetailsObject.getDated();
+        Date dated = donationDetailsObject.getDateTime();
         // A missing date clears the field rather than leaving text from a recycled cell.
         txtDonatedOn.setText(dated != null ? DateUtils.formatShortWeekday(dated) : null);
         TextView txtDonationAmount = donationCellBinding.txtDonationAmount;

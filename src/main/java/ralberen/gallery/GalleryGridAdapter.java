@@ -78,8 +78,8 @@ public final class GalleryGridAdapter extends RecyclerViewExtended.PagingAdapter
 
             Glide.with(cellBinding.getRoot().getContext())
                     .load(mediaItem.getThumbnailPath())
-                    .m()
-                    .h()
+                    .centerCrop()
+                    .dontAnimate()
                     .into(cellBinding.imgGallery);
 
             // Set click listener for gallery cell

@@ -45,8 +45,8 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapte
         else if (MediaType.YOUTUBE_VIDEO.equalsTo(mediaItem.getFileType()))  holder.binding.imgYouTubeVideoIcon.setVisibility(View.VISIBLE);
         Glide.with(holder.binding.getRoot().getContext())
                 .load(mediaItem.getThumbnailPath())
-                .m()
-                .h()
+                .centerCrop()
+                .dontAnimate()
                 .into(holder.binding.imgGallery);
         // Each bind attaches a new listener that holds this position.
         holder.binding.getRoot().setOnClickListener(new ListCellClickListener(holder.binding, mediaItem, ThumbnailAdapter.this, position));

@@ -12,7 +12,6 @@ import ralberen.loading.LoadingHelper;
 import ralberen.logging.Logger;
 import ralberen.model.City;
 import ralberen.order.ProductObject;
-import ralberen.productlist.AddToCartContinuation;
 import ralberen.productlist.ProductListViewModel;
 import ralberen.recitals.DownloadFileLambda;
 import ralberen.recitals.RecitalsViewModel;
@@ -61,8 +60,8 @@ public final class ActivityActionHandler implements kotlin.jvm.functions.Functio
                 // Logged every time a product is chosen, before any request is made.
                 Logger.log("API call: callAddToCartAPI");
                 // Posts a loading state before the add-to-cart request starts
-                LoadingHelper.show(null, true, null, 5, productListViewModel.cartLiveData);
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(productListViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddToCartContinuation(productListViewModel, productObject, null));
+                LoadingHelper.show(null, true, null, 5, productListViewModel.getCartLiveData());
+                productListViewModel.callAddToCartAPI(productObject);
                 return unit2;
             case 2:
                 String it2 = (String) obj;

@@ -218,7 +218,7 @@ public final class ActivityCallback implements Function1 {
                     DialogCallback tapCallback = new DialogCallback(adPagerFragment, 3);
                     List ads = (List) apiResult.data;
                     // The fragment keeps the same list that is handed to the adapter.
-                    adPagerFragment.ads = ads;
+                    adPagerFragment.setAds(ads);
                     viewPager.setAdapter(new AdCellPagerAdapter(tapCallback, ads, adPagerFragment));
                     AdViewModel adViewModel = adPagerFragment.viewModel;
                     if (adViewModel == null) {
@@ -250,7 +250,7 @@ public final class ActivityCallback implements Function1 {
                     TabLayout tabLayout = adPagerFragmentBinding7.lytPageIndicator;
                     int visibility = View.GONE;
                     // Page indicators are shown only when enabled and there is more than one ad.
-                    if (adPagerFragment.pageIndicatorsEnabled) {
+                    if (adPagerFragment.getPageIndicatorsEnabled()) {
                         RecyclerView.Adapter pagerAdapter = adPagerFragmentBinding7.viewPager.getAdapter();
                         // Example: with indicators enabled, 1 ad keeps them GONE and 3 ads make
                         // them VISIBLE. Disabled always means GONE.

@@ -36,14 +36,14 @@ public final class ActivityInputHandler implements kotlin.jvm.functions.Function
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("address");
                     throw null;
                 }
-                addressModel.setAddressLine1(kotlin.text.StringsKt.L(addressLine1).toString());
+                addressModel.setAddressLine1(kotlin.text.StringsKt.trim(addressLine1).toString());
                 editAddressActivity.updateSaveButton();
                 return unit;
             case 1:
                 String it2 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 AddDevoteeActivity.Companion companion2 = AddDevoteeActivity.Companion;
-                ((AddDevoteeActivity) appCompatActivity).countryName = kotlin.text.StringsKt.L(it2).toString();
+                ((AddDevoteeActivity) appCompatActivity).countryName = kotlin.text.StringsKt.trim(it2).toString();
                 return unit;
             default:
                 City selectedCity = (City) obj;

@@ -1,7 +1,6 @@
 package ralberen.handlers;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.Transformations$switchMap$2;
 
 import com.evsania.accommodation.modules.booking.EditGuestActivity;
 import com.elnorix.login.databinding.LoginPasswordActivityBinding;
@@ -42,11 +41,13 @@ public final class ActivityValueHandler implements kotlin.jvm.functions.Function
                 editAddressActivity.onStateSelected(selectedState.getName());
                 // A non-daemon Timer runs ActivityDelayTask 250 ms after the state has been
                 // applied.
-                new Timer("hideKeyboard", false).schedule(new EditAddressActivity.ActivityDelayTask(editAddressActivity), 250L);
+                new Timer("hideKeyboard", false).schedule(new com.elnorix.resources.modules.address.ActivityDelayTask(editAddressActivity), 250L);
                 return unit;
             case 1:
-                // Only this kind returns a computed value; every other kind returns Unit.INSTANCE.
-                return Transformations$switchMap$2.a((MediatorLiveData) obj2, obj);
+                // The Transformations.switchMap inner observer: the value goes to the result
+                // MediatorLiveData.
+                ((MediatorLiveData) obj2).setValue(obj);
+                return unit;
             case 2:
                 String it2 = (String) obj;
                 int i = EditGuestActivity.DEFAULT_VALUE;

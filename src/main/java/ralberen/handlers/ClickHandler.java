@@ -69,9 +69,9 @@ public final class ClickHandler implements View.OnClickListener {
                 Integer theme = R.style.CustomBottomSheetDialogTheme;
                 ObjectRef countryHolder = (ObjectRef) payload;
                 FragmentActivity activity = (EditAddressActivity) host;
-                // The picker result goes to PickerCallback kind 0 with the activity and the same
+                // The picker result goes to ListUpdateObserver kind 0 with the activity and the same
                 // country holder.
-                PickerCallback listener = new PickerCallback(0, activity, countryHolder);
+                ListUpdateObserver listener = new ListUpdateObserver(0, activity, countryHolder);
                 countryPickerDialogs.getClass();
                 CountryPickerDialogs.newInstance(theme, listener).show(activity.getSupportFragmentManager(), "CountryPickerForLogin");
                 return;
@@ -100,7 +100,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ParchiParticipant parchiParticipant = editGuestActivity.guestInfo;
                     // Id, type and the selected flag come from the guest being edited. With null
                     // guestInfo they become null, null and false.
-                    Integer participantId = parchiParticipant != null ? parchiParticipant.getParticipantId() : null;
+                    Integer participantId = parchiParticipant != null ? parchiParticipant.getId() : null;
                     EditGuestActivtyBinding binding = (EditGuestActivtyBinding) payload;
                     String firstName = InsetsListener.getTrimmedText(binding.eTxtFirstName);
                     String middleName = InsetsListener.getTrimmedText(binding.eTxtMiddleName);
@@ -179,9 +179,8 @@ public final class ClickHandler implements View.OnClickListener {
                     ApiRequestFactory.startRequest(null, true, null, 5, viewModel4.locationList);
                     Logger.log("API call: getLocationList");
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4),
-                            Dispatchers.IO,
-                            new LocationListCoroutine(viewModel4, null),
-                            2);
+                            Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new LocationListCoroutine(viewModel4).invoke(continuation));
                 }
 
                 // Example: 0 or 3 locations clear the selection and show the location field.

@@ -10,7 +10,6 @@ import com.elnorix.hawan_poojan.modules.booking.HawanPoojanActivity;
 import com.elnorix.resources.modules.address.EditAddressActivity;
 
 import ralberen.ads.AdViewModel;
-import ralberen.ads.RegisterTapCoroutine;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -134,9 +133,9 @@ public final class DialogCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                // Runs on Dispatchers.IO in the view model's scope, so the work is cancelled when
-                // the view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel), Dispatchers.IO, new RegisterTapCoroutine(intValue, null, adViewModel), 2);
+                // Runs in the view model's scope (AdViewModel.registerTap), so the work is cancelled
+                // when the view model is cleared.
+                adViewModel.registerTap(intValue);
                 return Unit.INSTANCE;
         }
     }

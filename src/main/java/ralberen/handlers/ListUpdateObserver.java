@@ -69,7 +69,7 @@ public final class ListUpdateObserver implements kotlin.jvm.functions.Function1 
                 // two-letter code (for example "IN" gives "India" and "DE" gives "Germany") and
                 // stored before onCountrySelected runs.
                 KeyboardUtils.hideKeyboard(editAddressActivity);
-                ((ObjectRef) obj2).a = new Locale("", country.code).getDisplayCountry(Locale.ENGLISH);
+                ((ObjectRef) obj2).element = new Locale("", country.code).getDisplayCountry(Locale.ENGLISH);
                 editAddressActivity.onCountrySelected(country);
                 return unit;
             case 1:
@@ -95,7 +95,7 @@ public final class ListUpdateObserver implements kotlin.jvm.functions.Function1 
                     }
                     FragmentManager supportFragmentManager = productListActivity.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                    ProductListActivity context = productListActivity.activity;
+                    ProductListActivity context = productListActivity.context;
                     if (context != null) {
                         ApiErrorUtilsKt.showErrorSheet(apiError, supportFragmentManager, context);
                     } else {
@@ -124,7 +124,7 @@ public final class ListUpdateObserver implements kotlin.jvm.functions.Function1 
                                 // A page shorter than the page size counts as the last one. For
                                 // example, 7 items with a page size of 20 triggers showErrorState,
                                 // while a full page of 20 skips it.
-                                if (size < productListViewModel.productRequest.getPageSize()) {
+                                if (size < productListViewModel.getProductRequest().getPageSize()) {
                                     RecyclerViewExtended.PagingAdapter pagingAdapter2 = productListActivity.adapter;
                                     if (pagingAdapter2 == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -222,7 +222,7 @@ public final class ListUpdateObserver implements kotlin.jvm.functions.Function1 
                     if (list3 != null) {
                         List list4 = list3;
                         // Pages are appended. The short-page rule matches the product list but
-                        // uses requestParams.getPageSize().
+                        // uses requestParams.getPageLength().
                         if (!list4.isEmpty()) {
                             RecitalsAdapter recitalsAdapter = recitalsActivity.adapter;
                             if (recitalsAdapter != null) {
@@ -235,7 +235,7 @@ public final class ListUpdateObserver implements kotlin.jvm.functions.Function1 
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                if (size2 < recitalsViewModel.requestParams.getPageSize()) {
+                                if (size2 < recitalsViewModel.getRequestParams().getPageLength()) {
                                     RecyclerViewExtended.PagingAdapter pagingAdapter7 = recitalsActivity.adapter;
                                     if (pagingAdapter7 == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -252,7 +252,7 @@ public final class ListUpdateObserver implements kotlin.jvm.functions.Function1 
                                     if (pagingAdapter8.getItemCount() == 2) {
                                         RecitalsAdapter adapter2 = recitalsActivity.adapter;
                                         if (adapter2 != null) {
-                                            adapter2.openMedia((MediaFile) CollectionsKt.t(list4), 0);
+                                            adapter2.openMedia((MediaFile) CollectionsKt.first(list4), 0);
                                         } else {
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
@@ -324,7 +324,7 @@ public final class ListUpdateObserver implements kotlin.jvm.functions.Function1 
                 if (apiError3 != null) {
                     FragmentManager supportFragmentManager3 = accommodationBookingActivity.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "getSupportFragmentManager(...)");
-                    AccommodationBookingActivity context3 = accommodationBookingActivity.activity;
+                    AccommodationBookingActivity context3 = accommodationBookingActivity.context;
                     if (context3 != null) {
                         ApiErrorUtilsKt.showErrorSheet(apiError3, supportFragmentManager3, context3);
                     } else {
@@ -356,7 +356,7 @@ public final class ListUpdateObserver implements kotlin.jvm.functions.Function1 
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                viewModel.guestToRemove = (City) CollectionsKt.t(list5);
+                                viewModel.guestToRemove = (City) CollectionsKt.first(list5);
                                 accommodationBookingActivity.resetBookingDate();
                             } else {
                                 accoBookingActivityBinding.lytBhawan.performClick();

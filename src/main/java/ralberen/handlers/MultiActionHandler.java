@@ -88,7 +88,7 @@ public final class MultiActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 DevoteeDetailsModel it = (DevoteeDetailsModel) obj;
-                int ssvpValue = SSVPPoojanActivity.DEFAULT_VALUE;
+                int ssvpValue = SSVPPoojanActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(it, "it");
                 SSVPPoojanActivity ssvpPoojanActivity = (SSVPPoojanActivity) context;
                 String string = ssvpPoojanActivity.getString(R.string.ssvp_remove_devotee);
@@ -300,7 +300,7 @@ public final class MultiActionHandler implements Function1 {
                 }
                 // The quota is requested for the chosen type before the room type view is
                 // refreshed.
-                bookingViewModel.fetchBookingQuota(it2);
+                bookingViewModel.selectQuota(it2);
                 accommodationBookingActivity.updateRoomType();
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName as AlternateNames
  */
 data class HelicopterFlightBaseModel(
     @AlternateNames("helicopterSetup")
-    val flightSetup: FlightSetup?,
+    val helicopterSetup: FlightSetup?,
     @AlternateNames("flightList")
-    val carFlightsList: ArrayList<FlightDetailsModel>?
+    val flightList: ArrayList<FlightDetailsModel>?
 )

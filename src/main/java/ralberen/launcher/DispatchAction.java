@@ -37,7 +37,7 @@ public final class DispatchAction implements Function0 {
                 ((LauncherActivity) obj).navigateNext();
                 return Unit.INSTANCE;
             case 1:
-                SlotsActivity.SlotsCompanion companion2 = SlotsActivity.companion;
+                SlotsActivity.Companion companion2 = SlotsActivity.Companion;
                 ((SlotsActivity) obj).loadSlots(true);
                 return Unit.INSTANCE;
             default:

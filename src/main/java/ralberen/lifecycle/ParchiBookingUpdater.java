@@ -145,13 +145,13 @@ public final class ParchiBookingUpdater implements Function1 {
                                 throw null;
                             }
                             String formatIsoDate = DateUtils.formatIsoDate(bookingViewModel5.selectedDate);
-                            Logger logger=ApiRequestFactory.create(null, true, null, 5, bookingViewModel4.apiRequestFactory);
+                            Logger logger=ApiRequestFactory.create(null, true, null, 5, bookingViewModel4.countriesState);
                             Logger.LogLevel logLevel=Logger.LogLevel.Critical;
                             logger.getClass();
                             Logger.log("API call : checkTimeSlotsAvailability");
                             // Runs the slot fetch on the IO dispatcher in the view model's scope,
                             // so it is cancelled when the view model is cleared.
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(bookingViewModel4), Dispatchers.IO, new SelectTimeSlotFetch(bookingViewModel4, availability_id, formatIsoDate,null),2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(bookingViewModel4), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SelectTimeSlotFetch(bookingViewModel4, availability_id, formatIsoDate).fetch(continuation));
                         }
                         else {
                             // Fully booked: resets the date selection as the error path does, then
@@ -164,7 +164,7 @@ public final class ParchiBookingUpdater implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            bookingViewModel6.selectDate(null);
+                            bookingViewModel6.setDate(null);
                             binding.calendarDate.setSelectedDate((CalendarDay)null);
                             binding.txtBookingDate.setText(parchiBookingActivity.getString(R.string.yatra_select_date));
                             String string3 = parchiBookingActivity.getString(R.string.yatra_booking_full_error_title);

@@ -54,15 +54,16 @@ public final class ScreenUpdateCallback implements Function1 {
         int i = 0;
         switch (this.kind) {
             case 0:
-                // Kind 0 hands owner, binding and value to Transformations.b without looking at
-                // them.
-                return Transformations.b((MediatorLiveData) this.owner, (Function) bnd, value);
+                // Kind 0 is the Transformations.map source observer: owner is the result
+                // MediatorLiveData and binding the map function applied to each source value.
+                ((MediatorLiveData) this.owner).setValue(((Function) bnd).apply(value));
+                return Unit.INSTANCE;
 
             case 1: {
                 AddDevoteeActivity eActivty = (AddDevoteeActivity) this.owner;
                 final IdProof idProode = (IdProof) value;
 
-                AddDevoteeActivity.Companion companion = AddDevoteeActivity.companion;
+                AddDevoteeActivity.Companion companion = AddDevoteeActivity.Companion;
                 // A null IdProof fails here, before the activity is touched.
                 Intrinsics.checkNotNullParameter(idProode, "it");
 
@@ -102,7 +103,7 @@ public final class ScreenUpdateCallback implements Function1 {
 
                 // Here the binding field holds the activity and owner holds the view binding.
                 ParchiBookingActivity mActivity = (ParchiBookingActivity) bnd;
-                int companion2 = ParchiBookingActivity.Companion;
+                int companion2 = ParchiBookingActivity.DEFAULT_FLAG;
                 YatraParchiBookingActivityBinding binding1 = (YatraParchiBookingActivityBinding) this.owner;
                 // The progress bar tracks loading on every result, even when nothing else changes.
                 binding1.progressDate.setVisibility(res.loading ? View.VISIBLE : View.GONE);
@@ -148,8 +149,8 @@ public final class ScreenUpdateCallback implements Function1 {
                         if (resAdapter != null) {
                             // The adapter gets the new slots and loses its selection before any
                             // visibility change, so no stale slot stays selected.
-                            resAdapter.timeSlots = list;
-                            resAdapter.selectedSlot = null;
+                            resAdapter.resources = list;
+                            resAdapter.selectedResource = null;
                             resAdapter.notifyDataSetChanged();
                         }
 
@@ -190,7 +191,7 @@ public final class ScreenUpdateCallback implements Function1 {
                                 binding1.txtTimeSlot.setText(((TimeSlot) list.get(0)).formatTimeRange());
                                 binding1.txtTimeSlot.setClickable(false);
                                 TextView textView1 = binding1.txtTimeSlot;
-                                ParchiBookingActivity jActivity = mActivity.activityContext;
+                                ParchiBookingActivity jActivity = mActivity.context;
 
                                 if (jActivity == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -257,7 +258,7 @@ public final class ScreenUpdateCallback implements Function1 {
                                 binding1.txtTimeSlot.setVisibility(View.VISIBLE);
                                 binding1.txtTimeSlot.setClickable(true);
                                 TextView textView3 = binding1.txtTimeSlot;
-                                ParchiBookingActivity kActivity = mActivity.activityContext;
+                                ParchiBookingActivity kActivity = mActivity.context;
 
                                 if (kActivity == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("context");

@@ -31,19 +31,19 @@ public final class SupplierLambda implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return SavedStateHandlesProvider.a((ViewModelStoreOwner) this.target);
+                return androidx.lifecycle.SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.target);
             case 1:
                 // Resolves the node against its own data field.
                 return Resolver.resolve((Node) this.target,((Node) this.target).data);
             default:
                 RegisterActivity activity = (RegisterActivity) this.target;
                 RegisterViewModel registerViewModel = activity.viewModel;
-                // Marks the registration as skipped and the sheet as dismissed before dismissing
-                // the sheet; a missing sheet is tolerated.
+                // Sends the registration again (registerUser(true)) and sets isLocationLoaded before
+                // dismissing the sheet; a missing sheet is tolerated.
                 if (registerViewModel != null) {
-                    registerViewModel.setSkipped(true);
-                    activity.sheetDismissed = true;
-                    BottomSheetDialogFragment bottomSheetDialogFragment = activity.bottomSheet;
+                    registerViewModel.registerUser(true);
+                    activity.isLocationLoaded = true;
+                    BottomSheetDialogFragment bottomSheetDialogFragment = activity.locationAdapter;
                     if (bottomSheetDialogFragment != null) {
                         bottomSheetDialogFragment.dismiss();
                     }

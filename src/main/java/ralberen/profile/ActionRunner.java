@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import ralberen.r8.t;
+import okhttp3.Handshake;
 
 /**
  * Kind 0 fills the profile email and closes its sheet; any other kind runs the certificate branch.
@@ -52,12 +52,12 @@ public final class ActionRunner implements Function0 {
                     profileActivity.dialogFragment = null;
                     return Unit.INSTANCE;
                 default:
-                    ralberen.F8.c certificateChainCleaner = ((ralberen.r8.f) this.receiver).b_3;
-                    // Throws NullPointerException when b_3 is null, before any certificate is
+                    okhttp3.internal.tls.CertificateChainCleaner certificateChainCleaner = ((okhttp3.CertificatePinner) this.receiver).getCertificateChainCleaner$okhttp();
+                    // Throws NullPointerException when the pinner has no chain cleaner, before any certificate is
                     // read.
                     Intrinsics.checkNotNull(certificateChainCleaner);
-                    List<Certificate> certs = ((t) this.value).a();
-                    return certificateChainCleaner.a(((ralberen.r8.a) this.target).h.d_3, certs);
+                    List<Certificate> certs = ((Handshake) this.value).peerCertificates();
+                    return certificateChainCleaner.clean(certs, ((okhttp3.Address) this.target).url().host());
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -29,7 +29,7 @@ public final class EmailSaveAction implements Function0 {
         }
         ProfileViewModel profileViewModel = profileActivity.viewModel;
         if (profileViewModel != null) {
-            profileViewModel.email = kotlin.text.StringsKt.L(this.newEmail).toString();
+            profileViewModel.email = kotlin.text.StringsKt.trim(this.newEmail).toString();
             // Re-validates so formValid reflects the new email.
             profileViewModel.updateFormValidity();
             return Unit.INSTANCE;

@@ -26,7 +26,7 @@ import ralberen.logging.Logger;
  * runs start to finish in one call.
  */
 @DebugMetadata(c = "com.elnorix.ralberen.modules.profile.ProfileViewModel$saveImage$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveImageCoroutine extends SuspendLambda implements Function2 {
+public final class SaveImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri $imageUri;
     public final ProfileViewModel this$0;
 
@@ -43,7 +43,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SaveImageCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveImageCoroutine) (Continuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
             }
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
-                ralberen.E6.a.c(openInputStream, fileOutputStream);
+                kotlin.io.ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
             } catch (Throwable th) {
                 // Closes the output with the copy failure attached, then rethrows it.
                 CloseableKt.closeFinally(fileOutputStream, th);

@@ -177,15 +177,15 @@ public final class UiStateHandler implements Function1 {
                         Double totalAmount;
                         // If either the view model or its booking is missing, totalAmount stays
                         // null.
-                        if (viewModel != null && (booking = viewModel.booking) != null) {
-                            totalAmount = booking.totalAmount;
+                        if (viewModel != null && (booking = viewModel.getBooking()) != null) {
+                            totalAmount = booking.getTotalAmount();
                         } else {
                             totalAmount = null;
                         }
 
-                        // Depending on Intrinsics.a(totalAmount), the flow either opens the
-                        // booking-success screen directly or launches payment.
-                        if (Intrinsics.a(totalAmount)) {
+                        // Only an exact zero total opens the booking-success screen directly; any
+                        // other total, or a missing one, launches payment.
+                        if (Intrinsics.areEqual(totalAmount, 0.0)) {
                             BookingIntentFactory bookingIntentFactory = SessionConfig.sessionStore;
                             Intent home = null;
                             if (bookingIntentFactory != null) {
@@ -198,9 +198,9 @@ public final class UiStateHandler implements Function1 {
                                 HelicopterSummaryViewModel viewModel1 = summaryBinding.getViewModel();
                                 Object yatraParchiOrderNumber = null;
                                 if (viewModel1 != null) {
-                                    HelicopterBookingObject booking1 = viewModel1.booking;
+                                    HelicopterBookingObject booking1 = viewModel1.getBooking();
                                     if (booking1 != null) {
-                                        yatraParchiOrderNumber = booking1.yatraParchiOrderNumber;
+                                        yatraParchiOrderNumber = booking1.getYatraParchiOrderNumber();
                                     }
                                 }
 
@@ -227,16 +227,16 @@ public final class UiStateHandler implements Function1 {
                                 String returnUrl = payment.getReturnUrl();
                                 HelicopterSummaryViewModel viewModel1 = summaryBinding.getViewModel();
                                 if (viewModel1 != null) {
-                                    HelicopterBookingObject booking1 = viewModel1.booking;
+                                    HelicopterBookingObject booking1 = viewModel1.getBooking();
                                     if (booking1 != null) {
-                                        Double amount = booking1.totalAmount;
+                                        Double amount = booking1.getTotalAmount();
                                     }
                                 }
 
                                 // Otherwise the payment page opens through paymentLauncher, using
                                 // the payment and return URLs from the response.
                                 Intent intent = PaymentLauncher.createIntent(context, paymentUrl, returnUrl);
-                                summaryActivity.paymentLauncher.launch(intent);
+                                summaryActivity.getPaymentLauncher().launch(intent);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import ralberen.network.ApiClient;
 
 @DebugMetadata(c = "com.elnorix.ralberen.modules.religiousRecitals.RecitalsViewModel$downloadFile$1", f = "RecitalsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DownloadFileLambda extends SuspendLambda implements Function2 {
+public final class DownloadFileLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecitalsViewModel viewModel;
     public final String url;
 

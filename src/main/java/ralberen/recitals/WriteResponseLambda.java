@@ -20,7 +20,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.elnorix.ralberen.modules.religiousRecitals.RecitalsViewModel$writeResponseToFile$1", f = "RecitalsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class WriteResponseLambda extends SuspendLambda implements Function2 {
+public final class WriteResponseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResponseBody responseBody;
     public final RecitalsViewModel viewModel;
 

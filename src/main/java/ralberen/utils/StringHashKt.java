@@ -16,7 +16,7 @@ public final class StringHashKt {
     public static final String sha512Hex(String input) throws NoSuchAlgorithmException {
         Intrinsics.checkNotNullParameter(input, "<this>");
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-512");
-        Charset charset = ralberen.Y7.c.b;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = input.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] digest = messageDigest.digest(bytes);

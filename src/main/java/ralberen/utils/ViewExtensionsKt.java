@@ -59,7 +59,7 @@ public final class ViewExtensionsKt {
         return String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1)) + "%";
     }
 
-    public static final void addTextChangedCallback(final EditText editText, final l<? super String, Unit> callback) {
+    public static final void addTextChangedCallback(final EditText editText, final Function1<? super String, Unit> callback) {
         Intrinsics.checkNotNullParameter(editText, "<this>");
         editText.addTextChangedListener(new TextWatcher() {
             @Override

@@ -209,10 +209,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
-      ServiceRegistrar.putPair(R.layout.cart_summary_activity, sKeys, "layout/cart_summary_activity_0", R.layout.cart_summary_cell, "layout/cart_summary_cell_0");
-      ServiceRegistrar.putPair(R.layout.category_list_activity, sKeys, "layout/category_list_activity_0", R.layout.my_cart_cell, "layout/my_cart_cell_0");
-      ServiceRegistrar.putPair(R.layout.my_cart_list_activity, sKeys, "layout/my_cart_list_activity_0", R.layout.order_details_activity, "layout/order_details_activity_0");
-      ServiceRegistrar.putPair(R.layout.orders_cell, sKeys, "layout/orders_cell_0", R.layout.product_cell, "layout/product_cell_0");
+      ServiceRegistrar.putIntPairs(R.layout.cart_summary_activity, sKeys, "layout/cart_summary_activity_0", R.layout.cart_summary_cell, "layout/cart_summary_cell_0");
+      ServiceRegistrar.putIntPairs(R.layout.category_list_activity, sKeys, "layout/category_list_activity_0", R.layout.my_cart_cell, "layout/my_cart_cell_0");
+      ServiceRegistrar.putIntPairs(R.layout.my_cart_list_activity, sKeys, "layout/my_cart_list_activity_0", R.layout.order_details_activity, "layout/order_details_activity_0");
+      ServiceRegistrar.putIntPairs(R.layout.orders_cell, sKeys, "layout/orders_cell_0", R.layout.product_cell, "layout/product_cell_0");
       sKeys.put("layout/product_list_activity_0", R.layout.product_list_activity);
     }
 

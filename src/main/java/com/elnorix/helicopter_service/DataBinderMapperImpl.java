@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ralberen.F3.ServiceRegistrar;
+import ralberen.common2.ServiceRegistrar;
 import ralberen.metrics.MessageBuilder;
 
 /**
@@ -164,11 +164,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
-      ServiceRegistrar.putPair(com.evsania.myprayer.R.layout.helicopter_booked_parchi_cell, sKeys, "layout/helicopter_booked_parchi_cell_0",
+      ServiceRegistrar.putIntPairs(com.evsania.myprayer.R.layout.helicopter_booked_parchi_cell, sKeys, "layout/helicopter_booked_parchi_cell_0",
           com.evsania.myprayer.R.layout.helicopter_booking_activity, "layout/helicopter_booking_activity_0");
-      ServiceRegistrar.putPair(com.evsania.myprayer.R.layout.helicopter_flight_cell, sKeys, "layout/helicopter_flight_cell_0",
+      ServiceRegistrar.putIntPairs(com.evsania.myprayer.R.layout.helicopter_flight_cell, sKeys, "layout/helicopter_flight_cell_0",
           com.evsania.myprayer.R.layout.helicopter_passenger_cell, "layout/helicopter_passenger_cell_0");
-      ServiceRegistrar.putPair(com.evsania.myprayer.R.layout.helicopter_route_cell, sKeys, "layout/helicopter_route_cell_0",
+      ServiceRegistrar.putIntPairs(com.evsania.myprayer.R.layout.helicopter_route_cell, sKeys, "layout/helicopter_route_cell_0",
           com.evsania.myprayer.R.layout.helicopter_summary_activity, "layout/helicopter_summary_activity_0");
     }
 

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,16 +39,16 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppStart {
     static StubServer server;
 
-    /** The base URL must be set before the Application starts, hence here. */
+    /**
+     * One stand-in server for the whole test JVM: the app builds its Retrofit once, from the base
+     * URL set here before the Application starts.
+     */
     @BeforeClass
-    public static void startServer() {
-        server = StubServer.start(0);
-        System.setProperty("myprayer.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static synchronized void startServer() {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("myprayer.baseUrl", server.baseUrl());
+        }
     }
 
     @Test

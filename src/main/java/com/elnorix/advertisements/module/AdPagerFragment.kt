@@ -95,6 +95,9 @@ class AdPagerFragment: Fragment() {
     }
 
     companion object {
+        /** The companion under the static name that the Java handlers use. */
+        @JvmField val companion = this
+
         @JvmStatic
         fun newInstance(type: AdPlacement, pageIndicatorsEnabled: Boolean): AdPagerFragment {
             val fragment = AdPagerFragment()

@@ -247,7 +247,7 @@ public class BatteryCarBookingSummaryActivityBindingImpl extends BatteryCarBooki
 
                     if (viewModel != null) {
                         // read viewModel.yatraParchiTitle
-                        viewModelYatraParchiTitle = viewModel.yatraParchiTitle;
+                        viewModelYatraParchiTitle = viewModel.getTitleText();
                     }
                     // Runs even when the LiveData is null, which drops the observer on the
                     // previous LiveData in slot 0.
@@ -263,7 +263,7 @@ public class BatteryCarBookingSummaryActivityBindingImpl extends BatteryCarBooki
 
                     if (viewModel != null) {
                         // read viewModel.submitBtnText
-                        viewModelSubmitBtnText = viewModel.submitBtnText;
+                        viewModelSubmitBtnText = viewModel.getErrorText();
                     }
                     updateLiveDataRegistration(1, viewModelSubmitBtnText);
 
@@ -277,7 +277,7 @@ public class BatteryCarBookingSummaryActivityBindingImpl extends BatteryCarBooki
 
                     if (viewModel != null) {
                         // read viewModel.dateText
-                        viewModelDateText = viewModel.dateText;
+                        viewModelDateText = viewModel.getSubtitleText();
                     }
                     updateLiveDataRegistration(2, viewModelDateText);
 
@@ -291,7 +291,7 @@ public class BatteryCarBookingSummaryActivityBindingImpl extends BatteryCarBooki
 
                     if (viewModel != null) {
                         // read viewModel.obsSubmitBtnEnabled
-                        viewModelObsSubmitBtnEnabled = viewModel.obsSubmitBtnEnabled;
+                        viewModelObsSubmitBtnEnabled = viewModel.getLoadingState();
                     }
                     updateLiveDataRegistration(3, viewModelObsSubmitBtnEnabled);
 
@@ -309,7 +309,7 @@ public class BatteryCarBookingSummaryActivityBindingImpl extends BatteryCarBooki
 
                     if (viewModel != null) {
                         // read viewModel.flightText
-                        viewModelFlightText = viewModel.flightText;
+                        viewModelFlightText = viewModel.getPriceText();
                     }
                     updateLiveDataRegistration(4, viewModelFlightText);
 
@@ -323,7 +323,7 @@ public class BatteryCarBookingSummaryActivityBindingImpl extends BatteryCarBooki
 
                     if (viewModel != null) {
                         // read viewModel.routeText
-                        viewModelRouteText = viewModel.routeText;
+                        viewModelRouteText = viewModel.getMessageText();
                     }
                     updateLiveDataRegistration(5, viewModelRouteText);
 

@@ -251,7 +251,7 @@ public class HelicopterSummaryActivityBindingImpl extends HelicopterSummaryActiv
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.yatraParchiTitle
-                    viewModelYatraParchiTitle = viewModel.yatraParchiTitle;
+                    viewModelYatraParchiTitle = viewModel.getErrorTitle();
                 }
                 // Runs even when the LiveData is null, so slot 0 drops its old observer or moves
                 // to the new view model's LiveData. The slot number must match the case in
@@ -264,7 +264,7 @@ public class HelicopterSummaryActivityBindingImpl extends HelicopterSummaryActiv
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.submitBtnText
-                    viewModelSubmitBtnText = viewModel.submitBtnText;
+                    viewModelSubmitBtnText = viewModel.getDateLabel();
                 }
                 updateLiveDataRegistration(1, viewModelSubmitBtnText);
                 if (viewModelSubmitBtnText != null) {
@@ -274,7 +274,7 @@ public class HelicopterSummaryActivityBindingImpl extends HelicopterSummaryActiv
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.obsSubmitBtnEnabled
-                    viewModelObsSubmitBtnEnabled = viewModel.obsSubmitBtnEnabled;
+                    viewModelObsSubmitBtnEnabled = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(2, viewModelObsSubmitBtnEnabled);
                 // safeUnbox maps a null Boolean to false, so the button stays disabled when there
@@ -285,7 +285,7 @@ public class HelicopterSummaryActivityBindingImpl extends HelicopterSummaryActiv
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.departureText
-                    viewModelDepartureText = viewModel.departureText;
+                    viewModelDepartureText = viewModel.getErrorMessage();
                 }
                 updateLiveDataRegistration(3, viewModelDepartureText);
                 if (viewModelDepartureText != null) {
@@ -295,7 +295,7 @@ public class HelicopterSummaryActivityBindingImpl extends HelicopterSummaryActiv
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.flightText
-                    viewModelFlightText = viewModel.flightText;
+                    viewModelFlightText = viewModel.getButtonText();
                 }
                 updateLiveDataRegistration(4, viewModelFlightText);
                 if (viewModelFlightText != null) {
@@ -305,7 +305,7 @@ public class HelicopterSummaryActivityBindingImpl extends HelicopterSummaryActiv
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.routeText
-                    viewModelRouteText = viewModel.routeText;
+                    viewModelRouteText = viewModel.getStatusText();
                 }
                 updateLiveDataRegistration(5, viewModelRouteText);
                 if (viewModelRouteText != null) {

@@ -36,7 +36,7 @@ class BatteryCarSummaryActivity : AppCompatActivity() {
 	private lateinit var binding: BatteryCarBookingSummaryActivityBinding
 	lateinit var viewModel: BatteryCarSummaryViewModel
 	lateinit var activity: BatteryCarSummaryActivity
-	private lateinit var countDownTimer: BookingTimeoutTimer
+	lateinit var countDownTimer: BookingTimeoutTimer
 	@JvmField var timeoutMillis: Long = 5
 	private var pausedAtMillis: Long? = null
 	@JvmField var pendingMessage = ""
@@ -46,7 +46,7 @@ class BatteryCarSummaryActivity : AppCompatActivity() {
 	 * Result launchers must be registered before the activity is started, so this is done in the
 	 * property initializer rather than at click time.
 	 */
-	private val paymentLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+	@JvmField val paymentLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
 		ActivityResultContracts.StartActivityForResult(),
 		PaymentResultHandler(this)
 	)

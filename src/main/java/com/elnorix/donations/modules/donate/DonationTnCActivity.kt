@@ -51,4 +51,6 @@ class DonationTnCActivity : AppCompatActivity() {
 		}
 		return super.onOptionsItemSelected(item)
 	}
+
+	companion object
 }

@@ -192,7 +192,7 @@ class DonationsActivity : AppCompatActivity() {
 
         //region Listeners setup
         //Donor's address click listener
-        binding.txtDonorsAddress.setOnClickListener(MultiClickListener(this, 0))
+        binding.txtDonorsAddress.setOnClickListener(MultiActionClickListener(this, 0))
 
         //Indian donor check listener
         binding.chkIndianDonor.setOnCheckedChangeListener(IndianDonorCheckListener(this))
@@ -201,7 +201,7 @@ class DonationsActivity : AppCompatActivity() {
         binding.chkDonationTnC.setOnCheckedChangeListener(TaxBenefitCheckListener(this))
 
         //Donation T&C click listener
-        binding.chkDonationTnC.setOnClickListener(MultiActionClickListener(this, 0))
+        binding.chkDonationTnC.setOnClickListener(MultiClickListener(this, 0))
 
         //Country code picker click listener
         binding.txtCountryCode.setOnClickListener(FormClickListener(1, this, binding))

@@ -452,5 +452,6 @@ class HelicopterBookingActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_ID = 0
+        const val DEFAULT_MODE = 0
     }
 }

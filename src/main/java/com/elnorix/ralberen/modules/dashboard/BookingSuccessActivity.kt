@@ -112,4 +112,8 @@ internal class BookingSuccessActivity : AppCompatActivity() {
         binding.btnGoToDash.setOnClickListener(ActionClickListener(this, 0))
     }
 
+    companion object {
+        /** This companion, as the static field that Java callers read. */
+        @JvmField val companion = this
+    }
 }

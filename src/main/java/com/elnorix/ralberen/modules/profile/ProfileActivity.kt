@@ -57,7 +57,7 @@ import ralberen.booking7.ResultCallback
 import ralberen.donate.ViewUpdateHandler
 
 class ProfileActivity : AppCompatActivity() {
-    companion object
+    companion object { @JvmField val defaultInstance = this }
     private lateinit var context: ProfileActivity
     lateinit var binding: ProfileActivityBinding
     lateinit var viewModel: ProfileViewModel

@@ -35,7 +35,7 @@ import ralberen.booking10.AddVisitorClickListener
 
 class AddDevoteeActivity : AppCompatActivity() {
 
-    companion object {}
+    companion object { @JvmField val companion = this }
 
     lateinit var activity: AddDevoteeActivity
     lateinit var viewModel: AddDevoteeViewModel
@@ -178,6 +178,13 @@ class AddDevoteeActivity : AppCompatActivity() {
             eTxtCity.setText("")
             eTxtCityEditable.setText("")
             txtCityError.visibility = View.GONE
+        }
+    }
+
+    /** Hides the keyboard when the timer fires; runs on the Timer's thread, not the main thread. */
+    class KeyboardHideTask(val activity: AddDevoteeActivity) : java.util.TimerTask() {
+        override fun run() {
+            ralberen.utils.hideKeyboard(activity)
         }
     }
 }
