@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.material.datepicker.MaterialDatePicker;
 import com.elnorix.batterycar.modules.booking.BatteryCarBookingActivity;
 import com.elnorix.login.module.forgotPassword.ForgotPassActivity;
 import com.elnorix.login.module.login.LoginActivity;
@@ -21,7 +20,7 @@ import ralberen.prefs.AppPreferences;
 
 /**
  * Runs one of several click handlers chosen by kind. Kind 0 validates a battery car booking. Kind
- * 1 confirms an ErrorBottomSheet. Kind 2 passes the click to a MaterialDatePicker. Kind 3 shows
+ * 1 confirms an ErrorBottomSheet. Kind 3 shows
  * recaptcha on login. Any other kind opens forgot-password from PasswordActivity.
  */
 public final class NavClickListener implements View.OnClickListener {
@@ -66,9 +65,6 @@ public final class NavClickListener implements View.OnClickListener {
             }
             case 1:
                 ((ErrorBottomSheet) target).onConfirm.invoke();
-                return;
-            case 2:
-                MaterialDatePicker.a((MaterialDatePicker) target, view);
                 return;
             case 3: {
                 LoginActivity.LoginCompanion companion = LoginActivity.companion;

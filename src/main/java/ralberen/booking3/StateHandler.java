@@ -302,7 +302,7 @@ public final class StateHandler implements Function1 {
                     ActivityResultLauncher<Intent> activityResultLauncher = loginActivity.activityLauncher;
                     int iValue = apiError3.code;
                     // Codes 255 and 248 both launch the terms screen with the same mobile number
-                    // and session token. They differ only in the isPendingCheck flag.
+                    // and country code. They differ only in the isPendingCheck flag.
                     if (iValue == 255) {
                         loginActivity.isPendingCheck = true;
                         TermsAndConditionsActivity.Companion companion = TermsAndConditionsActivity.companion;
@@ -317,11 +317,11 @@ public final class StateHandler implements Function1 {
                             throw null;
                         }
                         String mobileNumber = loginViewModel.mobileNumber;
-                        String sessionToken = loginViewModel.sessionToken;
+                        String countryCode = loginViewModel.countryCode;
                         companion.getClass();
                         // Launched through the activity's result launcher so the activity receives
                         // the outcome.
-                        activityResultLauncher.launch(TermsAndConditionsActivity.Companion.createIntent(loginContext, mobileNumber, sessionToken));
+                        activityResultLauncher.launch(TermsAndConditionsActivity.Companion.createIntent(loginContext, mobileNumber, countryCode));
                     } else if (iValue == 248) {
                         TermsAndConditionsActivity.Companion companion = TermsAndConditionsActivity.companion;
                         LoginActivity loginContext = loginActivity.activity;
@@ -335,9 +335,9 @@ public final class StateHandler implements Function1 {
                             throw null;
                         }
                         String mobileNumber = loginViewModel.mobileNumber;
-                        String sessionToken = loginViewModel.sessionToken;
+                        String countryCode = loginViewModel.countryCode;
                         companion.getClass();
-                        activityResultLauncher.launch(TermsAndConditionsActivity.Companion.createIntent(loginContext, mobileNumber, sessionToken));
+                        activityResultLauncher.launch(TermsAndConditionsActivity.Companion.createIntent(loginContext, mobileNumber, countryCode));
                     } else if (iValue == 205) {
                         // Code 205 opens the OTP screen without showing an error sheet.
                         loginActivity.openOtpScreen();

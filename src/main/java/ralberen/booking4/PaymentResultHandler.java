@@ -9,31 +9,22 @@ import com.evsania.myprayer.R;
 import com.elnorix.batterycar.modules.summary.BatteryCarSummaryActivity;
 
 import ralberen.booking.BatteryCarBooking;
-import ralberen.common.ActionDispatcher;
-import ralberen.common.PaymentViewModel;
 import ralberen.config.SessionConfig;
 import ralberen.dialogs.ErrorBottomSheet;
-import ralberen.events.ActivityResults;
 import kotlin.jvm.internal.Intrinsics;
 import ralberen.launcher.BookingIntentFactory;
 import ralberen.booking5.Section;
 
 /**
- * One instance serves two callbacks. The activity field is cast to PaymentViewModel in invoke and
- * to BatteryCarSummaryActivity in onActivityResult, so each use needs an object of the matching
- * type or the cast throws.
+ * The activity field is cast to BatteryCarSummaryActivity in onActivityResult, so it needs an
+ * object of that type or the cast throws.
  */
-public final class PaymentResultHandler implements ActivityResultCallback<ActivityResult>, ActivityResults.Event {
+public final class PaymentResultHandler implements ActivityResultCallback<ActivityResult> {
 
     public final Object activity;
 
     public PaymentResultHandler(Object activity) {
         this.activity = activity;
-    }
-
-    @Override // ralberen.events.ActivityResults.Event
-    public void invoke(Object obj) {
-        ((ActionDispatcher.ActionListener) obj).onAction(((PaymentViewModel) this.activity).paymentResponse);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback

@@ -20,9 +20,7 @@ import ralberen.api.ApiResult;
 import ralberen.cart.CartAdapter;
 import ralberen.dialogs.ErrorBottomSheet;
 import com.google.gson.JsonElement;
-import ralberen.p8.M;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 
 /**
  * One callback type serves several screens. kind picks the branch, and host is cast to the type
@@ -143,13 +141,7 @@ public final class UiEventDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                // Every kind other than 0 to 2 lands here, and host must then be an M.
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder buildSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) p0;
-                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
-                EmptyList emptyList = ((M) this.host).b;
-                Intrinsics.checkNotNullParameter(emptyList, "<set-?>");
-                buildSerialDescriptor.b = emptyList;
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

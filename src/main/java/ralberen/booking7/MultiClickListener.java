@@ -7,10 +7,9 @@ import com.elnorix.gallery.modules.media.ImageViewerActivity;
 import com.elnorix.ssvp_poojan.modules.booking.AddDevoteeActivity;
 import ralberen.countrypicker.CountryPickerDialogs;
 import ralberen.donate.ActivityAction;
-import ralberen.liststate.ListStateController;
 
 /**
- * One click listener shared by three screens. kind decides how target is cast, so a mismatched
+ * One click listener shared by two screens. kind decides how target is cast, so a mismatched
  * pair only fails with ClassCastException when clicked.
  */
 public final class MultiClickListener implements View.OnClickListener {
@@ -26,8 +25,7 @@ public final class MultiClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Object target = this.target;
-        // 0 expects an AddDevoteeActivity, 1 an ImageViewerActivity, and every other value a
-        // ListStateController.
+        // 0 expects an AddDevoteeActivity and 1 an ImageViewerActivity.
         switch (this.kind) {
             case 0:
                 AddDevoteeActivity.Companion companion = AddDevoteeActivity.Companion;
@@ -42,10 +40,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1:
                 ImageViewerActivity.Companion companion2 = ImageViewerActivity.Companion;
                 ((ImageViewerActivity) target).onBackPressed();
-                return;
-            default:
-                String str = ListStateController.TAG;
-                ((ListStateController) target).setState(2, true);
                 return;
         }
     }

@@ -73,12 +73,6 @@ public final class ResultCallback implements Function1 {
                     helicopterSummaryActivity.finish();
                 }
                 return Unit.INSTANCE;
-            case 3:
-                int intValue = (Integer) obj;
-                ralberen.n8.f descriptor = (ralberen.n8.f) target;
-                // One index reads both arrays and joins the two values with ": ". An index outside
-                // either array throws ArrayIndexOutOfBoundsException.
-                return descriptor.e_3[intValue] + ": " + descriptor.f[intValue].a();
             default:
                 City city = (City) obj;
                 int i = EditGuestActivity.DEFAULT_VALUE;

@@ -21,7 +21,6 @@ import ralberen.api.ApiResult;
 import kotlin.Unit;
 import ralberen.dialogs.ErrorBottomSheet;
 import kotlin.jvm.functions.Function1;
-import ralberen.generated.GeneratedDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import ralberen.model.City;
 import ralberen.order.CartItem;
@@ -165,14 +164,8 @@ public final class CallbackHandler implements Function1 {
                 ((com.elnorix.yatraparchi.modules.booking.AddDevoteeActivity) owner).selectedCountry = StringsKt.trim(it4).toString();
                 return Unit.INSTANCE;
             }
-            default: {
-                // Any other type: the target is a GeneratedDescriptor and the value is an element
-                // index. The result reads like "name: kotlin.String". An index outside
-                // elementNames throws.
-                int it5 = (Integer) value;
-                GeneratedDescriptor generatedDescriptor = (GeneratedDescriptor) owner;
-                return generatedDescriptor.elementNames[it5] + ": " + generatedDescriptor.getElementDescriptor(it5).getSerialName();
-            }
+            default:
+                throw new IllegalArgumentException("kind " + type);
         }
     }
 }

@@ -13,15 +13,11 @@ import com.elnorix.ralberen.modules.profile.ProfileActivity;
 import java.util.ArrayList;
 
 import ralberen.booking11.SummaryViewModel;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import ralberen.dialogs.ErrorBottomSheet;
 import kotlin.jvm.functions.Function0;
-import ralberen.generated.GeneratedDescriptor;
-import ralberen.hashing.DescriptorUtils;
 import kotlin.jvm.internal.Intrinsics;
 import ralberen.loading.LoadingHelper;
 import ralberen.logging.Logger;
@@ -101,13 +97,8 @@ public final class CartClearAction implements Function0 {
                 ((LiveStreamActivity) owner).finish();
                 return Unit.INSTANCE;
             }
-            default: {
-                GeneratedDescriptor generatedDescriptor = (GeneratedDescriptor) owner;
-                Lazy lazy = generatedDescriptor.childDescriptors;
-                // The first call forces the lazy child descriptors to be built. The hash covers
-                // the descriptor together with those children.
-                return DescriptorUtils.computeHashCode(generatedDescriptor, (SerialDescriptor[]) lazy.getValue());
-            }
+            default:
+                throw new IllegalArgumentException("kind " + type);
         }
     }
 }

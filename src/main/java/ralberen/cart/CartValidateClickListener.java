@@ -17,11 +17,9 @@ import ralberen.loading.LoadingHelper;
 import ralberen.logging.Logger;
 import ralberen.order.CartItem;
 import ralberen.utils.RootDetector;
-import ralberen.state.ListStateController;
 
 /**
- * Type 0 validates the cart of a MyCartActivity. Any other type puts a ListStateController into
- * state 4.
+ * Type 0 validates the cart of a MyCartActivity.
  */
 public final class CartValidateClickListener implements View.OnClickListener {
     public final int type;
@@ -75,11 +73,6 @@ public final class CartValidateClickListener implements View.OnClickListener {
                     // is cleared, not when the activity is recreated.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(cartViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidateCartCoroutine(cartViewModel, arrayList, null));
                 }
-                return;
-            }
-            default: {
-                String str = ListStateController.TAG;
-                ((ListStateController) owner).setState(4, true);
                 return;
             }
         }

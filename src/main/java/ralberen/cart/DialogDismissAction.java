@@ -1,20 +1,12 @@
 package ralberen.cart;
 
-import androidx.lifecycle.CoroutineLiveData;
-
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.elnorix.eshopee.module.cart.MyCartActivity;
 import com.elnorix.hawan_poojan.modules.summary.HawanSummaryActivity;
 
-import java.util.ArrayList;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ralberen.generated.GeneratedDescriptor;
-import ralberen.generated.ListUtils;
-import ralberen.generated.TypeParameterProvider;
 import kotlin.jvm.internal.Intrinsics;
-import ralberen.serialization.Codec;
 
 /**
  * Routes one Function0 to one of several actions, chosen by type. The target must match the class
@@ -44,9 +36,6 @@ public final class DialogDismissAction implements Function0 {
                 bottomSheetDialogFragment.dismiss();
                 return Unit.INSTANCE;
             }
-            case 1: {
-                return CoroutineLiveData.release((CoroutineLiveData) target);
-            }
             case 2: {
                 HawanSummaryActivity hawanSummaryActivity = (HawanSummaryActivity) target;
                 BottomSheetDialogFragment bottomSheetDialogFragment2 = hawanSummaryActivity.errorDialog;
@@ -55,22 +44,8 @@ public final class DialogDismissAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                GeneratedDescriptor generatedDescriptor = (GeneratedDescriptor) target;
-                TypeParameterProvider typeParameterProvider = generatedDescriptor.typeParameters;
-                ArrayList arrayList = null;
-                // With no provider or no serializer array, wrap receives null. Otherwise it gets
-                // one descriptor per type parameter, in order.
-                Codec[] typeParametersSerializers = typeParameterProvider == null ? null : typeParameterProvider.typeParametersSerializers();
-                if (typeParametersSerializers != null) {
-                    ArrayList arrayList2 = new ArrayList(typeParametersSerializers.length);
-                    for (Codec codec : typeParametersSerializers) {
-                        arrayList2.add(codec.getDescriptor());
-                    }
-                    arrayList = arrayList2;
-                }
-                return ListUtils.wrap(arrayList);
-            }
+            default:
+                throw new IllegalArgumentException("kind " + type);
         }
     }
 }

@@ -13,17 +13,17 @@ import com.elnorix.eshopee.databinding.CartSummaryActivityBinding;
 import com.elnorix.eshopee.module.summary.CartSummaryActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import ralberen.json2.MissingValueException;
-import ralberen.functions.Supplier2;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 import ralberen.handlers.ValueHandler;
 import ralberen.model.AddressModel;
 import ralberen.profile.UploadPictureSheet;
 
 /**
- * The type of object depends on the role in use. It is a message String for get, a
+ * The type of object depends on the role in use. It is a message String for construct, a
  * CartSummaryActivity for activity results, and an UploadPictureSheet for navigation.
  */
-public final class CartResultHandler implements ActivityResultCallback, BottomNavigationView.OnNavigationItemSelectedListener, Supplier2 {
+public final class CartResultHandler implements ActivityResultCallback, BottomNavigationView.OnNavigationItemSelectedListener, ObjectConstructor {
 
     public final Object object;
 
@@ -32,9 +32,9 @@ public final class CartResultHandler implements ActivityResultCallback, BottomNa
     }
 
     @Override
-    public Object get() {
+    public Object construct() {
         // This always throws and never returns a value.
-        throw new MissingValueException((String) object);
+        throw new JsonIOException((String) object);
     }
 
     @Override

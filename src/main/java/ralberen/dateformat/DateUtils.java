@@ -5,23 +5,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import kotlin.collections.EmptyList;
-import ralberen.descriptors.Declaration;
 import kotlin.jvm.internal.Intrinsics;
-import ralberen.storage.StorageManager2;
 import kotlin.text.StringsKt;
 
 public final class DateUtils {
-    /**
-     * Only storageManager.initialize() has an effect. The resolver list is checked for null and is
-     * not used afterwards.
-     */
-    public DateUtils(StorageManager2 storageManager, EmptyList samWithReceiverResolvers) {
-        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
-        Intrinsics.checkNotNullParameter(samWithReceiverResolvers, "samWithReceiverResolvers");
-        storageManager.initialize();
-    }
-
     /**
      * Walks the superclass chain and compares canonical names as strings. Subclasses therefore
      * count, and the matched class need not be loadable.
@@ -35,14 +22,6 @@ public final class DateUtils {
             clazz = clazz.getSuperclass();
         } while (clazz != null);
         return false;
-    }
-
-    /**
-     * A declaration with no containing declaration counts as a root.
-     */
-    public static final boolean isRootDescriptor(Declaration $this$isRootDescriptor) {
-        Intrinsics.checkNotNullParameter($this$isRootDescriptor, "<this>");
-        return $this$isRootDescriptor.getContainingDeclaration() == null;
     }
 
     /**

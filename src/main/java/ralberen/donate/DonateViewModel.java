@@ -42,6 +42,8 @@ public final class DonateViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> hasCause;
     public final MutableLiveData<Boolean> submitting;
     public final MutableLiveData<Boolean> canSubmit;
+    /** Whether the typed amount is at least 1, posted on every amount change. */
+    public final MutableLiveData<Boolean> amountValid;
     public final MutableLiveData<ApiResult<List<CauseObject>>> causesResult;
     public final MutableLiveData<ApiResult<InitiatePayment>> paymentResult;
     public final MutableLiveData<ApiResult<ArrayList<OccasionModel>>> occasionsResult;
@@ -67,6 +69,7 @@ public final class DonateViewModel extends AndroidViewModel {
         hasCause = new MutableLiveData<>();
         submitting = new MutableLiveData<>();
         canSubmit = new MutableLiveData<>();
+        amountValid = new MutableLiveData<>();
         causesResult = new MutableLiveData<>();
         paymentResult = new MutableLiveData<>();
         occasionsResult = new MutableLiveData<>();

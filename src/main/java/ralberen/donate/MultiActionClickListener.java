@@ -65,7 +65,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
             AddressModel address = viewModel.validator;
             companion.getClass();
-            resultLauncher.launch(((EditAddressActivity.Companion) null).createIntent(context, address, null));
+            resultLauncher.launch(EditAddressActivity.Companion.createIntent(context, address, null));
             break;
          }
          case 1: {

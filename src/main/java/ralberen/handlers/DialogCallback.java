@@ -10,25 +10,16 @@ import com.elnorix.hawan_poojan.modules.booking.HawanPoojanActivity;
 import com.elnorix.resources.modules.address.EditAddressActivity;
 
 import ralberen.ads.AdViewModel;
-import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import ralberen.dashboard.DialogDismissAction;
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
-import ralberen.descriptors.DescriptorBuilderAction;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-import kotlinx.serialization.descriptors.PolymorphicKind;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import ralberen.booking9.DevoteeDetailsModel;
 import ralberen.dialogs.ErrorBottomSheet;
 import kotlin.jvm.functions.Function1;
 import ralberen.booking10.DevoteeRemoveAction;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 import ralberen.model.City;
-import ralberen.serialization.TypedSerializer;
-import ralberen.serializers.PrimitiveSerializers;
 
 /**
  * A class to handle various dialog-related callbacks with different kinds of actions.
@@ -39,7 +30,7 @@ import ralberen.serializers.PrimitiveSerializers;
  */
 public final class DialogCallback implements Function1 {
     /**
-     * Selects the branch in invoke. Every value other than 0 to 2 falls to the ad tap branch.
+     * Selects the branch in invoke. Every value other than 0 and 1 falls to the ad tap branch.
      */
     public final int kind;
     /**
@@ -98,28 +89,6 @@ public final class DialogCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 (hawanPoojanActivity.helper = new ErrorBottomSheet(title, description, false, false, true, noLabel, string, new DialogDismissAction(hawanPoojanActivity, 1), new DevoteeRemoveAction(hawanPoojanActivity, devoteeDetailsModel), null, 520))
                         .show(hawanPoojanActivity.getSupportFragmentManager(), "ErrorBSDialog");
-                return Unit.INSTANCE;
-
-            case 2:
-                /**
-                 * Kind 2:
-                 * Defines the serial descriptor for a polymorphic type for serialization purposes.
-                 * This handler sets up the structure of the serialization descriptor with "type" and "value" properties.
-                 */
-                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
-                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
-                Intrinsics.checkNotNullParameter(StringCompanionObject.INSTANCE, "<this>");
-                // Element order fixes the indices: "type" is 0 and "value" is 1.
-                ClassSerialDescriptorBuilder.element(descriptorBuilder, "type", PrimitiveSerializers.descriptor);
-                TypedSerializer serializer = (TypedSerializer) target;
-                // Example: a base class with simple name Foo gives
-                // "kotlinx.serialization.Polymorphic<Foo>", an open polymorphic descriptor with no
-                // child descriptors.
-                ClassSerialDescriptorBuilder.element(descriptorBuilder, "value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + '>', PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new DescriptorBuilderAction()));
-                EmptyList annotations = serializer.annotations;
-                Intrinsics.checkNotNullParameter(annotations, "<set-?>");
-                // The built descriptor carries the serializer's annotations.
-                descriptorBuilder.annotations = annotations;
                 return Unit.INSTANCE;
 
             default:

@@ -24,7 +24,6 @@ import ralberen.model.UserProfile
 import ralberen.model.ValidationResult
 import ralberen.prefs.AppPreferences
 import ralberen.config.SessionConfig
-import ralberen.common2.BundleFactory
 
 /**
  * One callback type shared by several screens. kind picks the branch, and target and argument must

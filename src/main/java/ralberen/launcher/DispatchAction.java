@@ -3,13 +3,8 @@ package ralberen.launcher;
 import com.elnorix.livestream.modules.slots.SlotsActivity;
 import com.elnorix.ralberen.modules.launcher.LauncherActivity;
 
-import ralberen.booking4.UiEventDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-import ralberen.serialdescriptors.KindCatalog;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import ralberen.serialization.ViewModelHolder;
 
 /**
  * Runs one of several actions on {@code target}, chosen by {@code kind}.
@@ -41,9 +36,7 @@ public final class DispatchAction implements Function0 {
                 ((SlotsActivity) obj).loadSlots(true);
                 return Unit.INSTANCE;
             default:
-                // Any other kind needs a ViewModelHolder target. It returns the built serial
-                // descriptor named "kotlin.Unit" rather than Unit.
-                return SerialDescriptorsKt.build("kotlin.Unit", KindCatalog.STRUCTURE.OBJECT, new SerialDescriptor[0], new UiEventDispatcher((ViewModelHolder) obj, 3));
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

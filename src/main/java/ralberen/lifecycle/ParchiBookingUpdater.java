@@ -3,8 +3,6 @@ package ralberen.lifecycle;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;
 
 import com.evsania.myprayer.R;
@@ -15,7 +13,6 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 import ralberen.dialogs.ErrorBottomSheet;
-import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 import ralberen.network.ApiRequestFactory;
 import ralberen.api.ApiError;
@@ -31,8 +28,7 @@ import ralberen.model3.AvailabilityDetails;
 import kotlin.Unit;
 
 /**
- * Type 0 forwards the value to Transformations using target and activity. Any other type observes
- * availability results: target is the screen binding and activity is the booking activity.
+ * Observes availability results: target is the screen binding and activity is the booking activity.
  */
 public final class ParchiBookingUpdater implements Function1 {
     public final int type;
@@ -48,8 +44,6 @@ public final class ParchiBookingUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.type) {
-            case 0:
-                return Transformations.d((MediatorLiveData) this.target, (ObjectRef) this.activity, obj);
             default:
                 int i = ParchiBookingActivity.DEFAULT_FLAG;
                 ApiResult apiResult = (ApiResult) obj;

@@ -8,13 +8,11 @@ import com.elnorix.login.module.register.RegisterActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import ralberen.node.Node;
 import ralberen.register.RegisterViewModel;
-import ralberen.resolve.Resolver;
 import kotlin.Unit;
 
 /**
- * Type selects the supplier: 0 for saved state handles, 1 to resolve a node, anything else for the
+ * Type selects the supplier: 0 for saved state handles, anything else for the
  * registration skip action.
  */
 public final class SupplierLambda implements Function0 {
@@ -32,9 +30,6 @@ public final class SupplierLambda implements Function0 {
         switch (this.type) {
             case 0:
                 return androidx.lifecycle.SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.target);
-            case 1:
-                // Resolves the node against its own data field.
-                return Resolver.resolve((Node) this.target,((Node) this.target).data);
             default:
                 RegisterActivity activity = (RegisterActivity) this.target;
                 RegisterViewModel registerViewModel = activity.viewModel;

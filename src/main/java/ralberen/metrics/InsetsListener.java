@@ -9,9 +9,7 @@ import androidx.core.view.WindowInsetsCompat;
 import com.google.android.material.textfield.TextInputEditText;
 import com.elnorix.login.module.forgotPassword.ForgotPassActivity;
 
-import ralberen.I1.q0;
-
-public final class InsetsListener implements ralberen.B2.s.a, ralberen.b2.z.f, OnApplyWindowInsetsListener {
+public final class InsetsListener implements OnApplyWindowInsetsListener {
     public final int variant;
 
     public InsetsListener(int i) {
@@ -46,28 +44,6 @@ public final class InsetsListener implements ralberen.B2.s.a, ralberen.b2.z.f, O
         callback.invoke(first + second);
     }
 
-    /**
-     * 1 when a_4 starts with "OMX.google", matched case-sensitively, 0 otherwise.
-     */
-    @Override
-    public int a(Object o) {
-        return ((ralberen.b2.v) o).a_4.startsWith("OMX.google") ? 1 : 0;
-    }
-
-    @Override
-    public final void invoke(Object o) {
-        int i = this.variant;
-        PlaybackListener listener = (PlaybackListener) o;
-        switch (i) {
-            case 0:
-                listener.getClass();
-                break;
-            default:
-                listener.getClass();
-                break;
-        }
-    }
-
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         ForgotPassActivity.ForgotPassCompanion companion = ForgotPassActivity.companion;
@@ -82,12 +58,5 @@ public final class InsetsListener implements ralberen.B2.s.a, ralberen.b2.z.f, O
         view.setPadding(insets3.left, insets3.top, insets3.right, insets2.bottom);
         // The insets are returned unconsumed, so child views still receive them.
         return insets;
-    }
-
-    public InsetsListener(PlaybackListener.EventTime eventTime, q0 state, int index){
-        this.variant = 0;
-    }
-    public InsetsListener(PlaybackListener.EventTime eventTime, boolean z){
-        this.variant = 1;
     }
 }

@@ -87,6 +87,15 @@ object AppPreferences {
         }
     }
 
+    /**
+     * The tour flag lives in the stored profile (UserProfile.isTourVisible), so reset() clears it
+     * along with the rest of the profile.
+     */
+    @JvmStatic
+    fun setTourVisible(context: Context, visible: Boolean) {
+        saveUserDetails(context, getUserDetails(context).also { it.setTourVisible(visible) })
+    }
+
     @JvmStatic
     fun saveLocation(context: Context, locationObject: Location) {
         with(getPrefs(context).edit()) {

@@ -183,6 +183,16 @@ public final class RecyclerViewExtended extends RecyclerView {
     }
 
     /**
+     * Clears the loading flag only; an error being shown stays shown.
+     */
+    public final void hideLoading() {
+        this.showingLoading = false;
+        updateLoadingView();
+        updateVisibility();
+        updateErrorView();
+    }
+
+    /**
      * Moves the data observer from the old adapter to the new one, so empty-state tracking follows
      * the current adapter. Both state flags are reset.
      */

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -19,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evsania.myprayer.R;
 
 /**
- * Views of edit_address_activity: address fields, the India pickers (country, state, city) and the free fields used elsewhere.
+ * Views of edit_address_activity: address fields, the India pickers (country, state, city) with their loading bars, and the free fields used elsewhere.
  */
 public abstract class EditAddressActivityBinding extends ViewDataBinding {
   @NonNull
@@ -62,6 +63,12 @@ public abstract class EditAddressActivityBinding extends ViewDataBinding {
   public final LinearLayout lytSelectors;
 
   @NonNull
+  public final ProgressBar progressCities;
+
+  @NonNull
+  public final ProgressBar progressStates;
+
+  @NonNull
   public final Toolbar toolbar;
 
   @NonNull
@@ -73,7 +80,7 @@ public abstract class EditAddressActivityBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtStatesError;
 
-  protected EditAddressActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnSave, EditText eTxtAddress1, EditText eTxtCity, EditText eTxtCityEditable, EditText eTxtCountry, EditText eTxtDistrict, EditText eTxtPinCode, EditText eTxtState, EditText eTxtStateEditable, LinearLayout lytEditable, LinearLayout lytFields, CoordinatorLayout lytParent, LinearLayout lytSelectors, Toolbar toolbar, TextView tvOnlyForIndiaNote, TextView txtCityError, TextView txtStatesError) {
+  protected EditAddressActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnSave, EditText eTxtAddress1, EditText eTxtCity, EditText eTxtCityEditable, EditText eTxtCountry, EditText eTxtDistrict, EditText eTxtPinCode, EditText eTxtState, EditText eTxtStateEditable, LinearLayout lytEditable, LinearLayout lytFields, CoordinatorLayout lytParent, LinearLayout lytSelectors, ProgressBar progressCities, ProgressBar progressStates, Toolbar toolbar, TextView tvOnlyForIndiaNote, TextView txtCityError, TextView txtStatesError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;
     this.eTxtAddress1 = eTxtAddress1;
@@ -88,6 +95,8 @@ public abstract class EditAddressActivityBinding extends ViewDataBinding {
     this.lytFields = lytFields;
     this.lytParent = lytParent;
     this.lytSelectors = lytSelectors;
+    this.progressCities = progressCities;
+    this.progressStates = progressStates;
     this.toolbar = toolbar;
     this.tvOnlyForIndiaNote = tvOnlyForIndiaNote;
     this.txtCityError = txtCityError;

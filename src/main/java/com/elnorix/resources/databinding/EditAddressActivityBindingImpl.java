@@ -37,10 +37,12 @@ public class EditAddressActivityBindingImpl extends EditAddressActivityBinding {
         sViewsWithIds.put(R.id.tvOnlyForIndiaNote, 14);
         sViewsWithIds.put(R.id.txtCityError, 15);
         sViewsWithIds.put(R.id.txtStatesError, 16);
+        sViewsWithIds.put(R.id.progressCities, 17);
+        sViewsWithIds.put(R.id.progressStates, 18);
     }
 
     public EditAddressActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private EditAddressActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,6 +59,8 @@ public class EditAddressActivityBindingImpl extends EditAddressActivityBinding {
             , (android.widget.LinearLayout) bindings[11]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.ProgressBar) bindings[17]
+            , (android.widget.ProgressBar) bindings[18]
             , (androidx.appcompat.widget.Toolbar) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]

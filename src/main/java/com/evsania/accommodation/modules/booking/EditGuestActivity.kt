@@ -44,7 +44,7 @@ class EditGuestActivity : AppCompatActivity() {
     private var alreadyAddedDevotees = ArrayList<ParchiParticipant>()
     @JvmField var guestInfo: ParchiParticipant? = null
     @JvmField var idProofType: IdProof? = null
-    private var gender: Int? = null
+    @JvmField var gender: Int? = null
     @JvmField var state = ""
     @JvmField var city = ""
     @JvmField var country = ""
