@@ -1,5 +1,7 @@
 package ralberen.booking3;
 
+import ralberen.accommodation.AccoTypeModel;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -174,6 +176,12 @@ public final class BookingResultHandler implements kotlin.jvm.functions.Function
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
+                        // The quota is kept for the charges; the bookable units are the rooms left,
+                        // capped by the room type's per-booking limit.
+                        bookingViewModel.selectedBooking = accoQuotaModel;
+                        AccoTypeModel roomType = bookingViewModel.selectedQuota;
+                        bookingViewModel.selectedIndex = Math.min(accoQuotaModel.getMaxGuestCount() != null ? accoQuotaModel.getMaxGuestCount() : 0,
+                                roomType != null && roomType.getAllowedBookings() != null ? roomType.getAllowedBookings() : 0);
                         int selectedIndex = bookingViewModel.selectedIndex;
                         // selectedIndex is read as a count here. Below 1 means nothing can be
                         // booked, exactly 1 hides the unit counter, and more than 1 shows it. In

@@ -394,6 +394,8 @@ public final class StateObserver implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
+                            // The charges and quota id that the price breakdown and validation read.
+                            bookingViewModel2.charges = availabilityModel;
                             CategoryModel categoryModel = bookingViewModel2.selectedCategory;
                             Integer perBookingParticipantCutOff;
                             int intValue;

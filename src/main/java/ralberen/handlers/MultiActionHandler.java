@@ -210,10 +210,10 @@ public final class MultiActionHandler implements Function1 {
                             }
                             String.valueOf(cartViewModel2.grandTotal);
                             paymentLauncher.getClass();
-                            // The payment page is started through addressLauncher, so its outcome
-                            // arrives in that launcher's callback and not here.
+                            // The payment page is started through paymentLauncher, whose callback
+                            // closes the summary once the payment page returns OK.
                             Intent createIntent = PaymentLauncher.createIntent(context5, paymentUrl, returnUrl);
-                            cartSummaryActivity.addressLauncher.launch(createIntent);
+                            cartSummaryActivity.paymentLauncher.launch(createIntent);
                         }
                     }
                 }

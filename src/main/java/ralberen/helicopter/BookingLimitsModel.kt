@@ -1,7 +1,7 @@
 package ralberen.helicopter
 
 import java.util.Date
-import ralberen.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName as AlternateNames
 
 /**
  * Both bounds are nullable, so either end of the range may be missing.

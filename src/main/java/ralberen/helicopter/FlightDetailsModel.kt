@@ -1,7 +1,7 @@
 package ralberen.helicopter
 
 import java.util.Date
-import ralberen.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName as AlternateNames
 
 /**
  * Every field is nullable except availableBookingCount, so callers must handle missing prices and

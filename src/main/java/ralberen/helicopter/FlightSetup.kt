@@ -1,6 +1,6 @@
 package ralberen.helicopter
 
-import ralberen.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName as AlternateNames
 
 /**
  * minAgeLimit carries the same "childAgeLimit" tag as FlightDetailsModel.childAgeLimit.

@@ -123,7 +123,7 @@ public final class ParchiBookingUpdater implements Function1 {
                             }
                             // Capacity is stored on the view model before the slot fetch is
                             // started.
-                            bookingViewModel3.bookableCapacity = details.getBookableCapacity();
+                            bookingViewModel3.guestIndex = bookingViewModel3.bookableCapacity = details.getBookableCapacity();
                             binding.txtTimeSlot.setText(parchiBookingActivity.getString(R.string.yatra_select_time));
                             BookingViewModel bookingViewModel4 = parchiBookingActivity.viewModel;
                             if (bookingViewModel4 == null) {

@@ -1,5 +1,6 @@
 package ralberen.productlist
 
+import ralberen.api.showErrorSheet
 import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.View
@@ -38,6 +39,20 @@ class ProductAdapter(
     val productList: ArrayList<ProductObject> get() = products
 
     class ProductViewHolder(val binding: ProductCellBinding) : RecyclerView.ViewHolder(binding.root)
+
+    init {
+        // The add-to-cart answer frees the busy row: added, it offers "go to cart"; refused, the
+        // server's message is shown and "add" can be tapped again.
+        activity.viewModel.cartLiveData.observe(activity) { result ->
+            val row = selectedPosition
+            if (row == -1 || result.loading) return@observe
+            selectedPosition = -1
+            val error = result.error
+            if (error == null) products.getOrNull(row)?.addedToCart = true
+            else showErrorSheet(error, activity.supportFragmentManager, activity)
+            notifyItemChanged(row)
+        }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)

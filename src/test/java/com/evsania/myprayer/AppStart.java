@@ -64,7 +64,8 @@ public class AppStart {
     }
 
     /** Starts the activity that the manifest names as MAIN/LAUNCHER. */
-    static Activity launch() throws ClassNotFoundException {
+    static Activity launch() throws Exception {
+        ProcessState.reset();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(ApplicationProvider.getApplicationContext().getPackageName());
         List<ResolveInfo> found = ApplicationProvider.getApplicationContext().getPackageManager()
@@ -74,7 +75,8 @@ public class AppStart {
     }
 
     @SuppressWarnings("unchecked")
-    static Activity start(Intent intent) throws ClassNotFoundException {
+    static Activity start(Intent intent) throws Exception {
+        ProcessState.reset();
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -84,7 +86,7 @@ public class AppStart {
      * each activity that the current one opens, until none opens within the wait.
      */
     static Activity settle(Activity activity) throws Exception {
-        long waitMillis = 8000;
+        long waitMillis = 3000;
         long end = System.currentTimeMillis() + waitMillis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

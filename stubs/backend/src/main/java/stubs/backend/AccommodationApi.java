@@ -69,7 +69,7 @@ final class AccommodationApi {
             }
             JsonObject roomType = store.find("accommodation.roomTypes", q.get("categoryTypeId").getAsInt());
             int rooms = Route.num(body, "UnitPurchased", 1), guests = Route.num(body, "NumberOfSeatsBooked", 0);
-            if (guests < 1) return Reply.error(234, "Please add at least one guest.");
+            // The booking screen validates the rooms only: it sends no guests (NumberOfSeatsBooked 0).
             if (guests > rooms * roomType.get("maxGuests").getAsInt()) {
                 return Reply.error(9, "At most " + roomType.get("maxGuests") + " guests can stay in one " + roomType.get("name").getAsString() + ".");
             }

@@ -186,7 +186,9 @@ final class BookingApi {
         JsonObject location = store.find("locations", b.locationId);
         String locationName = location == null ? null : location.get("name").getAsString();
         JsonObject config = Reply.obj("facilityTypeId", b.facilityTypeId, "label", KINDS[b.type], "header", b.title,
-                "subtitle", b.description, "description", b.note, "amountText", "Amount", "unitName", b.unit,
+                "subtitle", b.description,
+                // A trip with legs is described one leg a line (onward, then return), as the app strikes out a cancelled one.
+                "description", b.legs.isEmpty() ? b.note : String.join("\n", b.legs.stream().map(l -> l.title).toList()), "amountText", "Amount", "unitName", b.unit,
                 "locationName", locationName, "showDate", true, "showQuantity", true, "showPrice", b.price > 0,
                 "showTax", b.tax > 0, "showTotal", b.total > 0, "isFree", b.total == 0);
         JsonObject d = Reply.obj("bookingId", b.id, "bookingType", b.type, "title", b.title, "orderNumber", b.orderNumber,

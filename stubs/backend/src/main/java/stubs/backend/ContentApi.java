@@ -8,10 +8,16 @@ package stubs.backend;
 
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 final class ContentApi {
     static void register(Map<String, Route> routes, Store store) {
@@ -43,6 +49,12 @@ final class ContentApi {
                     && (type == -1 || m.get("facilityType").getAsInt() == type)).toList()));
         });
 
+        // EPUB recitals are served as a one-chapter book titled as in the list.
+        for (JsonObject r : store.list("recitals")) {
+            String path = r.get("filePath").getAsString();
+            if (path.endsWith(".epub")) store.files.put(path, epub(r.get("title").getAsString()));
+        }
+
         // RecitalsParams {LocationId, MediaCategory, PageIndex, PageLength} -> paged MediaFile.
         routes.put("gtrcitlslstfrdvc", body -> {
             int location = Route.num(body, "LocationId", 0), category = Route.num(body, "MediaCategory", 0);
@@ -66,6 +78,29 @@ final class ContentApi {
 
     static List<JsonObject> media(List<JsonObject> items) {
         return items.stream().map(m -> pick(m, "id", "fileType", "filePath", "thumbnailPath", "title")).toList();
+    }
+
+    /** A minimal EPUB (zip: mimetype, container, package document with dc:title, one page). */
+    static byte[] epub(String title) {
+        String[][] entries = {
+                {"mimetype", "application/epub+zip"},
+                {"META-INF/container.xml", "<?xml version=\"1.0\"?><container version=\"1.0\" xmlns=\"urn:oasis:names:tc:opendocument:xmlns:container\">"
+                        + "<rootfiles><rootfile full-path=\"OEBPS/content.opf\" media-type=\"application/oebps-package+xml\"/></rootfiles></container>"},
+                {"OEBPS/content.opf", "<?xml version=\"1.0\"?><package xmlns=\"http://www.idpf.org/2007/opf\" version=\"2.0\" unique-identifier=\"id\">"
+                        + "<metadata xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><dc:title>" + title + "</dc:title><dc:identifier id=\"id\">" + title + "</dc:identifier></metadata>"
+                        + "<manifest><item id=\"p1\" href=\"page1.xhtml\" media-type=\"application/xhtml+xml\"/></manifest><spine><itemref idref=\"p1\"/></spine></package>"},
+                {"OEBPS/page1.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><h1>" + title + "</h1></body></html>"}};
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            for (String[] e : entries) {
+                zip.putNextEntry(new ZipEntry(e[0]));
+                zip.write(e[1].getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return bytes.toByteArray();
     }
 
     /** A copy of o with only the given keys. */

@@ -18,9 +18,19 @@ import java.util.Map;
 
 final class ShopApi {
     static void register(Map<String, Route> routes, Store store) {
-        // {LocationId} -> [Category {categoryId, subCategoryId, name}].
-        routes.put("gtprdctgfrdvc", body -> Reply.ok(store.where("shopCategories", "locationId", Route.num(body, "LocationId", 0))
-                .stream().map(c -> ContentApi.pick(c, "categoryId", "subCategoryId", "name")).toList()));
+        // {LocationId} -> [Category {categoryId, subCategoryId: 0, name, subCategories: [Category
+        // {categoryId, subCategoryId, name, description}]}]: the app lists each category with its
+        // sub-categories, and only a sub-category opens the product list.
+        routes.put("gtprdctgfrdvc", body -> {
+            List<JsonObject> all = store.where("shopCategories", "locationId", Route.num(body, "LocationId", 0));
+            return Reply.ok(all.stream().filter(c -> c.get("subCategoryId").getAsInt() == 0).map(c -> {
+                JsonObject o = ContentApi.pick(c, "categoryId", "subCategoryId", "name");
+                o.add("subCategories", Reply.GSON.toJsonTree(all.stream()
+                        .filter(s -> s.get("categoryId").getAsInt() == c.get("categoryId").getAsInt() && s.get("subCategoryId").getAsInt() != 0)
+                        .map(s -> ContentApi.pick(s, "categoryId", "subCategoryId", "name", "description")).toList()));
+                return o;
+            }).toList());
+        });
 
         // ProductFilter {SearchText, PageIndex, PageLength, ProductCategoryId,
         // ProductSubCategoryId, Ascending, ColumnName} -> paged ProductObject.
@@ -171,10 +181,10 @@ final class ShopApi {
         return cart(store, store.need(body)).stream().filter(c -> ids.isEmpty() || ids.contains(c.get("cartId").getAsInt())).toList();
     }
 
-    /** CartItem: the line with its product's details. */
+    /** CartItem: the line with its product's details; id is the line too (the app sends it as ID). */
     private static JsonObject line(Store store, JsonObject c) {
         JsonObject p = product(store, c.get("productId").getAsInt());
-        return Reply.obj("cartId", c.get("cartId"), "id", p.get("id"), "productId", p.get("id"), "name", p.get("name"),
+        return Reply.obj("cartId", c.get("cartId"), "id", c.get("cartId"), "productId", p.get("id"), "name", p.get("name"),
                 "description", p.get("description"), "thumbnailPath", p.get("thumbnailPath"), "sellingPrice", p.get("sellingPrice"),
                 "quantity", c.get("quantity"), "currentQuantity", left(store, p), "maxSellQuantity", p.get("maxSellQuantity"),
                 "discount", p.get("discount"), "tax1Percent", p.get("tax1Percent"), "tax2Percent", p.get("tax2Percent"));

@@ -61,6 +61,8 @@ public final class Store {
     /** The session cookie of the call being handled (set by StubServer). */
     final ThreadLocal<String> session = new ThreadLocal<>();
     volatile String baseUrl = "http://127.0.0.1/";
+    /** api name -> the business error its next call answers instead (set by failNext). */
+    final Map<String, Reply> failNext = new HashMap<>();
     private volatile boolean paymentsSucceed;
 
     public static final class User {
@@ -282,6 +284,11 @@ public final class Store {
     public synchronized String lastOtp(String mobile) {
         Otp o = otps.get(mobile);
         return o == null ? null : o.plain;
+    }
+
+    /** Makes the next call of api/<name> answer the business error code/message instead (once). */
+    public synchronized void failNext(String name, int code, String message) {
+        failNext.put(name, Reply.error(code, message));
     }
 
     /** Makes the gateway answer paid (true) or unpaid (false, the default) from now on. */

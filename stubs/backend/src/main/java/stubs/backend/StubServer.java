@@ -38,7 +38,7 @@
  *     UNPAID unless a test called server.store().setPaymentsSucceed(true), and sends the browser
  *     on to payment/return?Status=..&Response=..&TransactionId=.. (the app's returnUrl).
  * Test-only Java methods are on Store: lastOtp(mobile), setPaymentsSucceed(b), adTaps(id),
- * paymentStates(), expireTokens().
+ * paymentStates(), expireTokens(), failNext(name, code, message).
  */
 package stubs.backend;
 
@@ -164,7 +164,8 @@ public final class StubServer {
                     synchronized (store) {
                         store.session.set(sid);
                         try {
-                            reply = route.handle(body);
+                            Reply forced = store.failNext.remove(path.substring(PREFIX.length()));
+                            reply = forced != null ? forced : route.handle(body);
                         } catch (Reply.Fail f) {
                             reply = f.reply;
                         } finally {

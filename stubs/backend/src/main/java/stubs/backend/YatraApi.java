@@ -89,6 +89,8 @@ final class YatraApi {
                         "city", Route.str(v, "City"), "address", Route.str(v, "Address"), "pinCode", Route.str(v, "PinCode")));
             }
             BookingApi.amounts(b, y.get("amount").getAsDouble(), b.seats, 0, 0);
+            // The app pays nothing for a free parchi (it goes straight to the success screen).
+            if (b.total == 0) b.status = 1;
             store.bookings.add(b);
             return Reply.ok(BookingApi.pay(store, b));
         });

@@ -238,7 +238,7 @@ class DonationsActivity : AppCompatActivity() {
             binding.eTxtDonorsPan.setSelection(binding.eTxtDonorsPan.text.length)
         }
 
-        val address = userDetails.address
+        val address = userDetails.address ?: ralberen.model.AddressModel()
         viewModel.validator = address
         viewModel.updateSubmitEnabled()
         binding.txtDonorsAddress.text = address.toString()

@@ -48,6 +48,8 @@ class CartSummaryActivity : AppCompatActivity() {
                 viewModel.address = address
                 viewModel.isLoading.postValue(address.isValid())
                 binding.etxtAddress.setText(address.toString())
+                // Also when the screen opened without an address in India (no isLoading observer).
+                binding.btnProceed.isEnabled = address.isValid()
             }
         }
     @JvmField val paymentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()
@@ -105,7 +107,7 @@ class CartSummaryActivity : AppCompatActivity() {
             btnProceed.text = getString(R.string.shop_proceed_to_pay,String.format("%.2f", viewModel.grandTotal))
         }
 
-        val address = AppPreferences.getUserDetails(context).address
+        val address = AppPreferences.getUserDetails(context).address ?: ralberen.model.AddressModel()
 
         // Delivery is offered only when the country contains "India"; otherwise a non-cancelable
         // sheet is shown, and nothing here enables the proceed button.

@@ -132,7 +132,7 @@ class LoginActivity : AppCompatActivity() {
                 if (SessionConfig.tokenKey != null) {
                     showRecaptcha(2)
                 } else {
-                    openOtpScreen()
+                    viewModel.verifyMobile(2)
                 }
             } catch (e: Exception) {
 
@@ -168,7 +168,7 @@ class LoginActivity : AppCompatActivity() {
                 if (SessionConfig.tokenKey != null) {
                     showRecaptcha(0)
                 } else {
-                    navigateToNextScreen()
+                    viewModel.verifyMobile(0)
                 }
             } catch (e: Exception) {
             }

@@ -147,9 +147,9 @@ class ProfileActivity : AppCompatActivity() {
 
         binding.eTxtLastName.setOnEditorActionListener(AddressFocusListener(binding))
 
-        binding.eTxtFirstName.addTextChangedCallback(ActivityCallback(this, 3))
+        binding.eTxtFirstName.addTextChangedCallback(ActivityCallback2(this, 3))
 
-        binding.eTxtLastName.addTextChangedCallback(ActivityCallback2(this, 3))
+        binding.eTxtLastName.addTextChangedCallback(ActivityCallback(this, 3))
 
         binding.eTxtEmailId.addTextChangedCallback(ViewUpdateHandler(1, this, binding))
         // The mobile number is shown but cannot be edited.
@@ -253,7 +253,7 @@ class ProfileActivity : AppCompatActivity() {
             )
             binding.eTxtEmailId.setText(getEmail())
             binding.eTxtEmailId.text?.length?.let { binding.eTxtEmailId.setSelection(it) }
-            binding.eTxtAddress.setText(getAddress().toString())
+            binding.eTxtAddress.setText(getAddress()?.toString())
             binding.eTxtAddress.text?.length?.let { binding.eTxtAddress.setSelection(it) }
             // The address must be on the view model before validity is recomputed, so the check
             // sees it.

@@ -1,0 +1,187 @@
+package com.evsania.myprayer;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.View.MeasureSpec;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.elnorix.gallery.modules.videoPlayer.VideoPlayerActivity;
+import com.elnorix.ralberen.business.pushNotifications.NotificationMessageHandlerService;
+import com.elnorix.ralberen.modules.audio.AudioPlaybackService;
+import com.elnorix.ralberen.modules.religiousRecitals.RecitalsActivity;
+import com.gallelio.ui.activity.FolioActivity;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowService;
+
+import java.io.File;
+
+import ralberen.media2.MediaFile;
+import ralberen.model.Location;
+import ralberen.prefs.AppPreferences;
+
+import static com.evsania.myprayer.AppStart.settle;
+import static com.evsania.myprayer.AppStart.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 2, 4, 26-28: recitals list and opening by type, the EPUB reader, background audio, push messages. */
+@RunWith(RobolectricTestRunner.class)
+public class RecitalsTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @BeforeClass
+    public static void startServer() {
+        AppStart.startServer();
+    }
+
+    @Before
+    public void freshProcess() throws Exception {
+        ProcessState.reset();
+    }
+
+    /** The recitals screen as the dashboard tile opens it, for location 1. */
+    private RecitalsActivity openRecitals() throws Exception {
+        AppPreferences.saveLocation(context, new Location(1, "Shri Mata Bhawan", "", null, null, null, null));
+        return (RecitalsActivity) settle(start(new Intent(context, RecitalsActivity.class)));
+    }
+
+    /** The list cell showing the recital with this title. */
+    private static View cell(RecitalsActivity activity, String title) {
+        RecyclerView list = activity.binding.recyclerRecitals;
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(4000, MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < activity.adapter.items.size(); i++) {
+            MediaFile item = activity.adapter.items.get(i);
+            if (title.equals(item.getTitle())) {
+                return list.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        throw new AssertionError("no recital " + title + " in " + AppStart.visibleTexts(activity));
+    }
+
+    @Test
+    public void recitalsListOpensAnAudioRecitalInThePlayer() throws Exception {
+        RecitalsActivity recitals = openRecitals();
+        assertTrue(AppStart.visibleTexts(recitals).containsAll(java.util.List.of("Durga Saptashati", "Morning Aarti", "Chalisa")));
+
+        cell(recitals, "Morning Aarti").performClick();
+        Activity player = settle(recitals);
+
+        assertEquals(VideoPlayerActivity.class, player.getClass());
+        assertTrue(player.getIntent().getStringExtra("VideoUrl").endsWith("files/recitals/72.mp3"));
+    }
+
+    @Test
+    public void epubRecitalIsDownloadedAndOpensInTheReader() throws Exception {
+        RecitalsActivity recitals = openRecitals();
+
+        cell(recitals, "Chalisa").performClick();
+        Activity reader = settle(recitals);
+
+        assertEquals(FolioActivity.class, reader.getClass());
+        assertTrue(new File(context.getCacheDir(), "file.epub").isFile());
+        assertEquals("Chalisa", ((FolioActivity) reader).getBookTitle());
+    }
+
+    @Test
+    public void backgroundAudioPlaysInTheForegroundAndPausesWithTheApp() throws Exception {
+        settle(AppStart.launch());
+        Intent started = shadowOf((Application) context).getNextStartedService();
+        assertEquals(AudioPlaybackService.class.getName(), started.getComponent().getClassName());
+
+        ServiceController<AudioPlaybackService> audio = Robolectric.buildService(AudioPlaybackService.class, started).create().startCommand(0, 1);
+        try {
+            ShadowService shadow = shadowOf(audio.get());
+            waitFor(() -> shadow.getLastForegroundNotification() != null && !shadow.isForegroundStopped());
+            assertEquals(AudioPlaybackService.NOTIFICATION_ID, shadow.getLastForegroundNotificationId());
+
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("appInBackground"));
+            waitFor(shadow::isForegroundStopped);
+        } finally {
+            audio.destroy(); // its player and receivers would otherwise outlive the test
+        }
+    }
+
+    @Test
+    public void pushMessageIsShownAsANotification() {
+        NotificationMessageHandlerService service = Robolectric.buildService(NotificationMessageHandlerService.class).create().get();
+        Bundle data = new Bundle();
+        data.putString("gcm.n.e", "1");
+        data.putString("gcm.n.title", "Navratri");
+        data.putString("gcm.n.body", "The Bhawan opens at 4 am");
+
+        service.onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getNotification(11);
+        assertNotNull("first push gets id 11", shown);
+        assertEquals("Navratri", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("The Bhawan opens at 4 am", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(11, AppPreferences.getPrefs(context).getInt("pnid", 0));
+    }
+
+    // Rules the jobs rest on.
+
+    @Test
+    public void pushWithoutANotificationPayloadShowsNothingAndIdsWrapAfter999() {
+        NotificationMessageHandlerService service = Robolectric.buildService(NotificationMessageHandlerService.class).create().get();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Bundle dataOnly = new Bundle();
+        dataOnly.putString("kind", "sync");
+        service.onMessageReceived(new RemoteMessage(dataOnly));
+        assertEquals(0, shadowOf(manager).size());
+
+        AppPreferences.getPrefs(context).edit().putInt("pnid", 999).commit();
+        Bundle shown = new Bundle();
+        shown.putString("gcm.n.e", "1");
+        shown.putString("gcm.n.title", "Aarti");
+        service.onMessageReceived(new RemoteMessage(shown));
+        assertNotNull("id 1000 wraps to 10", shadowOf(manager).getNotification(10));
+    }
+
+    @Test
+    public void backgroundAudioPausesWhileAVideoPlays() throws Exception {
+        ServiceController<AudioPlaybackService> audio = Robolectric.buildService(AudioPlaybackService.class).create().startCommand(0, 1);
+        try {
+            ShadowService shadow = shadowOf(audio.get());
+            waitFor(() -> shadow.getLastForegroundNotification() != null && !shadow.isForegroundStopped());
+
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("videoStarted"));
+            waitFor(shadow::isForegroundStopped);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("videoEnded"));
+            waitFor(() -> !shadow.isForegroundStopped());
+        } finally {
+            audio.destroy();
+        }
+    }
+
+    /** Idles the main looper until the condition holds (the player works on its own thread), at most 10 s. */
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,160 @@
+package com.evsania.myprayer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.elnorix.ralberen.modules.dashboard.RedirectionActivity;
+import com.elnorix.ssvp_poojan.modules.booking.AddDevoteeActivity;
+import com.elnorix.ssvp_poojan.modules.booking.SSVPPoojanActivity;
+import com.elnorix.ssvp_poojan.modules.summary.SSVPSummaryActivity;
+import com.evsania.myprayer.R;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * SSVP poojan (issue 14): slot, category, date and devotees on the booking screen, a devotee on
+ * the add-devotee form, validation to the timed summary, and confirm or cancel there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SsvpPoojanTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppStart.startServer();
+    }
+
+    @Before
+    public void signIn() {
+        Session.signIn();
+    }
+
+    // ---- jobs ---------------------------------------------------------------------------------
+
+    @Test
+    public void pickingSlotCategoryAndDateShowsAvailability() throws Exception {
+        SSVPPoojanActivity screen = open();
+        choose(screen, 0, 1, 1);
+        System.out.println("SSVP chosen " + AppStart.visibleTexts(screen));
+        assertEquals("Morning (05:00-07:00)", screen.binding.txtSelectedSlot.getText().toString());
+        assertEquals("Shraddha Suman Vishesh Poojan", screen.binding.txtSelectedCategory.getText().toString());
+        assertEquals(View.VISIBLE, screen.binding.txtAddDevotees.getVisibility());
+    }
+
+    @Test
+    public void addingADevoteeShowsTheCharges() throws Exception {
+        SSVPPoojanActivity screen = open();
+        choose(screen, 0, 0, 2);
+        addDevotee(screen, "Ravi Kumar", "ABCDE1234F");
+        System.out.println("SSVP devotee " + AppStart.visibleTexts(screen));
+        assertEquals(1, screen.viewModel.devotees.size());
+        assertTrue(screen.binding.txtCharges.getText().toString(), screen.binding.txtCharges.getText().toString().contains("2100"));
+    }
+
+    @Test
+    public void validatingOpensTheTimedSummary() throws Exception {
+        SSVPSummaryActivity summary = toSummary();
+        System.out.println("SSVP summary " + AppStart.visibleTexts(summary));
+        assertTrue(AppStart.visibleTexts(summary).toString(), AppStart.visibleTexts(summary).toString().contains("Atka Aarti"));
+        assertNotNull(summary.viewModel.bookingRequest);
+    }
+
+    @Test
+    public void confirmingBooksAndOpensThePayment() throws Exception {
+        SSVPSummaryActivity summary = toSummary();
+        summary.binding.btnConfirmBooking.performClick();
+        Activity next = AppStart.settle(summary);
+        System.out.println("SSVP confirm " + next.getClass().getName() + " " + AppStart.visibleTexts(next) + " " + AppStart.server.store().paymentStates());
+        assertTrue("a payment was opened at the gateway", AppStart.server.store().paymentStates().containsValue("PENDING") || AppStart.server.store().paymentStates().containsValue("FAILED"));
+    }
+
+    @Test
+    public void backAsksBeforeEndingTheToken() throws Exception {
+        SSVPSummaryActivity summary = toSummary();
+        summary.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        String sheet = BookingSteps.sheet(summary, "ErrorBSDialog");
+        assertNotNull("confirmation asked", sheet);
+        assertTrue(sheet, sheet.contains(summary.getString(R.string.invalidate_booking_confirmation)));
+    }
+
+    // ---- helpers ------------------------------------------------------------------------------
+
+    static SSVPPoojanActivity open() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = RedirectionActivity.Companion.createIntent(context, RedirectionActivity.Target.SSVP_POOJAN);
+        return (SSVPPoojanActivity) AppStart.settle(AppStart.start(intent));
+    }
+
+    /** Picks the slot and category at those positions and the day daysAhead, letting each call finish. */
+    static void choose(SSVPPoojanActivity screen, int slot, int category, int daysAhead) throws Exception {
+        screen.binding.lytSlots.performClick();
+        BookingSteps.clickItem(screen.binding.recSlots, slot);
+        AppStart.settle(screen);
+        screen.binding.lytCategory.performClick();
+        BookingSteps.clickItem(screen.binding.recCategory, category);
+        AppStart.settle(screen);
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, daysAhead);
+        if (screen.binding.calendarDate.getVisibility() != View.VISIBLE) screen.binding.lytDate.performClick();
+        BookingSteps.tapDay(screen.binding.calendarDate, CalendarDay.from(c));
+        AppStart.settle(screen);
+    }
+
+    static void addDevotee(SSVPPoojanActivity screen, String name, String pan) throws Exception {
+        screen.binding.txtAddDevotees.performClick();
+        ShadowActivity shadow = shadowOf(screen);
+        Intent request = shadow.peekNextStartedActivityForResult().intent;
+        shadow.getNextStartedActivity();
+        AddDevoteeActivity form = (AddDevoteeActivity) AppStart.start(request);
+        form.binding.eTxtFullName.setText(name);
+        form.binding.eTxtGotra.setText("Kashyap");
+        form.binding.eTxtAge.setText("40");
+        form.binding.rBtnMale.performClick();
+        form.binding.txtIdProof.performClick();
+        BookingSteps.clickItem(form.binding.recIdProofTypes, 0);
+        form.binding.eTxtIdProofNumber.setText(pan);
+        form.binding.eTxtCountry.setText("Nepal");
+        form.binding.eTxtStateEditable.setText("Bagmati");
+        form.binding.eTxtCityEditable.setText("Kathmandu");
+        form.binding.eTxtAddress1.setText("Durbar Marg 1");
+        form.binding.eTxtPinCode.setText("440001");
+        shadowOf(Looper.getMainLooper()).idle();
+        form.binding.btnSave.performClick();
+        System.out.println("SSVP form " + form.isFinishing() + " " + AppStart.visibleTexts(form));
+        assertTrue("form closed", form.isFinishing());
+        shadow.receiveResult(request, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Slot, category (Atka Aarti, 1 devotee allowed... up to 2), date, one devotee, proceed. */
+    static SSVPSummaryActivity toSummary() throws Exception {
+        SSVPPoojanActivity screen = open();
+        choose(screen, 1, 0, 3);
+        addDevotee(screen, "Ravi Kumar", "ABCDE1234F");
+        addDevotee(screen, "Sita Devi", "ABCDE1235F");
+        System.out.println("SSVP before proceed enabled=" + screen.binding.btnProceed.isEnabled() + " " + AppStart.visibleTexts(screen));
+        screen.binding.btnProceed.performClick();
+        Activity next = AppStart.settle(screen);
+        System.out.println("SSVP after proceed " + next.getClass().getName() + " " + BookingSteps.sheet(screen, "ErrorBSDialog"));
+        return (SSVPSummaryActivity) next;
+    }
+}
