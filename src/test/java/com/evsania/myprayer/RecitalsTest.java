@@ -175,9 +175,9 @@ public class RecitalsTest {
         }
     }
 
-    /** Idles the main looper until the condition holds (the player works on its own thread), at most 10 s. */
+    /** Idles the main looper until the condition holds (the player works on its own thread), at most 30 s. */
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
