@@ -32,7 +32,7 @@ class AddressRepository {
         } catch (e: Exception) {
             // Any exception becomes an error result, so callers always get an ApiResult.
             Logger.getInstance().log(Logger.Level.Critical, "API error: ${e.message}")
-            ApiResult(error = ApiError(message = e.message, ex = e))
+            ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
 
@@ -56,7 +56,7 @@ class AddressRepository {
             }
         } catch (e: Exception) {
             Logger.getInstance().log(Logger.Level.Critical, "API error: ${e.message}")
-            ApiResult(error = ApiError(message = e.message, ex = e))
+            ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
 }
