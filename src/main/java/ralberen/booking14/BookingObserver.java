@@ -16,6 +16,7 @@ import com.elnorix.helicopter_service.modules.booking.HelicopterBookingActivity;
 import com.elnorix.helicopter_service.modules.summary.HelicopterSummaryActivity;
 import com.elnorix.login.databinding.LoginOtpActivityBinding;
 import com.elnorix.login.module.otp.OTPActivity;
+import com.elnorix.login.module.register.RegisterActivity;
 import com.elnorix.login.module.setPassword.SetPasswordActivity;
 import com.elnorix.resources.modules.address.ServerModelPickerFragment;
 
@@ -425,7 +426,7 @@ public final class BookingObserver implements Function1 {
                                     if (currentViewModel != null) {
                                         // flowType 1 opens the password screen and leaves this
                                         // activity open; the logged-in flag is not set on that
-                                        // path.
+                                        // path, nor on the register path (flowType 0).
                                         if (currentViewModel.flowType == 1) {
                                             SetPasswordActivity.Companion passwordCompanion = SetPasswordActivity.Companion;
                                             OTPActivity passwordContext = activity.activity;
@@ -435,6 +436,11 @@ public final class BookingObserver implements Function1 {
                                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                                 throw null;
                                             }
+                                        } else if (currentViewModel.flowType == 0) {
+                                            // Registration: the verified number goes on to the
+                                            // register form, which returns to login when done.
+                                            activity.startActivity(new Intent(activity, RegisterActivity.class));
+                                            activity.finish();
                                         } else {
                                             Logger logger = Logger.getInstance();
                                             Logger.Severity severity = Logger.Severity.Critical;

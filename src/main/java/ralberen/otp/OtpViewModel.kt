@@ -28,7 +28,7 @@ class OtpViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * The login type the OTP screen was opened with. 1 continues to SetPasswordActivity after a
-     * verified OTP; any other value logs the user in.
+     * verified OTP, 0 (register) to RegisterActivity; any other value logs the user in.
      */
     @JvmField
     var flowType = -1

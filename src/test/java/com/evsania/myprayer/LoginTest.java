@@ -65,14 +65,6 @@ public class LoginTest {
     }
 
     @Test
-    public void registerLinkVerifiesANewNumberByOtpAndSignsItIn() throws Exception {
-        String mobile = Session.newMobile();
-        OTPActivity otp = (OTPActivity) loginWith(mobile, R.id.txtRegister);
-        assertEquals(0, otp.getIntent().getIntExtra("loginType", -1));
-        assertSignedInAs(mobile, verify(otp, AppStart.server.store().lastOtp(mobile)));
-    }
-
-    @Test
     public void resendOtpIssuesANewOtp() throws Exception {
         String mobile = registered();
         OTPActivity otp = (OTPActivity) loginWith(mobile, R.id.btnLogin);
@@ -126,10 +118,13 @@ public class LoginTest {
     }
 
     @Test
-    public void registerCreatesTheUserAfterTheTermsAreAccepted() throws Exception {
-        settle(launch());
-        RegisterActivity register = (RegisterActivity) AppStart.start(new Intent(context(), RegisterActivity.class));
+    public void registerLinkVerifiesTheNumberByOtpThenRegistersTheUser() throws Exception {
         String mobile = Session.newMobile();
+        OTPActivity otp = (OTPActivity) loginWith(mobile, R.id.txtRegister);
+        assertEquals(0, otp.getIntent().getIntExtra("loginType", -1));
+        RegisterActivity register = (RegisterActivity) verify(otp, AppStart.server.store().lastOtp(mobile));
+        assertTrue(otp.isFinishing());
+        assertFalse(AppPreferences.getPrefs(context()).getBoolean("iLn", false));
         register.binding.eTxtFirstName.setText("Asha");
         register.binding.eTxtLastName.setText("Devi");
         register.binding.eTxtMobileNumber.setText(mobile);
