@@ -168,7 +168,7 @@ public class PaymentTest {
      * What the WebView does: posts the query of paymentUrl to the gateway as a form, and follows
      * the page's redirect, which the activity's client intercepts at the return URL.
      */
-    private static void browse(Activity payment, String paymentUrl) throws Exception {
+    static void browse(Activity payment, String paymentUrl) throws Exception {
         int q = paymentUrl.indexOf('?');
         HttpURLConnection http = (HttpURLConnection) new URL(paymentUrl.substring(0, q)).openConnection();
         http.setRequestMethod("POST");

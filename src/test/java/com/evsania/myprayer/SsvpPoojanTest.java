@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.elnorix.payment.module.PaymentActivity;
 import com.elnorix.ralberen.modules.dashboard.RedirectionActivity;
 import com.elnorix.ssvp_poojan.modules.booking.AddDevoteeActivity;
 import com.elnorix.ssvp_poojan.modules.booking.SSVPPoojanActivity;
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Calendar;
+
+import ralberen.config.SessionConfig;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -78,22 +81,36 @@ public class SsvpPoojanTest {
     }
 
     @Test
-    public void confirmingBooksAndOpensThePayment() throws Exception {
+    public void confirmingBooksAndPaysThenClosesTheSummary() throws Exception {
         SSVPSummaryActivity summary = toSummary();
         summary.binding.btnConfirmBooking.performClick();
-        Activity next = AppStart.settle(summary);
-        System.out.println("SSVP confirm " + next.getClass().getName() + " " + AppStart.visibleTexts(next) + " " + AppStart.server.store().paymentStates());
-        assertTrue("a payment was opened at the gateway", AppStart.server.store().paymentStates().containsValue("PENDING") || AppStart.server.store().paymentStates().containsValue("FAILED"));
+        Activity payment = AppStart.settle(summary);
+        assertEquals(PaymentActivity.class, payment.getClass());
+        AppStart.server.store().setPaymentsSucceed(true);
+        try {
+            PaymentTest.browse(payment, payment.getIntent().getStringExtra("paymentUrl"));
+        } finally {
+            AppStart.server.store().setPaymentsSucceed(false);
+        }
+        assertTrue(AppStart.server.store().paymentStates().containsValue("PAID"));
+        shadowOf(summary).receiveResult(payment.getIntent(), shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(summary.isFinishing());
     }
 
     @Test
-    public void backAsksBeforeEndingTheToken() throws Exception {
+    public void backThenOkEndsTheTokenAndClosesTheSummary() throws Exception {
         SSVPSummaryActivity summary = toSummary();
+        String token = SessionConfig.prefKey;
+        assertTrue(AppStart.server.store().tokenLive(token));
         summary.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         String sheet = BookingSteps.sheet(summary, "ErrorBSDialog");
-        assertNotNull("confirmation asked", sheet);
         assertTrue(sheet, sheet.contains(summary.getString(R.string.invalidate_booking_confirmation)));
+        summary.errorDialog.getDialog().findViewById(R.id.btnYes).performClick();
+        AppStart.settle(summary);
+        assertTrue(summary.isFinishing());
+        assertFalse(AppStart.server.store().tokenLive(token));
     }
 
     // ---- helpers ------------------------------------------------------------------------------

@@ -313,6 +313,12 @@ public final class Store {
         tokens.values().forEach(t -> t.expires = LocalDateTime.now().minusSeconds(1));
     }
 
+    /** Whether the booking token can still be booked with (issued, not ended, not expired). */
+    public synchronized boolean tokenLive(String token) {
+        Token t = tokens.get(token);
+        return t != null && t.live();
+    }
+
     public Map<String, JsonObject> devices() {
         return Collections.unmodifiableMap(devices);
     }

@@ -17,11 +17,13 @@ import com.evsania.myprayer.R
 import com.elnorix.ssvp_poojan.databinding.SsvpSummaryActivityBinding
 import kotlinx.coroutines.launch
 import ralberen.booking7.DevoteeAdapter
+import ralberen.booking10.FunctionObserver
 import ralberen.booking8.BookingTimeoutTimer
 import ralberen.booking8.SSVPSummaryViewModel
 import ralberen.config.SessionConfig
 import ralberen.dateformat.formatShortWeekday
 import ralberen.dialogs.ErrorBottomSheet
+import ralberen.donate.UiStateHandler
 import ralberen.model2.SSVPBookingModel
 import ralberen.utils.formatCurrency
 import ralberen.utils.setWindowInsetsListener
@@ -105,12 +107,8 @@ class SSVPSummaryActivity : AppCompatActivity() {
         binding.btnConfirmBooking.setOnClickListener {
             binding.viewModel?.callApi()
         }
-        binding.viewModel?.bookingResult?.observe(this) { result ->
-            binding.btnConfirmBooking.isEnabled = true
-            if (result != null) {
-                finish()
-            }
-        }
+        // Free bookings go to the success screen; paid ones open the payment through resultLauncher.
+        binding.viewModel?.bookingResult?.observe(this, FunctionObserver(UiStateHandler(1, binding, this)))
         binding.viewModel?.validationResult?.observe(this) { validationMessage ->
             binding.btnConfirmBooking.isEnabled = true
             if (validationMessage != null) {
