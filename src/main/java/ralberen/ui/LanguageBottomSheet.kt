@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evsania.myprayer.R
+import com.elnorix.ralberen.databinding.BottomsheetChangeLanguageBinding
 import ralberen.prefs.AppPreferences
 
 class LanguageBottomSheet : BottomSheetDialogFragment() {
@@ -28,6 +29,7 @@ class LanguageBottomSheet : BottomSheetDialogFragment() {
     ): View? {
         // attachToRoot is false because the fragment attaches the returned view itself.
         rootView = inflater.inflate(R.layout.bottomsheet_change_language, container, false)
+        binding = BottomsheetChangeLanguageBinding.bind(rootView)
         // Tapping outside the sheet dismisses it.
         dialog?.setCanceledOnTouchOutside(true)
         val selectedLanguageCode = AppPreferences.getSavedLanguage(rootView.context)

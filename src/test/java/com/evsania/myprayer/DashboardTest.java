@@ -1,8 +1,10 @@
 package com.evsania.myprayer;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import com.elnorix.ralberen.modules.general.privacyPolicy.PrivacyPolicyActivity;
 import com.elnorix.ralberen.modules.helpScreens.HelpScreensActivity;
 import com.elnorix.ralberen.modules.launcher.LauncherActivity;
 import com.elnorix.ralberen.modules.profile.ProfileActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
@@ -34,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import ralberen.api.ApiResult;
@@ -168,6 +173,39 @@ public class DashboardTest {
         assertTrue(profile.isFinishing());
         ApiResult<UserProfile> onServer = Session.call(c -> new DashboardRepository().fetchLocationDetail(1, c));
         assertEquals("Asha Verma", onServer.data.getName());
+    }
+
+    /**
+     * Profile photo: the change icon offers camera or gallery; the gallery's pick is copied and
+     * uploaded (multipart profilePic), and the stored profile gets the server's photo URL.
+     */
+    @Test
+    public void profilePhotoPickedFromGalleryIsUploaded() throws Exception {
+        Session.signIn();
+        ProfileActivity profile = (ProfileActivity) settle(start(drawer(dashboardAt(1), R.id.nav_menu_profile)));
+        profile.binding.imgChangeImage.performClick();
+        shadowOf(profile.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("UploadPhotoBS");
+        shadowOf(profile.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ((BottomNavigationView) sheet.getDialog().findViewById(R.id.bottomNavUploadPhoto)).setSelectedItemId(R.id.gallery_menu);
+        shadowOf(profile.getMainLooper()).idle();
+        Intent chooser = shadowOf(profile).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        File picked = File.createTempFile("picked", ".png");
+        Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 0});
+        shadowOf(profile).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        settle(profile);
+        String photo = AppPreferences.getUserDetails(context).getPhotoUrl();
+        assertTrue(String.valueOf(photo), photo != null && photo.endsWith(".png"));
+    }
+
+    /** Drawer "language": the language sheet opens over the dashboard. */
+    @Test
+    public void languageMenuOpensTheLanguageSheet() throws Exception {
+        Activity dashboard = dashboardAt(1);
+        drawer(dashboard, R.id.nav_menu_language);
+        DialogFragment sheet = (DialogFragment) ((Dashboard) dashboard).getSupportFragmentManager().findFragmentByTag("ChangeLanguageBottomSheet");
+        assertTrue(sheet.getDialog().isShowing());
     }
 
     /** Drawer "about us": the static text and the temple's institution name. */

@@ -55,6 +55,7 @@ import ralberen.donate.VisibilityBinder
 import ralberen.handlers.FunctionObserver
 import ralberen.booking7.ResultCallback
 import ralberen.donate.ViewUpdateHandler
+import ralberen.donate.VisibilityClickListener
 
 class ProfileActivity : AppCompatActivity() {
     companion object { @JvmField val defaultInstance = this }
@@ -137,7 +138,9 @@ class ProfileActivity : AppCompatActivity() {
             viewModel.getUserProfile()
         }
 
-        binding.cardProfilePhoto.setOnClickListener(ProfilePicClickListener(this))
+        binding.imgProfilePhoto.setOnClickListener(ProfilePicClickListener(this))
+        // The change icon clicks the card, which offers the camera or the gallery for a new photo.
+        binding.cardProfilePhoto.setOnClickListener(VisibilityClickListener(this, 1))
 
         // true (the picked image could not be copied) shows the upload error sheet.
         viewModel.imageUploadError.observe(this, FunctionObserver(ResultCallback(this, 1)))
