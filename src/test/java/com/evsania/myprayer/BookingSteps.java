@@ -1,22 +1,30 @@
 package com.evsania.myprayer;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elnorix.payment.module.PaymentActivity;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import java.lang.reflect.Method;
 
+import ralberen.config.SessionConfig;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** User steps shared by the booking tests (yatra parchi, SSVP and hawan poojan). */
@@ -49,6 +57,38 @@ final class BookingSteps {
             }
         }
         return null;
+    }
+
+    /**
+     * Confirm on a timed summary: the payment page opens, the gateway (made to answer paid) takes
+     * the payment, and the page's result goes back to the summary.
+     */
+    static void confirmAndPay(FragmentActivity summary, View confirm) throws Exception {
+        confirm.performClick();
+        Activity payment = AppStart.settle(summary);
+        assertEquals(PaymentActivity.class, payment.getClass());
+        AppStart.server.store().setPaymentsSucceed(true);
+        try {
+            PaymentTest.browse(payment, payment.getIntent().getStringExtra("paymentUrl"));
+        } finally {
+            AppStart.server.store().setPaymentsSucceed(false);
+        }
+        assertTrue(AppStart.server.store().paymentStates().containsValue("PAID"));
+        shadowOf(summary).receiveResult(payment.getIntent(), shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
+    }
+
+    /** Back on a timed summary, then OK on its confirmation: the summary closes and its token ends. */
+    static void backThenOk(FragmentActivity summary) throws Exception {
+        String token = SessionConfig.prefKey;
+        assertTrue(AppStart.server.store().tokenLive(token));
+        summary.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        String sheet = sheet(summary, "ErrorBSDialog");
+        assertTrue(sheet, sheet.contains(summary.getString(R.string.invalidate_booking_confirmation)));
+        ((DialogFragment) summary.getSupportFragmentManager().findFragmentByTag("ErrorBSDialog")).getDialog().findViewById(R.id.btnYes).performClick();
+        AppStart.settle(summary);
+        assertTrue(summary.isFinishing());
+        assertFalse(AppStart.server.store().tokenLive(token));
     }
 
     /** The texts of the shown error/confirmation sheet with that tag, or null when none is shown. */

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.elnorix.payment.module.PaymentActivity;
 import com.elnorix.ralberen.modules.dashboard.BookingSuccessActivity;
 import com.elnorix.ralberen.modules.dashboard.RedirectionActivity;
 import com.elnorix.hawan_poojan.modules.booking.AddDevoteeActivity;
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Calendar;
 
-import ralberen.config.SessionConfig;
 import ralberen.model.AddressModel;
 import ralberen.model.UserProfile;
 import ralberen.prefs.AppPreferences;
@@ -89,33 +87,14 @@ public class HawanPoojanTest {
     @Test
     public void confirmingBooksAndPaysThenOpensTheSuccessScreen() throws Exception {
         HawanSummaryActivity summary = toSummary();
-        summary.binding.btnConfirmBooking.performClick();
-        Activity payment = AppStart.settle(summary);
-        assertEquals(PaymentActivity.class, payment.getClass());
-        AppStart.server.store().setPaymentsSucceed(true);
-        try {
-            PaymentTest.browse(payment, payment.getIntent().getStringExtra("paymentUrl"));
-        } finally {
-            AppStart.server.store().setPaymentsSucceed(false);
-        }
-        shadowOf(summary).receiveResult(payment.getIntent(), shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
+        BookingSteps.confirmAndPay(summary, summary.binding.btnConfirmBooking);
         assertEquals(BookingSuccessActivity.class, AppStart.settle(summary).getClass());
-        assertTrue(AppStart.server.store().paymentStates().containsValue("PAID"));
     }
 
     @Test
     public void backThenOkEndsTheTokenAndClosesTheSummary() throws Exception {
         HawanSummaryActivity summary = toSummary();
-        String token = SessionConfig.prefKey;
-        assertTrue(AppStart.server.store().tokenLive(token));
-        summary.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        String sheet = BookingSteps.sheet(summary, "ErrorBSDialog");
-        assertTrue(sheet, sheet.contains(summary.getString(R.string.invalidate_booking_confirmation)));
-        summary.errorDialog.getDialog().findViewById(R.id.btnYes).performClick();
-        AppStart.settle(summary);
-        assertTrue(summary.isFinishing());
-        assertFalse(AppStart.server.store().tokenLive(token));
+        BookingSteps.backThenOk(summary);
     }
 
     // ---- helpers ------------------------------------------------------------------------------

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.elnorix.payment.module.PaymentActivity;
 import com.elnorix.ralberen.modules.dashboard.RedirectionActivity;
 import com.elnorix.ssvp_poojan.modules.booking.AddDevoteeActivity;
 import com.elnorix.ssvp_poojan.modules.booking.SSVPPoojanActivity;
@@ -24,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Calendar;
-
-import ralberen.config.SessionConfig;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -83,17 +80,7 @@ public class SsvpPoojanTest {
     @Test
     public void confirmingBooksAndPaysThenClosesTheSummary() throws Exception {
         SSVPSummaryActivity summary = toSummary();
-        summary.binding.btnConfirmBooking.performClick();
-        Activity payment = AppStart.settle(summary);
-        assertEquals(PaymentActivity.class, payment.getClass());
-        AppStart.server.store().setPaymentsSucceed(true);
-        try {
-            PaymentTest.browse(payment, payment.getIntent().getStringExtra("paymentUrl"));
-        } finally {
-            AppStart.server.store().setPaymentsSucceed(false);
-        }
-        assertTrue(AppStart.server.store().paymentStates().containsValue("PAID"));
-        shadowOf(summary).receiveResult(payment.getIntent(), shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
+        BookingSteps.confirmAndPay(summary, summary.binding.btnConfirmBooking);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(summary.isFinishing());
     }
@@ -101,16 +88,7 @@ public class SsvpPoojanTest {
     @Test
     public void backThenOkEndsTheTokenAndClosesTheSummary() throws Exception {
         SSVPSummaryActivity summary = toSummary();
-        String token = SessionConfig.prefKey;
-        assertTrue(AppStart.server.store().tokenLive(token));
-        summary.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        String sheet = BookingSteps.sheet(summary, "ErrorBSDialog");
-        assertTrue(sheet, sheet.contains(summary.getString(R.string.invalidate_booking_confirmation)));
-        summary.errorDialog.getDialog().findViewById(R.id.btnYes).performClick();
-        AppStart.settle(summary);
-        assertTrue(summary.isFinishing());
-        assertFalse(AppStart.server.store().tokenLive(token));
+        BookingSteps.backThenOk(summary);
     }
 
     // ---- helpers ------------------------------------------------------------------------------
