@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -206,6 +208,21 @@ public class DashboardTest {
         drawer(dashboard, R.id.nav_menu_language);
         DialogFragment sheet = (DialogFragment) ((Dashboard) dashboard).getSupportFragmentManager().findFragmentByTag("ChangeLanguageBottomSheet");
         assertTrue(sheet.getDialog().isShowing());
+    }
+
+    /** Drawer "share": the app's link goes to a chooser of the apps that take text. */
+    @Test
+    public void shareOffersTheAppLink() throws Exception {
+        Activity dashboard = dashboardAt(1);
+        ResolveInfo chat = new ResolveInfo();
+        chat.activityInfo = new ActivityInfo();
+        chat.activityInfo.packageName = "com.example.chat";
+        chat.activityInfo.name = "com.example.chat.Share";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), chat);
+        Intent chooser = drawer(dashboard, R.id.nav_menu_share);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains("https://app.example/"));
     }
 
     /** Drawer "about us": the static text and the temple's institution name. */
