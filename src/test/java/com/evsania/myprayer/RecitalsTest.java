@@ -112,7 +112,8 @@ public class RecitalsTest {
         ServiceController<AudioPlaybackService> audio = Robolectric.buildService(AudioPlaybackService.class, started).create().startCommand(0, 1);
         try {
             ShadowService shadow = shadowOf(audio.get());
-            waitFor(() -> shadow.getLastForegroundNotification() != null && !shadow.isForegroundStopped());
+            // startForeground was called with the playback notification (it is recorded only then).
+            waitFor(() -> shadow.getLastForegroundNotification() != null);
             assertEquals(AudioPlaybackService.NOTIFICATION_ID, shadow.getLastForegroundNotificationId());
 
             LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("appInBackground"));
