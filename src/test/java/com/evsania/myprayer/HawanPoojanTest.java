@@ -97,6 +97,20 @@ public class HawanPoojanTest {
         BookingSteps.backThenOk(summary);
     }
 
+    // ---- rules and error paths ----------------------------------------------------------------
+
+    /** The token ran out before confirm: the server refuses the booking (226) and the summary says so. */
+    @Test
+    public void confirmingWithAnExpiredTokenShowsTheInvalidTokenSheet() throws Exception {
+        HawanSummaryActivity summary = toSummary();
+        AppStart.server.store().expireTokens();
+        summary.binding.btnConfirmBooking.performClick();
+        AppStart.settle(summary);
+        String sheet = BookingSteps.sheet(summary, "ErrorBSDialog");
+        assertTrue(String.valueOf(sheet), sheet != null && sheet.contains(summary.getString(R.string.hawan_poojan_booking_error_invalid_token)));
+        assertFalse(summary.isFinishing());
+    }
+
     // ---- helpers ------------------------------------------------------------------------------
 
     static HawanPoojanActivity open() throws Exception {

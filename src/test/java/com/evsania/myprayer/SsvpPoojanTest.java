@@ -91,6 +91,20 @@ public class SsvpPoojanTest {
         BookingSteps.backThenOk(summary);
     }
 
+    // ---- rules and error paths ----------------------------------------------------------------
+
+    /** The token ran out before confirm: the server refuses the booking (226) and the summary says so. */
+    @Test
+    public void confirmingWithAnExpiredTokenShowsTheInvalidTokenSheet() throws Exception {
+        SSVPSummaryActivity summary = toSummary();
+        AppStart.server.store().expireTokens();
+        summary.binding.btnConfirmBooking.performClick();
+        AppStart.settle(summary);
+        String sheet = BookingSteps.sheet(summary, "ErrorBSDialog");
+        assertTrue(String.valueOf(sheet), sheet != null && sheet.contains(summary.getString(R.string.ssvp_poojan_booking_error_invalid_token)));
+        assertFalse(summary.isFinishing());
+    }
+
     // ---- helpers ------------------------------------------------------------------------------
 
     static SSVPPoojanActivity open() throws Exception {
