@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.elnorix.payment.module.PaymentActivity;
 import com.elnorix.ralberen.modules.dashboard.RedirectionActivity;
 import com.evsania.accommodation.modules.booking.AccommodationBookingActivity;
 import com.evsania.accommodation.modules.booking.EditGuestActivity;
@@ -68,18 +67,8 @@ public class AccommodationTest {
         ParchiSteps.parchi(30, "Ravi", 28, "Sita");
         Activity summary = chooseRoomAndProceed(openBooking());
 
-        summary.findViewById(R.id.btnConfirmBooking).performClick();
-        Activity payment = settle(summary);
-        assertEquals(PaymentActivity.class, payment.getClass());
-        AppStart.server.store().setPaymentsSucceed(true);
-        try {
-            Activity done = ParchiSteps.pay(summary, payment);
-            assertEquals("BookingSuccessActivity", done.getClass().getSimpleName());
-        } finally {
-            AppStart.server.store().setPaymentsSucceed(false);
-        }
-        String order = payment.getIntent().getStringExtra("paymentUrl").replaceAll(".*OrderNumber=([^&]*).*", "$1");
-        assertEquals("PAID", AppStart.server.store().paymentStates().get(order));
+        Activity done = BookingSteps.confirmAndPay(summary, summary.findViewById(R.id.btnConfirmBooking));
+        assertEquals("BookingSuccessActivity", done.getClass().getSimpleName());
     }
 
     /** Editing a guest returns the changed details as the result. */

@@ -8,7 +8,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.elnorix.batterycar.modules.booking.BatteryCarBookingActivity;
 import com.elnorix.batterycar.modules.summary.BatteryCarSummaryActivity;
-import com.elnorix.payment.module.PaymentActivity;
 import com.elnorix.ralberen.modules.dashboard.RedirectionActivity;
 
 import org.junit.BeforeClass;
@@ -61,18 +60,8 @@ public class BatteryCarTest {
         ParchiSteps.parchi(30, "Ravi");
         Activity summary = chooseRideAndProceed(openBooking());
 
-        summary.findViewById(R.id.btnConfirmBooking).performClick();
-        Activity payment = settle(summary);
-        assertEquals(PaymentActivity.class, payment.getClass());
-        AppStart.server.store().setPaymentsSucceed(true);
-        try {
-            Activity done = ParchiSteps.pay(summary, payment);
-            assertEquals("BookingSuccessActivity", done.getClass().getSimpleName());
-        } finally {
-            AppStart.server.store().setPaymentsSucceed(false);
-        }
-        String order = payment.getIntent().getStringExtra("paymentUrl").replaceAll(".*OrderNumber=([^&]*).*", "$1");
-        assertEquals("PAID", AppStart.server.store().paymentStates().get(order));
+        Activity done = BookingSteps.confirmAndPay(summary, summary.findViewById(R.id.btnConfirmBooking));
+        assertEquals("BookingSuccessActivity", done.getClass().getSimpleName());
     }
 
     // ---- rules and error paths ---------------------------------------------------------------

@@ -61,20 +61,31 @@ final class BookingSteps {
 
     /**
      * Confirm on a timed summary: the payment page opens, the gateway (made to answer paid) takes
-     * the payment, and the page's result goes back to the summary.
+     * the payment, its order is paid, and the page's result goes back to the summary. Returns the
+     * screen the summary leads to.
      */
-    static void confirmAndPay(FragmentActivity summary, View confirm) throws Exception {
+    static Activity confirmAndPay(Activity summary, View confirm) throws Exception {
         confirm.performClick();
         Activity payment = AppStart.settle(summary);
         assertEquals(PaymentActivity.class, payment.getClass());
         AppStart.server.store().setPaymentsSucceed(true);
+        Activity next;
         try {
-            PaymentTest.browse(payment, payment.getIntent().getStringExtra("paymentUrl"));
+            next = ParchiSteps.pay(summary, payment);
         } finally {
             AppStart.server.store().setPaymentsSucceed(false);
         }
-        assertTrue(AppStart.server.store().paymentStates().containsValue("PAID"));
-        shadowOf(summary).receiveResult(payment.getIntent(), shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
+        String order = payment.getIntent().getStringExtra("paymentUrl").replaceAll(".*OrderNumber=([^&]*).*", "$1");
+        assertEquals("PAID", AppStart.server.store().paymentStates().get(order));
+        return next;
+    }
+
+    /** Confirm on a timed summary after its token ran out on the server: the texts of the sheet shown, or null. */
+    static String confirmWithExpiredToken(FragmentActivity summary, View confirm) throws Exception {
+        AppStart.server.store().expireTokens();
+        confirm.performClick();
+        AppStart.settle(summary);
+        return sheet(summary, "ErrorBSDialog");
     }
 
     /** Back on a timed summary, then OK on its confirmation: the summary closes and its token ends. */

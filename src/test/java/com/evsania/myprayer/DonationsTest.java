@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,7 +32,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -101,7 +99,7 @@ public class DonationsTest {
         screen.binding.btnProceed.performClick();
         Activity payment = settle(screen);
         assertEquals(visibleTexts(screen).toString(), PaymentActivity.class, payment.getClass());
-        Activity done = pay(screen, payment);
+        Activity done = ParchiSteps.pay(screen, payment);
 
         assertEquals(BookingSuccessActivity.class, done.getClass());
         assertTrue(AppStart.server.store().paymentStates().containsValue("PAID"));
@@ -235,7 +233,7 @@ public class DonationsTest {
         screen.binding.eTxtAmount.setText("21");
         enterAddress(screen);
         screen.binding.btnProceed.performClick();
-        Activity done = pay(screen, settle(screen));
+        Activity done = ParchiSteps.pay(screen, settle(screen));
         assertEquals(DonationsActivity.class, done.getClass());
         assertEquals("Payment failed", sheetMessage(screen));
     }
@@ -285,28 +283,6 @@ public class DonationsTest {
         idle();
         shadowOf(screen).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         idle();
-    }
-
-    /** Pays at the stand-in gateway as the payment WebView would and returns to the caller. */
-    static Activity pay(Activity caller, Activity payment) throws Exception {
-        String url = payment.getIntent().getStringExtra("paymentUrl");
-        HttpURLConnection http = (HttpURLConnection) new URL(url.substring(0, url.indexOf('?'))).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(url.substring(url.indexOf('?') + 1).getBytes(StandardCharsets.UTF_8));
-        }
-        String page;
-        try (InputStream in = http.getInputStream()) {
-            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        int at = page.indexOf("location.replace(\"") + "location.replace(\"".length();
-        String next = page.substring(at, page.indexOf('"', at));
-        WebView web = payment.findViewById(R.id.webViewPayment);
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, next);
-        assertTrue("payment screen closed", payment.isFinishing());
-        shadowOf(caller).receiveResult(payment.getIntent(), shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
-        return settle(caller);
     }
 
     /** Makes a paid donation through the app's repository and the gateway (data for the lists). */

@@ -87,8 +87,7 @@ public class HawanPoojanTest {
     @Test
     public void confirmingBooksAndPaysThenOpensTheSuccessScreen() throws Exception {
         HawanSummaryActivity summary = toSummary();
-        BookingSteps.confirmAndPay(summary, summary.binding.btnConfirmBooking);
-        assertEquals(BookingSuccessActivity.class, AppStart.settle(summary).getClass());
+        assertEquals(BookingSuccessActivity.class, BookingSteps.confirmAndPay(summary, summary.binding.btnConfirmBooking).getClass());
     }
 
     @Test
@@ -103,10 +102,7 @@ public class HawanPoojanTest {
     @Test
     public void confirmingWithAnExpiredTokenShowsTheInvalidTokenSheet() throws Exception {
         HawanSummaryActivity summary = toSummary();
-        AppStart.server.store().expireTokens();
-        summary.binding.btnConfirmBooking.performClick();
-        AppStart.settle(summary);
-        String sheet = BookingSteps.sheet(summary, "ErrorBSDialog");
+        String sheet = BookingSteps.confirmWithExpiredToken(summary, summary.binding.btnConfirmBooking);
         assertTrue(String.valueOf(sheet), sheet != null && sheet.contains(summary.getString(R.string.hawan_poojan_booking_error_invalid_token)));
         assertFalse(summary.isFinishing());
     }
@@ -152,7 +148,6 @@ public class HawanPoojanTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Slot, category (Atka Aarti, 1 devotee allowed... up to 2), date, one devotee, proceed. */
     /** Each summary holds 2 of the 5 seats of a day, so each test takes its own day. */
     private static int nextDay = 3;
 

@@ -9,7 +9,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.elnorix.helicopter_service.modules.booking.HelicopterBookingActivity;
 import com.elnorix.helicopter_service.modules.summary.HelicopterSummaryActivity;
-import com.elnorix.payment.module.PaymentActivity;
 import com.elnorix.ralberen.modules.dashboard.RedirectionActivity;
 
 import org.junit.BeforeClass;
@@ -62,18 +61,8 @@ public class HelicopterTest {
         ParchiSteps.parchi(30, "Ravi");
         HelicopterSummaryActivity summary = (HelicopterSummaryActivity) chooseFlightAndProceed(openBooking());
 
-        summary.binding.btnConfirmBooking.performClick();
-        Activity payment = settle(summary);
-        assertEquals(PaymentActivity.class, payment.getClass());
-        AppStart.server.store().setPaymentsSucceed(true);
-        try {
-            Activity done = ParchiSteps.pay(summary, payment);
-            assertEquals("BookingSuccessActivity", done.getClass().getSimpleName());
-        } finally {
-            AppStart.server.store().setPaymentsSucceed(false);
-        }
-        String order = payment.getIntent().getStringExtra("paymentUrl").replaceAll(".*OrderNumber=([^&]*).*", "$1");
-        assertEquals("PAID", AppStart.server.store().paymentStates().get(order));
+        Activity done = BookingSteps.confirmAndPay(summary, summary.findViewById(R.id.btnConfirmBooking));
+        assertEquals("BookingSuccessActivity", done.getClass().getSimpleName());
     }
 
     // ---- rules and error paths ---------------------------------------------------------------

@@ -137,14 +137,7 @@ public class MyBookingsTest {
         Session.signIn();
         ParchiSteps.parchi(30, "Ravi");
         Activity summary = HelicopterTest.chooseFlightAndProceed(HelicopterTest.openBooking());
-        summary.findViewById(R.id.btnConfirmBooking).performClick();
-        Activity payment = settle(summary);
-        AppStart.server.store().setPaymentsSucceed(true);
-        try {
-            ParchiSteps.pay(summary, payment);
-        } finally {
-            AppStart.server.store().setPaymentsSucceed(false);
-        }
+        BookingSteps.confirmAndPay(summary, summary.findViewById(R.id.btnConfirmBooking));
         BookingDetailsActivity details = openDetails("Helicopter");
         assertEquals(View.VISIBLE, details.binding.G.getVisibility());
 

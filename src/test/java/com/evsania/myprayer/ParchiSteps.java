@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,11 +14,9 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -116,21 +113,7 @@ final class ParchiSteps {
 
     /** Pays at the stand-in gateway as the payment WebView would and returns to the caller. */
     static Activity pay(Activity caller, Activity payment) throws Exception {
-        String url = payment.getIntent().getStringExtra("paymentUrl");
-        HttpURLConnection http = (HttpURLConnection) new URL(url.substring(0, url.indexOf('?'))).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(url.substring(url.indexOf('?') + 1).getBytes(StandardCharsets.UTF_8));
-        }
-        String page;
-        try (InputStream in = http.getInputStream()) {
-            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        int at = page.indexOf("location.replace(\"") + "location.replace(\"".length();
-        String next = page.substring(at, page.indexOf('"', at));
-        WebView web = payment.findViewById(R.id.webViewPayment);
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, next);
+        PaymentTest.browse(payment, payment.getIntent().getStringExtra("paymentUrl"));
         assertTrue("payment screen closed", payment.isFinishing());
         shadowOf(caller).receiveResult(payment.getIntent(), shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
         return AppStart.settle(caller);

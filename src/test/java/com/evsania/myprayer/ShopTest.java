@@ -46,7 +46,7 @@ import static com.evsania.myprayer.AppStart.settle;
 import static com.evsania.myprayer.AppStart.start;
 import static com.evsania.myprayer.AppStart.visibleTexts;
 import static com.evsania.myprayer.DonationsTest.idle;
-import static com.evsania.myprayer.DonationsTest.pay;
+import static com.evsania.myprayer.ParchiSteps.pay;
 import static com.evsania.myprayer.DonationsTest.row;
 import static com.evsania.myprayer.DonationsTest.sheetMessage;
 import static com.evsania.myprayer.DonationsTest.texts;

@@ -81,7 +81,6 @@ public class SsvpPoojanTest {
     public void confirmingBooksAndPaysThenClosesTheSummary() throws Exception {
         SSVPSummaryActivity summary = toSummary();
         BookingSteps.confirmAndPay(summary, summary.binding.btnConfirmBooking);
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(summary.isFinishing());
     }
 
@@ -97,10 +96,7 @@ public class SsvpPoojanTest {
     @Test
     public void confirmingWithAnExpiredTokenShowsTheInvalidTokenSheet() throws Exception {
         SSVPSummaryActivity summary = toSummary();
-        AppStart.server.store().expireTokens();
-        summary.binding.btnConfirmBooking.performClick();
-        AppStart.settle(summary);
-        String sheet = BookingSteps.sheet(summary, "ErrorBSDialog");
+        String sheet = BookingSteps.confirmWithExpiredToken(summary, summary.binding.btnConfirmBooking);
         assertTrue(String.valueOf(sheet), sheet != null && sheet.contains(summary.getString(R.string.ssvp_poojan_booking_error_invalid_token)));
         assertFalse(summary.isFinishing());
     }
@@ -154,7 +150,7 @@ public class SsvpPoojanTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Slot, category (Atka Aarti, 1 devotee allowed... up to 2), date, one devotee, proceed. */
+    /** Slot, category (Atka Aarti), date, two devotees, proceed. */
     static SSVPSummaryActivity toSummary() throws Exception {
         SSVPPoojanActivity screen = open();
         choose(screen, 1, 0, 3);
