@@ -35,7 +35,7 @@ public final class SummaryClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (this.variant) {
             case 0:
-                SSVPSummaryActivity.Companion companion = SSVPSummaryActivity.companion;
+                SSVPSummaryActivity.Companion companion = SSVPSummaryActivity.Companion;
                 SSVPSummaryViewModel viewModel = ((SsvpSummaryActivityBinding) obj).getViewModel();
                 // With no view model bound to the layout, the click does nothing.
                 if (viewModel != null) {
@@ -44,7 +44,7 @@ public final class SummaryClickListener implements View.OnClickListener {
                     LoadingHelper.show(null, true, null, 5, viewModel.bookingResult);
                     // The request runs in the view model's scope, so it is cancelled when that
                     // view model is cleared.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, new BookingRequestCoroutine(viewModel, null), 2);
+                    viewModel.callApi();
                     return;
                 }
                 return;

@@ -9,20 +9,15 @@ import androidx.activity.result.ActivityResultCallback;
 import com.evsania.myprayer.R;
 import com.elnorix.ssvp_poojan.modules.summary.SSVPSummaryActivity;
 
-import java.io.IOException;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
-
 import ralberen.booking5.Section;
 import ralberen.dialogs.ErrorBottomSheet;
 import ralberen.launcher.BookingIntentFactory;
 import ralberen.config.SessionConfig;
 
 /**
- * kind gives target its meaning in invoke: 0 means a media item, any other value load data;
- * onActivityResult expects an SSVPSummaryActivity and c a Constructor.
+ * The SSVP summary's payment result; onActivityResult expects an SSVPSummaryActivity as target.
  */
-public final class ResultCallback implements ralberen.B2.s.a, ActivityResultCallback, ralberen.e4.j {
+public final class ResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final Object target;
 
@@ -32,24 +27,10 @@ public final class ResultCallback implements ralberen.B2.s.a, ActivityResultCall
     }
 
     @Override
-    public void invoke(Object o) {
-        int kind = this.kind;
-        PlaybackListener listener = (PlaybackListener) o;
-        switch (kind) {
-            case 0:
-                listener.onMediaItemTransition(((com.google.android.exoplayer2.MediaItem) target));
-                return;
-            default:
-                listener.onLoadError(((ralberen.m2.v) target));
-                return;
-        }
-    }
-
-    @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         ActivityResult result = (ActivityResult) obj;
 
-        SSVPSummaryActivity.Companion companion = SSVPSummaryActivity.companion;
+        SSVPSummaryActivity.Companion companion = SSVPSummaryActivity.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
 
         // Only RESULT_OK and RESULT_CANCELED are handled; any other result code does nothing.
@@ -63,14 +44,14 @@ public final class ResultCallback implements ralberen.B2.s.a, ActivityResultCall
             // A null isSuccess matches neither branch, so an OK result without data shows nothing.
             if (kotlin.jvm.internal.Intrinsics.areEqual(isSuccess, Boolean.TRUE)) {
                 Intent intent = null;
-                BookingIntentFactory intentFactory = SessionConfig.intentFactory;
+                BookingIntentFactory intentFactory = SessionConfig.sessionStore;
                 if (intentFactory != null) {
                     intent = (Intent) intentFactory.createIntent(
-                            summaryActivity.activity,
+                            summaryActivity.context,
                             Section.SSVP_POOJAN,
                             null,
                             summaryActivity.getString(R.string.ssvp_poojan_booking_successful),
-                            summaryActivity.message,
+                            summaryActivity.getMessage(),
                             transactionId
                     );
                     // These flags start the success screen in a new task and clear the old one, so
@@ -104,36 +85,5 @@ public final class ResultCallback implements ralberen.B2.s.a, ActivityResultCall
             ErrorBottomSheet errorBottomSheet = summaryActivity.errorDialog;
             errorBottomSheet.show(summaryActivity.getSupportFragmentManager(), "ErrorBSDialog");
         }
-    }
-
-    @Override
-    public Object c() {
-        // newInstance with a null argument array calls the no-argument constructor.
-        Constructor<?> constructor = (Constructor) target;
-        try {
-            return constructor.newInstance((Object[]) null);
-        } catch (InstantiationException e) {
-            throw new RuntimeException("Failed to invoke constructor '" + ralberen.h4.a.b(constructor) + "' with no args", e);
-        } catch (InvocationTargetException e) {
-            // The cause passed on is the exception the constructor itself threw, not the
-            // reflection wrapper.
-            throw new RuntimeException("Failed to invoke constructor '" + ralberen.h4.a.b(constructor) + "' with no args",
-                    e.getCause());
-        } catch (IllegalAccessException e) {
-            ralberen.h4.a.a_2 accessFilter = ralberen.h4.a.a_4;
-            throw new RuntimeException(
-                    "Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
-                    e);
-        }
-    }
-
-    public ResultCallback(PlaybackListener.EventTime eventTime, com.google.android.exoplayer2.MediaItem mediaItem) {
-        this.kind = 0;
-        this.target = mediaItem;
-    }
-
-    public ResultCallback(PlaybackListener.EventTime eventTime, ralberen.m2.s loadEventInfo, ralberen.m2.v mediaLoadData, IOException error, boolean wasCanceled) {
-        this.kind = 1;
-        this.target = mediaLoadData;
     }
 }

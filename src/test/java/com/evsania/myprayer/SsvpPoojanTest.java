@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.elnorix.payment.module.PaymentActivity;
+import com.elnorix.ralberen.modules.dashboard.BookingSuccessActivity;
 import com.elnorix.ralberen.modules.dashboard.RedirectionActivity;
 import com.elnorix.ssvp_poojan.modules.booking.AddDevoteeActivity;
 import com.elnorix.ssvp_poojan.modules.booking.SSVPPoojanActivity;
@@ -78,10 +80,12 @@ public class SsvpPoojanTest {
     }
 
     @Test
-    public void confirmingBooksAndPaysThenClosesTheSummary() throws Exception {
+    public void confirmingBooksAndPaysThenOpensTheSuccessScreen() throws Exception {
         SSVPSummaryActivity summary = toSummary();
-        BookingSteps.confirmAndPay(summary, summary.binding.btnConfirmBooking);
+        BookingSuccessActivity success = (BookingSuccessActivity) BookingSteps.confirmAndPay(summary, summary.binding.btnConfirmBooking);
         assertTrue(summary.isFinishing());
+        assertEquals(summary.getString(R.string.booking_id, summary.getMessage()), success.binding.txtOrderId.getText().toString());
+        assertEquals(View.VISIBLE, success.binding.txtTxnId.getVisibility());
     }
 
     @Test
@@ -99,6 +103,22 @@ public class SsvpPoojanTest {
         String sheet = BookingSteps.confirmWithExpiredToken(summary, summary.binding.btnConfirmBooking);
         assertTrue(String.valueOf(sheet), sheet != null && sheet.contains(summary.getString(R.string.ssvp_poojan_booking_error_invalid_token)));
         assertFalse(summary.isFinishing());
+    }
+
+    /** Confirm gives way to progress while the booking runs; an unpaid answer leaves the summary open with the failed sheet. */
+    @Test
+    public void confirmingShowsProgressAndAnUnpaidAnswerShowsThePaymentFailedSheet() throws Exception {
+        SSVPSummaryActivity summary = toSummary();
+        summary.binding.btnConfirmBooking.performClick();
+        assertEquals(View.VISIBLE, summary.binding.progressProceed.getVisibility());
+        assertEquals(View.GONE, summary.binding.btnConfirmBooking.getVisibility());
+        Activity payment = AppStart.settle(summary);
+        assertEquals(PaymentActivity.class, payment.getClass());
+        assertEquals(summary, ParchiSteps.pay(summary, payment));
+        String sheet = BookingSteps.sheet(summary, "ErrorBSDialog");
+        assertTrue(String.valueOf(sheet), sheet != null && sheet.contains(summary.getString(R.string.payment_failed)));
+        assertFalse(summary.isFinishing());
+        assertEquals(View.VISIBLE, summary.binding.btnConfirmBooking.getVisibility());
     }
 
     // ---- helpers ------------------------------------------------------------------------------

@@ -20,10 +20,12 @@ import ralberen.booking7.DevoteeAdapter
 import ralberen.booking10.FunctionObserver
 import ralberen.booking8.BookingTimeoutTimer
 import ralberen.booking8.SSVPSummaryViewModel
+import ralberen.booking8.SummaryClickListener
 import ralberen.config.SessionConfig
 import ralberen.dateformat.formatShortWeekday
 import ralberen.dialogs.ErrorBottomSheet
 import ralberen.donate.UiStateHandler
+import ralberen.metrics.ResultCallback
 import ralberen.model2.SSVPBookingModel
 import ralberen.utils.formatCurrency
 import ralberen.utils.setWindowInsetsListener
@@ -63,11 +65,7 @@ class SSVPSummaryActivity : AppCompatActivity() {
      * The launcher is a property initializer so it is registered before the activity reaches
      * STARTED, as the result API requires.
      */
-    @JvmField val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == RESULT_OK) {
-            finish()
-        }
-    }
+    @JvmField val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 0))
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -104,9 +102,7 @@ class SSVPSummaryActivity : AppCompatActivity() {
             (adapter as? DevoteeAdapter)?.notifyDataSetChanged()
         }
         startTimer(null)
-        binding.btnConfirmBooking.setOnClickListener {
-            binding.viewModel?.callApi()
-        }
+        binding.btnConfirmBooking.setOnClickListener(SummaryClickListener(binding, 0))
         // Free bookings go to the success screen; paid ones open the payment through resultLauncher.
         binding.viewModel?.bookingResult?.observe(this, FunctionObserver(UiStateHandler(1, binding, this)))
         binding.viewModel?.validationResult?.observe(this) { validationMessage ->
