@@ -55,7 +55,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // no country is chosen.
                 addVisitorActivtyBinding.txtStatesError.setVisibility(8);
                 AddDevoteeActivity addDevoteeActivity = (AddDevoteeActivity) obj;
-                if (!StringsKt.isBlank(addDevoteeActivity.selectedCityName)) {
+                if (!StringsKt.isBlank(addDevoteeActivity.selectedCountry)) {
                     AddDevoteeViewModel addDevoteeViewModel = addDevoteeActivity.viewModel;
                     if (addDevoteeViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -73,7 +73,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                addDevoteeViewModel3.getStates(addDevoteeActivity.selectedCityName);
+                                addDevoteeViewModel3.getStates(addDevoteeActivity.selectedCountry);
                                 result = Unit.INSTANCE;
                             } else if (list.size() == 1) {
                                 City city = (City) CollectionsKt.firstOrNull(list);
@@ -109,7 +109,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    addDevoteeViewModel2.getStates(addDevoteeActivity.selectedCityName);
+                    addDevoteeViewModel2.getStates(addDevoteeActivity.selectedCountry);
                     return;
                 }
                 addVisitorActivtyBinding.txtStatesError.setVisibility(0);

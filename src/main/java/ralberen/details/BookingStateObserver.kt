@@ -9,7 +9,7 @@ import ralberen.databinding.BookingDetailsActivityBinding
 import ralberen.model.InitiatePayment
 
 /**
- * Outcome of a booking action. A payment page opens the payment screen; any other answer is a
+ * Outcome of a booking action. A payment page opens the payment screen for its answer; any other answer is a
  * finished cancellation: the screen leaves the choosing state, remembers that something was
  * cancelled (returned to the list) and loads the booking again.
  */
@@ -26,7 +26,7 @@ class BookingStateObserver(
             return
         }
         when (val data = value.data) {
-            is InitiatePayment -> activity.startActivity(
+            is InitiatePayment -> activity.paymentLauncher.launch(
                 PaymentLauncher.createIntent(activity, data.paymentUrl, data.returnUrl)
             )
             else -> {

@@ -60,7 +60,11 @@ public class UserProfile {
         this.userId = userId;
     }
 
+    /** The first and last names when they are set (a profile save writes only those), else the stored name. */
     public String getName() {
+        if (firstName != null && !firstName.isBlank()) {
+            return lastName == null || lastName.isBlank() ? firstName : firstName + " " + lastName;
+        }
         return name;
     }
 

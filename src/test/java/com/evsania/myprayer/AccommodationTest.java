@@ -78,7 +78,7 @@ public class AccommodationTest {
         EditGuestActivity edit = openEditGuest(guest, guest);
 
         edit.binding.eTxtFirstName.setText("Ravindra");
-        edit.binding.btnSave.performClick();
+        AppStart.tap(edit.binding.btnSave);
         ParchiSteps.idle();
 
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
@@ -97,7 +97,7 @@ public class AccommodationTest {
         EditGuestActivity edit = openEditGuest(guest, guest, guest(8, "GOV99999"));
 
         edit.binding.eTxtIdProofNumber.setText("GOV99999");
-        edit.binding.btnSave.performClick();
+        AppStart.tap(edit.binding.btnSave);
         ParchiSteps.idle();
 
         assertFalse(edit.isFinishing());
@@ -130,22 +130,22 @@ public class AccommodationTest {
 
     /** Rooms, Katra, Niharika Bhawan, tomorrow, Double bed. */
     private static void chooseRoom(AccommodationBookingActivity screen) throws Exception {
-        row(screen.binding.recCategory, 0).performClick();
+        AppStart.tap(row(screen.binding.recCategory, 0));
         settle(screen);
-        row(screen.binding.recLocation, 0).performClick();
+        AppStart.tap(row(screen.binding.recLocation, 0));
         settle(screen);
-        row(screen.binding.recBhawan, 0).performClick();
+        if (screen.binding.recBhawan.isShown()) AppStart.tap(row(screen.binding.recBhawan, 0)); // a single bhawan is chosen by itself
         settle(screen);
         ParchiSteps.tapDay(screen.binding.calendarDate, day(1));
         settle(screen);
-        row(screen.binding.recRoomTypes, 0).performClick();
+        AppStart.tap(row(screen.binding.recRoomTypes, 0));
         settle(screen);
     }
 
     private static Activity chooseRoomAndProceed(AccommodationBookingActivity screen) throws Exception {
         chooseRoom(screen);
         assertEquals(ViewExtensionsKt.formatCurrency(1344.0, 7), screen.binding.txtCharges.getText().toString());
-        screen.binding.btnProceed.performClick();
+        AppStart.tap(screen.binding.btnProceed);
         return settle(screen);
     }
 }

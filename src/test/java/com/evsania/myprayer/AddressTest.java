@@ -60,17 +60,17 @@ public class AddressTest {
         pickCountry(screen, "India");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.lytSelectors).getVisibility());
 
-        screen.findViewById(R.id.eTxtState).performClick();
+        AppStart.tap(screen.findViewById(R.id.eTxtState));
         settle(screen);
         clickRow(sheet(screen, "dropDown"), "Punjab");
         settle(screen);
-        screen.findViewById(R.id.eTxtCity).performClick();
+        AppStart.tap(screen.findViewById(R.id.eTxtCity));
         settle(screen);
         clickRow(sheet(screen, "dropDown"), "Amritsar");
         type(screen, R.id.eTxtAddress1, "12 Temple Road");
         type(screen, R.id.eTxtDistrict, "Amritsar");
         type(screen, R.id.eTxtPinCode, "143001");
-        screen.findViewById(R.id.btnSave).performClick();
+        AppStart.tap(screen.findViewById(R.id.btnSave));
 
         AddressModel saved = savedAddress(screen);
         assertEquals("Punjab", saved.getState());
@@ -87,9 +87,9 @@ public class AddressTest {
         Activity devotee = start(new Intent(ApplicationProvider.getApplicationContext(), AddDevoteeActivity.class)
                 .putParcelableArrayListExtra("alreadyAddedDevotees", new ArrayList<>()));
         type(devotee, R.id.eTxtCountry, "India");
-        devotee.findViewById(R.id.eTxtState).performClick();   // loads the states
+        AppStart.tap(devotee.findViewById(R.id.eTxtState));   // loads the states
         settle(devotee);
-        devotee.findViewById(R.id.eTxtState).performClick();   // shows them
+        AppStart.tap(devotee.findViewById(R.id.eTxtState));   // shows them
         settle(devotee);
         DialogFragment picker = sheet((FragmentActivity) devotee, "add devotee");
         assertTrue(picker instanceof ServerModelPickerFragment);
@@ -117,7 +117,7 @@ public class AddressTest {
         type(screen, R.id.eTxtAddress1, "Durbar Marg");
         type(screen, R.id.eTxtDistrict, "Kathmandu");
         type(screen, R.id.eTxtPinCode, "446000");
-        screen.findViewById(R.id.btnSave).performClick();
+        AppStart.tap(screen.findViewById(R.id.btnSave));
         AddressModel saved = savedAddress(screen);
         assertEquals("Nepal", saved.getCountry());
         assertEquals("Kathmandu", saved.getCity());
@@ -146,7 +146,7 @@ public class AddressTest {
         EditAddressActivity screen = openEditor(new AddressModel(), true);
         assertEquals("India", ((TextView) screen.findViewById(R.id.eTxtCountry)).getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tvOnlyForIndiaNote).getVisibility());
-        screen.findViewById(R.id.eTxtCountry).performClick();
+        AppStart.tap(screen.findViewById(R.id.eTxtCountry));
         settle(screen);
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("Country_Dialog"));
     }
@@ -161,7 +161,7 @@ public class AddressTest {
     }
 
     private static void pickCountry(EditAddressActivity screen, String country) throws Exception {
-        screen.findViewById(R.id.eTxtCountry).performClick();
+        AppStart.tap(screen.findViewById(R.id.eTxtCountry));
         settle(screen);
         DialogFragment sheet = sheet(screen, "Country_Dialog");
         ((EditText) sheet.getDialog().findViewById(R.id.edtSearchCountry)).setText(country);
@@ -218,7 +218,7 @@ public class AddressTest {
         RecyclerView list = list(sheet);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (text(list.getChildAt(i)).startsWith(text)) {
-                list.getChildAt(i).performClick();
+                AppStart.tap(list.getChildAt(i));
                 return;
             }
         }

@@ -60,7 +60,7 @@ public class AdsTest {
         int position = pager.binding.viewPager.getCurrentItem();
         AdModel shown = pager.getAds().get(position);
         AdCellFragment cell = (AdCellFragment) pager.getChildFragmentManager().findFragmentByTag("f" + position);
-        cell.binding.card.performClick();
+        AppStart.tap(cell.binding.card);
         settle(dashboard);
 
         assertEquals(1, AppStart.server.store().adTaps(shown.getId()));
@@ -74,7 +74,7 @@ public class AdsTest {
         AdPagerFragment pager = adPager(ad, R.id.lytFragmentHolder);
         assertEquals(53, pager.getAds().get(0).getId());
         assertEquals(View.VISIBLE, pager.binding.viewPager.getVisibility());
-        ad.findViewById(R.id.iBtnClose).performClick();
+        AppStart.tap(ad.findViewById(R.id.iBtnClose));
         assertTrue(ad.isFinishing());
     }
 

@@ -26,6 +26,7 @@ import java.util.List;
 
 import stubs.backend.StubServer;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -99,6 +100,17 @@ public class AppStart {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /**
+     * A user's tap, on the screen as drawn (pending UI work done first): fails unless the view is
+     * shown (it and each parent visible, in a window) and enabled.
+     */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("shown: " + view, view.isShown());
+        assertTrue("enabled: " + view, view.isEnabled());
+        view.performClick();
     }
 
     /** The texts of the shown TextViews (buttons included), top to bottom in view order. */

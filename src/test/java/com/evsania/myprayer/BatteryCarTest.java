@@ -85,7 +85,7 @@ public class BatteryCarTest {
         BatteryCarSummaryActivity summary = (BatteryCarSummaryActivity) chooseRideAndProceed(openBooking());
         AppStart.server.store().expireTokens();
 
-        summary.findViewById(R.id.btnConfirmBooking).performClick();
+        AppStart.tap(summary.findViewById(R.id.btnConfirmBooking));
         Activity after = settle(summary);
 
         assertEquals(summary, after);
@@ -108,16 +108,16 @@ public class BatteryCarTest {
     private static void chooseRide(BatteryCarBookingActivity screen) throws Exception {
         ParchiSteps.tapDay(screen.binding.calendarDate, day(1));
         settle(screen);
-        row(screen.binding.recFlights, 0).performClick();
+        AppStart.tap(row(screen.binding.recFlights, 0));
         settle(screen);
     }
 
     private static Activity chooseRideAndProceed(BatteryCarBookingActivity screen) throws Exception {
         chooseRide(screen);
-        row(screen.binding.recPassengers, 0).performClick();
+        AppStart.tap(row(screen.binding.recPassengers, 0));
         ParchiSteps.idle();
         assertEquals(ViewExtensionsKt.formatCurrency(418.0, 7), screen.binding.txtCharges.getText().toString());
-        screen.binding.btnProceed.performClick();
+        AppStart.tap(screen.binding.btnProceed);
         return settle(screen);
     }
 }

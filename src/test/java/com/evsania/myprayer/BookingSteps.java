@@ -38,7 +38,7 @@ final class BookingSteps {
         shadowOf(Looper.getMainLooper()).idle();
         View cell = findDay(calendar, day);
         assertNotNull("day " + day + " on the calendar", cell);
-        cell.performClick();
+        AppStart.tap(cell);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -65,7 +65,7 @@ final class BookingSteps {
      * screen the summary leads to.
      */
     static Activity confirmAndPay(Activity summary, View confirm) throws Exception {
-        confirm.performClick();
+        AppStart.tap(confirm);
         Activity payment = AppStart.settle(summary);
         assertEquals(PaymentActivity.class, payment.getClass());
         AppStart.server.store().setPaymentsSucceed(true);
@@ -83,7 +83,7 @@ final class BookingSteps {
     /** Confirm on a timed summary after its token ran out on the server: the texts of the sheet shown, or null. */
     static String confirmWithExpiredToken(FragmentActivity summary, View confirm) throws Exception {
         AppStart.server.store().expireTokens();
-        confirm.performClick();
+        AppStart.tap(confirm);
         AppStart.settle(summary);
         return sheet(summary, "ErrorBSDialog");
     }
@@ -96,7 +96,7 @@ final class BookingSteps {
         shadowOf(Looper.getMainLooper()).idle();
         String sheet = sheet(summary, "ErrorBSDialog");
         assertTrue(sheet, sheet.contains(summary.getString(R.string.invalidate_booking_confirmation)));
-        ((DialogFragment) summary.getSupportFragmentManager().findFragmentByTag("ErrorBSDialog")).getDialog().findViewById(R.id.btnYes).performClick();
+        AppStart.tap(((DialogFragment) summary.getSupportFragmentManager().findFragmentByTag("ErrorBSDialog")).getDialog().findViewById(R.id.btnYes));
         AppStart.settle(summary);
         assertTrue(summary.isFinishing());
         assertFalse(AppStart.server.store().tokenLive(token));
@@ -123,7 +123,7 @@ final class BookingSteps {
     static void clickText(View root, String text) {
         View v = findText(root, text);
         assertNotNull("'" + text + "' shown", v);
-        v.performClick();
+        AppStart.tap(v);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -145,7 +145,7 @@ final class BookingSteps {
         list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("item " + position, holder);
-        holder.itemView.performClick();
+        AppStart.tap(holder.itemView);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

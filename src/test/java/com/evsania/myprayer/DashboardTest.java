@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.elnorix.eshopee.module.category.CategoryListActivity;
@@ -30,7 +32,6 @@ import com.elnorix.ralberen.modules.general.privacyPolicy.PrivacyPolicyActivity;
 import com.elnorix.ralberen.modules.helpScreens.HelpScreensActivity;
 import com.elnorix.ralberen.modules.launcher.LauncherActivity;
 import com.elnorix.ralberen.modules.profile.ProfileActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
@@ -89,7 +90,7 @@ public class DashboardTest {
         AppPreferences.setNotificationsEnabled(context, true);
         Activity help = settle(launch());
         assertEquals(HelpScreensActivity.class, help.getClass());
-        help.findViewById(R.id.txtSkip).performClick();
+        AppStart.tap(help.findViewById(R.id.txtSkip));
         Activity next = settle(help);
         assertFalse(AppPreferences.getPrefs(context).getBoolean("ihpsn", true));
         assertEquals(Dashboard.class, next.getClass());
@@ -114,7 +115,7 @@ public class DashboardTest {
         Session.signIn();
         Activity dashboard = dashboardAt(1);
         assertTrue(visibleTexts(dashboard).contains("Prasad Shop"));
-        navHeader(dashboard).findViewById(R.id.imgBtnChangeLocation).performClick();
+        AppStart.tap(navHeader(dashboard).findViewById(R.id.imgBtnChangeLocation));
         Intent change = shadowOf(dashboard).getNextStartedActivity();
         assertTrue(change.getBooleanExtra("forLocChange", false));
         Activity locations = settle(start(change));
@@ -160,17 +161,18 @@ public class DashboardTest {
         ((TextView) profile.findViewById(R.id.eTxtFirstName)).setText("Asha");
         ((TextView) profile.findViewById(R.id.eTxtLastName)).setText("Verma");
         ((TextView) profile.findViewById(R.id.eTxtEmailId)).setText("asha@example.com");
-        sheetButton(profile, R.id.btnYes).performClick();
-        profile.findViewById(R.id.eTxtAddress).performClick();
+        AppStart.tap(sheetButton(profile, R.id.btnYes));
+        AppStart.tap(profile.findViewById(R.id.eTxtAddress));
         Intent editAddress = shadowOf(profile).getNextStartedActivityForResult().intent;
         assertEquals(EditAddressActivity.class.getName(), editAddress.getComponent().getClassName());
         shadowOf(profile).receiveResult(editAddress, Activity.RESULT_OK, new Intent().putExtra("address",
                 new AddressModel("12 Temple Road", "Reasi", "Katra", "Jammu and Kashmir", "India", "182301")));
         shadowOf(profile.getMainLooper()).idle();
-        profile.findViewById(R.id.btnSave).performClick();
+        AppStart.tap(profile.findViewById(R.id.btnSave));
         settle(profile);
         UserProfile stored = AppPreferences.getUserDetails(context);
         assertEquals("Asha", stored.getFirstName());
+        assertEquals("Asha Verma", stored.getName());
         assertEquals("Katra", stored.getAddress().getCity());
         assertTrue(profile.isFinishing());
         ApiResult<UserProfile> onServer = Session.call(c -> new DashboardRepository().fetchLocationDetail(1, c));
@@ -185,11 +187,11 @@ public class DashboardTest {
     public void profilePhotoPickedFromGalleryIsUploaded() throws Exception {
         Session.signIn();
         ProfileActivity profile = (ProfileActivity) settle(start(drawer(dashboardAt(1), R.id.nav_menu_profile)));
-        profile.binding.imgChangeImage.performClick();
+        AppStart.tap(profile.binding.imgChangeImage);
         shadowOf(profile.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("UploadPhotoBS");
         shadowOf(profile.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        ((BottomNavigationView) sheet.getDialog().findViewById(R.id.bottomNavUploadPhoto)).setSelectedItemId(R.id.gallery_menu);
+        AppStart.tap(sheet.getDialog().findViewById(R.id.gallery_menu));
         shadowOf(profile.getMainLooper()).idle();
         Intent chooser = shadowOf(profile).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -275,7 +277,7 @@ public class DashboardTest {
         List<String> texts = visibleTexts(success);
         assertTrue(texts.toString(), texts.contains("Your hawan poojan is booked.")
                 && texts.stream().anyMatch(t -> t.contains("ORD42")) && texts.stream().anyMatch(t -> t.contains("TXN7")));
-        success.findViewById(R.id.btnGoToDash).performClick();
+        AppStart.tap(success.findViewById(R.id.btnGoToDash));
         assertEquals(Dashboard.class.getName(), shadowOf(success).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -286,7 +288,7 @@ public class DashboardTest {
         Activity dashboard = dashboardAt(1);
         shadowOf(dashboard.getMainLooper()).idle();
         ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_menu_logout, 0);
-        sheetButton(dashboard, R.id.btnYes).performClick();
+        AppStart.tap(sheetButton(dashboard, R.id.btnYes));
         settle(dashboard);
         assertFalse(AppPreferences.getPrefs(context).getBoolean("iLn", true));
         assertEquals(null, AppPreferences.getLocationId(context));
@@ -309,14 +311,14 @@ public class DashboardTest {
         Session.signIn();
         Activity profile = settle(start(drawer(dashboardAt(1), R.id.nav_menu_profile)));
         ((TextView) profile.findViewById(R.id.eTxtFirstName)).setText("Ravi");
-        profile.findViewById(R.id.eTxtAddress).performClick();
+        AppStart.tap(profile.findViewById(R.id.eTxtAddress));
         shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("address", new AddressModel("1 Road", "Reasi", "Katra", "Jammu and Kashmir", "India", "182301")));
         ((TextView) profile.findViewById(R.id.eTxtEmailId)).setText("ravi@example.com");
-        sheetButton(profile, R.id.btnYes).performClick();
+        AppStart.tap(sheetButton(profile, R.id.btnYes));
         shadowOf(profile.getMainLooper()).idle();
         AppStart.server.store().failNext("updtusrprflfrdvc", 230, "This email is already registered.");
-        profile.findViewById(R.id.btnSave).performClick();
+        AppStart.tap(profile.findViewById(R.id.btnSave));
         settle(profile);
         assertTrue(sheetTexts(profile).toString(), sheetTexts(profile).contains(profile.getString(R.string.profile_email_exist)));
         assertFalse(profile.isFinishing());
@@ -388,7 +390,10 @@ public class DashboardTest {
         }
     }
 
+    /** The drawer opened, as the user opens it, and its header. */
     private static View navHeader(Activity dashboard) {
+        ((DrawerLayout) dashboard.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START, false);
+        shadowOf(dashboard.getMainLooper()).idle();
         return ((NavigationView) dashboard.findViewById(R.id.nav_view)).getHeaderView(0);
     }
 
@@ -408,7 +413,7 @@ public class DashboardTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (hasText(row, text)) {
-                row.performClick();
+                AppStart.tap(row);
                 return;
             }
         }

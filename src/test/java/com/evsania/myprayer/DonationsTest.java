@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -90,13 +89,10 @@ public class DonationsTest {
         Session.signIn();
         AppStart.server.store().setPaymentsSucceed(true);
         DonationsActivity screen = openDonations(new Intent());
-        chooseCause(screen, 0);
-        chooseOccasion(screen, 0);
-        screen.binding.eTxtAmount.setText("101");
-        enterAddress(screen);
+        fill(screen, "101");
         assertTrue("proceed enabled", screen.binding.btnProceed.isEnabled());
 
-        screen.binding.btnProceed.performClick();
+        AppStart.tap(screen.binding.btnProceed);
         Activity payment = settle(screen);
         assertEquals(visibleTexts(screen).toString(), PaymentActivity.class, payment.getClass());
         Activity done = ParchiSteps.pay(screen, payment);
@@ -108,22 +104,9 @@ public class DonationsTest {
     @Test
     public void acceptTheDonationTerms() throws Exception {
         Session.signIn();
-        DonationsActivity screen = openDonations(new Intent().putExtra("hasTnc", true));
+        DonationsActivity screen = openDonations(new Intent());
         chooseCause(screen, 0);
-        CheckBox terms = screen.binding.chkDonationTnC;
-        terms.performClick();
-        Intent asked = shadowOf(screen).getNextStartedActivity();
-        DonationTnCActivity tnc = (DonationTnCActivity) start(asked);
-        View cont = tnc.findViewById(R.id.btnContinue);
-        assertFalse("continue waits for the tick", cont.isEnabled());
-        ((CheckBox) tnc.findViewById(R.id.chkAcceptTnC)).setChecked(true);
-        cont.performClick();
-
-        assertTrue(tnc.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(tnc).getResultCode());
-        shadowOf(screen).receiveResult(asked, shadowOf(tnc).getResultCode(), shadowOf(tnc).getResultIntent());
-        idle();
-        assertTrue("terms ticked on the donation form", terms.isChecked());
+        acceptTerms(screen);
     }
 
     @Test
@@ -141,7 +124,7 @@ public class DonationsTest {
         Session.signIn();
         donate(801, 351);
         Activity list = settle(start(RedirectionActivity.Companion.createIntent(context(), RedirectionActivity.Target.MY_DONATIONS)));
-        row(list.findViewById(R.id.recDonationsList), 0).performClick();
+        AppStart.tap(row(list.findViewById(R.id.recDonationsList), 0));
         Activity details = settle(list);
         assertEquals(DonationDetailsActivity.class, details.getClass());
         assertTrue(((TextView) details.findViewById(R.id.txtDonationCause)).getText().toString().contains("General donation"));
@@ -154,11 +137,7 @@ public class DonationsTest {
     public void amountBelowTheCauseMinimumCannotProceed() throws Exception {
         Session.signIn();
         DonationsActivity screen = openDonations(new Intent());
-        chooseCause(screen, 0);
-        chooseOccasion(screen, 0);
-        enterAddress(screen);
-        screen.binding.eTxtAmount.setText("10");
-        idle();
+        fill(screen, "10");
         assertFalse("10 is under the minimum of 11", screen.binding.btnProceed.isEnabled());
         screen.binding.eTxtAmount.setText("11");
         idle();
@@ -178,12 +157,9 @@ public class DonationsTest {
     public void largeAmountNeedsAPan() throws Exception {
         Session.signIn();
         DonationsActivity screen = openDonations(new Intent());
-        chooseCause(screen, 0);
-        chooseOccasion(screen, 0);
-        enterAddress(screen);
-        screen.binding.eTxtAmount.setText("50000");
+        fill(screen, "50000");
         idle();
-        screen.binding.btnProceed.performClick();
+        AppStart.tap(screen.binding.btnProceed);
         idle();
         assertEquals(screen.getString(R.string.validation_compulsory_pan_card), sheetMessage(screen));
         assertTrue(AppStart.server.store().paymentStates().isEmpty() || shadowOf(screen).getNextStartedActivity() == null);
@@ -193,13 +169,10 @@ public class DonationsTest {
     public void malformedPanIsRefused() throws Exception {
         Session.signIn();
         DonationsActivity screen = openDonations(new Intent());
-        chooseCause(screen, 0);
-        chooseOccasion(screen, 0);
-        enterAddress(screen);
-        screen.binding.eTxtAmount.setText("60000");
+        fill(screen, "60000");
         screen.binding.eTxtDonorsPan.setText("ABCD1234");
         idle();
-        screen.binding.btnProceed.performClick();
+        AppStart.tap(screen.binding.btnProceed);
         idle();
         assertEquals(screen.getString(R.string.validation_pan_card), sheetMessage(screen));
         assertEquals(null, shadowOf(screen).getNextStartedActivity());
@@ -209,13 +182,10 @@ public class DonationsTest {
     public void rootedDeviceCannotDonate() throws Exception {
         Session.signIn();
         DonationsActivity screen = openDonations(new Intent());
-        chooseCause(screen, 0);
-        chooseOccasion(screen, 0);
-        screen.binding.eTxtAmount.setText("31");
-        enterAddress(screen);
+        fill(screen, "31");
         Device.rooted = true;
         try {
-            screen.binding.btnProceed.performClick();
+            AppStart.tap(screen.binding.btnProceed);
             assertEquals(screen.getString(R.string.root_desc), sheetMessage(screen));
         } finally {
             Device.rooted = false;
@@ -228,11 +198,8 @@ public class DonationsTest {
         Session.signIn();
         AppStart.server.store().setPaymentsSucceed(false);
         DonationsActivity screen = openDonations(new Intent());
-        chooseCause(screen, 0);
-        chooseOccasion(screen, 0);
-        screen.binding.eTxtAmount.setText("21");
-        enterAddress(screen);
-        screen.binding.btnProceed.performClick();
+        fill(screen, "21");
+        AppStart.tap(screen.binding.btnProceed);
         Activity done = ParchiSteps.pay(screen, settle(screen));
         assertEquals(DonationsActivity.class, done.getClass());
         assertEquals("Payment failed", sheetMessage(screen));
@@ -254,22 +221,47 @@ public class DonationsTest {
     }
 
     private static void chooseCause(DonationsActivity screen, int index) throws Exception {
-        screen.binding.txtDonationCause.performClick();
+        if (!screen.binding.recyclerDonationsCause.isShown()) AppStart.tap(screen.binding.txtDonationCause);
         idle();
-        row(screen.binding.recyclerDonationsCause, index).performClick();
+        AppStart.tap(row(screen.binding.recyclerDonationsCause, index));
         settle(screen);
     }
 
     private static void chooseOccasion(DonationsActivity screen, int index) throws Exception {
-        screen.binding.txtOccasionName.performClick();
+        if (!screen.binding.recyclerOccasionTypes.isShown()) AppStart.tap(screen.binding.txtOccasionName);
         idle();
-        row(screen.binding.recyclerOccasionTypes, index).performClick();
+        AppStart.tap(row(screen.binding.recyclerOccasionTypes, index));
         idle();
+    }
+
+    /** Cause, occasion, amount and address as the user fills them, then the Indian-donor box and the terms. */
+    private static void fill(DonationsActivity screen, String amount) throws Exception {
+        chooseCause(screen, 0);
+        chooseOccasion(screen, 0);
+        screen.binding.eTxtAmount.setText(amount);
+        enterAddress(screen);
+        AppStart.tap(screen.binding.chkIndianDonor);
+        acceptTerms(screen);
+    }
+
+    /** The terms box opens the terms screen, whose Continue waits for the tick and returns the box ticked. */
+    private static void acceptTerms(DonationsActivity screen) throws Exception {
+        AppStart.tap(screen.binding.chkDonationTnC);
+        Intent asked = shadowOf(screen).getNextStartedActivity();
+        DonationTnCActivity tnc = (DonationTnCActivity) start(asked);
+        assertTrue(visibleTexts(tnc).contains(tnc.getString(R.string.donation_terms)));
+        assertFalse("continue waits for the tick", tnc.findViewById(R.id.btnContinue).isEnabled());
+        AppStart.tap(tnc.findViewById(R.id.chkAcceptTnC));
+        AppStart.tap(tnc.findViewById(R.id.btnContinue));
+        assertTrue(tnc.isFinishing());
+        shadowOf(screen).receiveResult(asked, shadowOf(tnc).getResultCode(), shadowOf(tnc).getResultIntent());
+        idle();
+        assertTrue("terms ticked on the donation form", screen.binding.chkDonationTnC.isChecked());
     }
 
     /** Taps the donor address, fills the address screen and brings its result back. */
     private static void enterAddress(DonationsActivity screen) throws Exception {
-        screen.binding.txtDonorsAddress.performClick();
+        AppStart.tap(screen.binding.txtDonorsAddress);
         Intent asked = shadowOf(screen).getNextStartedActivity();
         Activity edit = start(asked);
         assertEquals(EditAddressActivity.class, edit.getClass());
@@ -279,7 +271,7 @@ public class DonationsTest {
         ((EditText) edit.findViewById(R.id.eTxtCity)).setText("Katra");
         ((EditText) edit.findViewById(R.id.eTxtDistrict)).setText("Reasi");
         ((EditText) edit.findViewById(R.id.eTxtPinCode)).setText("182301");
-        edit.findViewById(R.id.btnSave).performClick();
+        AppStart.tap(edit.findViewById(R.id.btnSave));
         idle();
         shadowOf(screen).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         idle();

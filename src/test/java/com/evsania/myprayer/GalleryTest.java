@@ -3,6 +3,8 @@ package com.evsania.myprayer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.pdf.PdfRenderer;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.TextView;
@@ -25,10 +27,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import android.os.Looper;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -45,7 +51,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 29-34: the gallery grid, the image viewer, the video and YouTube players and the PDF viewer. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = GalleryTest.NoPdfEngine.class)
 public class GalleryTest {
+    /**
+     * The framework's PdfRenderer opens the file in a native engine that the test host lacks (it
+     * fails there with a NoSuchMethodError); here it refuses the file as that engine's absence does.
+     */
+    @Implements(PdfRenderer.class)
+    public static class NoPdfEngine {
+        @Implementation
+        protected void __constructor__(ParcelFileDescriptor file) throws IOException {
+            throw new IOException("no PDF engine on the test host");
+        }
+    }
+
     private final Context context = ApplicationProvider.getApplicationContext();
 
     @BeforeClass
@@ -71,7 +90,7 @@ public class GalleryTest {
         grid.layout(0, 0, 1080, 4000);
         for (int i = 0; i < gallery.adapter.items.size(); i++) {
             if (title.equals(gallery.adapter.items.get(i).getTitle())) {
-                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+                AppStart.tap(grid.findViewHolderForAdapterPosition(i).itemView);
                 return settle(gallery);
             }
         }
@@ -100,7 +119,7 @@ public class GalleryTest {
 
         assertEquals("the five non-PDF items", 5, viewer.binding.pagerGallery.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, page(viewer, 0).binding.touchImgView.getVisibility());
-        viewer.binding.imgClose.performClick();
+        AppStart.tap(viewer.binding.imgClose);
         assertTrue(viewer.isFinishing());
     }
 
@@ -121,7 +140,7 @@ public class GalleryTest {
         GalleryImageFragment youTube = page(viewer, 4);
         waitForFrames(() -> youTube.binding.imgYouTubeVideo.getVisibility() == View.VISIBLE);
 
-        youTube.binding.imgGallery.performClick();
+        AppStart.tap(youTube.binding.imgGallery);
         Activity player = settle(viewer);
 
         assertEquals(YouTubeVideoPlayerActivity.class, player.getClass());

@@ -117,18 +117,18 @@ public class HawanPoojanTest {
 
     /** Picks the category at that position and the day daysAhead, letting each call finish. */
     static void choose(HawanPoojanActivity screen, int category, int daysAhead) throws Exception {
-        screen.binding.lytCategory.performClick();
+        if (!screen.binding.recCategory.isShown()) AppStart.tap(screen.binding.lytCategory);
         BookingSteps.clickItem(screen.binding.recCategory, category);
         AppStart.settle(screen);
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, daysAhead);
-        if (screen.binding.calendarDate.getVisibility() != View.VISIBLE) screen.binding.lytDate.performClick();
+        if (screen.binding.calendarDate.getVisibility() != View.VISIBLE) AppStart.tap(screen.binding.lytDate);
         BookingSteps.tapDay(screen.binding.calendarDate, CalendarDay.from(c));
         AppStart.settle(screen);
     }
 
     static void addDevotee(HawanPoojanActivity screen, String name, String pan) throws Exception {
-        screen.binding.txtAddDevotees.performClick();
+        AppStart.tap(screen.binding.txtAddDevotees);
         ShadowActivity shadow = shadowOf(screen);
         Intent request = shadow.peekNextStartedActivityForResult().intent;
         shadow.getNextStartedActivity();
@@ -136,12 +136,12 @@ public class HawanPoojanTest {
         form.binding.eTxtFullName.setText(name);
         form.binding.eTxtGotra.setText("Kashyap");
         form.binding.eTxtAge.setText("40");
-        form.binding.rBtnMale.performClick();
-        form.binding.txtIdProof.performClick();
+        AppStart.tap(form.binding.rBtnMale);
+        AppStart.tap(form.binding.txtIdProof);
         BookingSteps.clickItem(form.binding.recIdProofTypes, 0);
         form.binding.eTxtIdProofNumber.setText(pan);
         shadowOf(Looper.getMainLooper()).idle();
-        form.binding.btnSave.performClick();
+        AppStart.tap(form.binding.btnSave);
         System.out.println("HAWAN form " + form.isFinishing() + " " + AppStart.visibleTexts(form));
         assertTrue("form closed", form.isFinishing());
         shadow.receiveResult(request, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
@@ -157,7 +157,7 @@ public class HawanPoojanTest {
         addDevotee(screen, "Ravi Kumar", "ABCDE1234F");
         addDevotee(screen, "Sita Devi", "ABCDE1235F");
         System.out.println("HAWAN before proceed enabled=" + screen.binding.btnProceed.isEnabled() + " " + AppStart.visibleTexts(screen));
-        screen.binding.btnProceed.performClick();
+        AppStart.tap(screen.binding.btnProceed);
         Activity next = AppStart.settle(screen);
         System.out.println("HAWAN after proceed " + next.getClass().getName() + " " + BookingSteps.sheet(screen, "ErrorBSDialog"));
         return (HawanSummaryActivity) next;

@@ -88,7 +88,7 @@ public class HelicopterTest {
         HelicopterSummaryActivity summary = (HelicopterSummaryActivity) chooseFlightAndProceed(openBooking());
         AppStart.server.store().expireTokens();
 
-        summary.binding.btnConfirmBooking.performClick();
+        AppStart.tap(summary.binding.btnConfirmBooking);
         Activity after = settle(summary);
 
         assertEquals(summary, after);
@@ -111,16 +111,16 @@ public class HelicopterTest {
     private static void chooseFlight(HelicopterBookingActivity screen) throws Exception {
         ParchiSteps.tapDay(screen.binding.calendarDate, day(1));
         settle(screen);
-        row(screen.binding.recFlights, 0).performClick();
+        AppStart.tap(row(screen.binding.recFlights, 0));
         settle(screen);
     }
 
     static Activity chooseFlightAndProceed(HelicopterBookingActivity screen) throws Exception {
         chooseFlight(screen);
-        row(screen.binding.recPassengers, 0).performClick();
+        AppStart.tap(row(screen.binding.recPassengers, 0));
         ParchiSteps.idle();
         assertEquals(ViewExtensionsKt.formatCurrency(2478.0, 7), screen.binding.txtCharges.getText().toString());
-        screen.binding.btnProceed.performClick();
+        AppStart.tap(screen.binding.btnProceed);
         return settle(screen);
     }
 }

@@ -72,7 +72,7 @@ public class LiveStreamTest {
         View join = slotCell(slots, 0).findViewById(R.id.txtJoinStream);
         assertEquals(View.VISIBLE, join.getVisibility());
 
-        join.performClick();
+        AppStart.tap(join);
         Activity stream = settle(slots);
 
         assertEquals(LiveStreamActivity.class, stream.getClass());

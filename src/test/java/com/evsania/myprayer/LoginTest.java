@@ -3,6 +3,7 @@ package com.evsania.myprayer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
@@ -24,10 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
+
 import ralberen.api.ApiResult;
 import ralberen.datasource.AuthRemoteDataSource;
 import ralberen.dialogs.ErrorBottomSheet;
 import ralberen.model.UserProfile;
+import ralberen.otp.OtpJobsKt;
 import ralberen.prefs.AppPreferences;
 
 import static com.evsania.myprayer.AppStart.launch;
@@ -69,7 +73,8 @@ public class LoginTest {
         String mobile = registered();
         OTPActivity otp = (OTPActivity) loginWith(mobile, R.id.btnLogin);
         String first = AppStart.server.store().lastOtp(mobile);
-        otp.binding.txtResendOtp.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(OtpJobsKt.RESEND_WAIT_SECONDS + 1)); // resend waits for the countdown
+        AppStart.tap(otp.binding.txtResendOtp);
         settle(otp);
         String second = AppStart.server.store().lastOtp(mobile);
         assertNotNull(second);
@@ -82,7 +87,7 @@ public class LoginTest {
         String mobile = withPassword(registered());
         PasswordActivity screen = (PasswordActivity) loginWith(mobile, R.id.btnLoginPass);
         screen.binding.eTxtPassword.setText(PASSWORD);
-        screen.binding.btnProceed.performClick();
+        AppStart.tap(screen.binding.btnProceed);
         assertSignedInAs(mobile, settle(screen));
     }
 
@@ -90,10 +95,10 @@ public class LoginTest {
     public void forgotPasswordSendsAnOtpAndOpensTheOtpScreen() throws Exception {
         String mobile = registered();
         PasswordActivity screen = (PasswordActivity) loginWith(mobile, R.id.btnLoginPass);
-        screen.binding.txtForgotPass.performClick();
+        AppStart.tap(screen.binding.txtForgotPass);
         ForgotPassActivity forgot = (ForgotPassActivity) settle(screen);
         assertEquals(mobile, forgot.binding.eTxtMobile.getText().toString());
-        forgot.binding.btnSubmit.performClick();
+        AppStart.tap(forgot.binding.btnSubmit);
         Activity next = settle(forgot);
         assertEquals(OTPActivity.class, next.getClass());
         assertNotNull(AppStart.server.store().lastOtp(mobile));
@@ -103,17 +108,17 @@ public class LoginTest {
     public void setPasswordAfterTheResetOtpLetsTheUserLogInWithIt() throws Exception {
         String mobile = registered();
         PasswordActivity screen = (PasswordActivity) loginWith(mobile, R.id.btnLoginPass);
-        screen.binding.txtForgotPass.performClick();
+        AppStart.tap(screen.binding.txtForgotPass);
         ForgotPassActivity forgot = (ForgotPassActivity) settle(screen);
-        forgot.binding.btnSubmit.performClick();
+        AppStart.tap(forgot.binding.btnSubmit);
         OTPActivity otp = (OTPActivity) settle(forgot);
         SetPasswordActivity set = (SetPasswordActivity) verify(otp, AppStart.server.store().lastOtp(mobile));
-        set.binding.eTxtNewPassword.setText("newPass99");
-        set.binding.eTxtConfirmPassword.setText("newPass99");
-        set.binding.btnSetPass.performClick();
+        set.binding.eTxtNewPassword.setText("newPass_99");
+        set.binding.eTxtConfirmPassword.setText("newPass_99");
+        AppStart.tap(set.binding.btnSetPass);
         settle(set);
         ApiResult<UserProfile> login = Session.call(c -> new AuthRemoteDataSource()
-                .loginWithMobilePassword(mobile, Session.COUNTRY_CODE, "newPass99", "", c));
+                .loginWithMobilePassword(mobile, Session.COUNTRY_CODE, "newPass_99", "", c));
         assertNull(String.valueOf(login.error), login.error);
     }
 
@@ -125,18 +130,9 @@ public class LoginTest {
         RegisterActivity register = (RegisterActivity) verify(otp, AppStart.server.store().lastOtp(mobile));
         assertTrue(otp.isFinishing());
         assertFalse(AppPreferences.getPrefs(context()).getBoolean("iLn", false));
-        register.binding.eTxtFirstName.setText("Asha");
-        register.binding.eTxtLastName.setText("Devi");
-        register.binding.eTxtMobileNumber.setText(mobile);
-        register.binding.eTxtEmail.setText(mobile + "@mail.example");
-        register.binding.chkTermsAndConditions.performClick();
-        TermsAndConditionsActivity terms = (TermsAndConditionsActivity) AppStart.start(shadowOf(register).getNextStartedActivity());
-        ((android.widget.CheckBox) terms.findViewById(R.id.chkTerms)).setChecked(true);
-        terms.findViewById(R.id.btnContinue).performClick();
-        returnResult(register, terms);
-        assertTrue(register.binding.chkTermsAndConditions.isChecked());
+        fillRegistration(register, mobile);
 
-        register.binding.btnRegister.performClick();
+        AppStart.tap(register.binding.btnRegister);
         settle(register);
         assertTrue(sheetTexts(sheet(register)).toString(), sheetTexts(sheet(register)).contains(register.getString(R.string.reg_success_title)));
         assertEquals("Asha", Session.signIn(mobile).getFirstName());
@@ -148,10 +144,10 @@ public class LoginTest {
         AppStart.server.store().failNext("vrfymblno", 255, "Please accept the terms and conditions to continue.");
         LoginActivity login = (LoginActivity) settle(launch());
         login.binding.eTxtMobileNumber.setText(mobile);
-        login.binding.btnLogin.performClick();
+        AppStart.tap(login.binding.btnLogin);
         TermsAndConditionsActivity terms = (TermsAndConditionsActivity) settle(login);
-        ((android.widget.CheckBox) terms.findViewById(R.id.chkTerms)).setChecked(true);
-        terms.findViewById(R.id.btnContinue).performClick();
+        AppStart.tap(terms.findViewById(R.id.chkTerms));
+        AppStart.tap(terms.findViewById(R.id.btnContinue));
         settle(terms);
         returnResult(login, terms);
         assertEquals(OTPActivity.class, settle(login).getClass());
@@ -175,7 +171,7 @@ public class LoginTest {
         String mobile = Session.newMobile();
         LoginActivity login = (LoginActivity) settle(launch());
         login.binding.eTxtMobileNumber.setText(mobile);
-        login.binding.btnLogin.performClick();
+        AppStart.tap(login.binding.btnLogin);
         assertEquals(LoginActivity.class, settle(login).getClass());
         assertTrue(sheetTexts(sheet(login)).toString(), sheetTexts(sheet(login)).contains("This mobile number is not registered."));
         assertNull(AppStart.server.store().lastOtp(mobile));
@@ -186,7 +182,7 @@ public class LoginTest {
         String mobile = withPassword(registered());
         PasswordActivity screen = (PasswordActivity) loginWith(mobile, R.id.btnLoginPass);
         screen.binding.eTxtPassword.setText("wrong-pass");
-        screen.binding.btnProceed.performClick();
+        AppStart.tap(screen.binding.btnProceed);
         assertEquals(PasswordActivity.class, settle(screen).getClass());
         assertTrue(sheetTexts(sheet(screen)).toString(), sheetTexts(sheet(screen)).contains("Incorrect mobile number or password."));
         assertFalse(AppPreferences.getPrefs(context()).getBoolean("iLn", false));
@@ -197,11 +193,8 @@ public class LoginTest {
         String mobile = registered();
         settle(launch());
         RegisterActivity register = (RegisterActivity) AppStart.start(new Intent(context(), RegisterActivity.class));
-        register.binding.eTxtFirstName.setText("Ravi");
-        register.binding.eTxtMobileNumber.setText(mobile);
-        register.setTermsAccepted(true);
-        register.binding.chkTermsAndConditions.setChecked(true);
-        register.binding.btnRegister.performClick();
+        fillRegistration(register, mobile);
+        AppStart.tap(register.binding.btnRegister);
         settle(register);
         assertTrue(sheetTexts(sheet(register)).toString(), sheetTexts(sheet(register)).contains(register.getString(R.string.reg_mobile_exist)));
     }
@@ -232,15 +225,30 @@ public class LoginTest {
     private static Activity loginWith(String mobile, int button) throws Exception {
         LoginActivity login = (LoginActivity) settle(launch());
         login.binding.eTxtMobileNumber.setText(mobile);
-        login.findViewById(button).performClick();
+        AppStart.tap(login.findViewById(button));
         Activity next = settle(login);
         assertFalse("still on login: " + AppStart.visibleTexts(next), next instanceof LoginActivity);
         return next;
     }
 
+    /** The registration form filled in, the terms accepted on their screen. */
+    private static void fillRegistration(RegisterActivity register, String mobile) throws Exception {
+        register.binding.eTxtFirstName.setText("Asha");
+        register.binding.eTxtLastName.setText("Devi");
+        register.binding.eTxtMobileNumber.setText(mobile);
+        register.binding.eTxtEmail.setText(mobile + "@mail.example");
+        AppStart.tap(register.binding.chkTermsAndConditions);
+        TermsAndConditionsActivity terms = (TermsAndConditionsActivity) AppStart.start(shadowOf(register).getNextStartedActivity());
+        AppStart.tap(terms.findViewById(R.id.chkTerms));
+        AppStart.tap(terms.findViewById(R.id.btnContinue));
+        returnResult(register, terms);
+        assertTrue(register.binding.chkTermsAndConditions.isChecked());
+    }
+
     private static Activity verify(OTPActivity otp, String code) throws Exception {
         otp.binding.eTxtOtp.setText(code);
-        otp.binding.btnVerifyOtp.performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the typed code enables Verify
+        AppStart.tap(otp.binding.btnVerifyOtp);
         return settle(otp);
     }
 

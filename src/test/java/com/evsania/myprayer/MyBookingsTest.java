@@ -14,7 +14,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.elnorix.bookings.modules.details.BookingDetailsActivity;
 import com.elnorix.bookings.modules.list.BookingListActivity;
-import com.elnorix.payment.module.PaymentActivity;
 import com.elnorix.ralberen.modules.dashboard.RedirectionActivity;
 
 import org.junit.BeforeClass;
@@ -59,7 +58,7 @@ public class MyBookingsTest {
         assertEquals(context().getString(R.string.my_bookings_today), list.binding.titleText.getText().toString());
         assertEquals(0, count(list));
 
-        list.binding.tabLayout.getTabAt(0).select();
+        AppStart.tap(list.binding.tabLayout.getTabAt(0).view);
         settle(list);
 
         assertEquals(context().getString(R.string.my_bookings_upcoming), list.binding.titleText.getText().toString());
@@ -78,8 +77,8 @@ public class MyBookingsTest {
         ParchiSteps.idle();
         DialogFragment sheet = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("BookingFilterBottomSheetDialog");
         assertNotNull("filter sheet shown", sheet);
-        find(sheet.requireView(), RadioButton.class, BookingFilterType.BATTERY_CAR).performClick();
-        find(sheet.requireView(), Button.class, null).performClick();
+        AppStart.tap(find(sheet.requireView(), RadioButton.class, BookingFilterType.BATTERY_CAR));
+        AppStart.tap(find(sheet.requireView(), Button.class, null));
         settle(list);
 
         assertEquals(0, count(list));
@@ -107,28 +106,31 @@ public class MyBookingsTest {
         String order = ParchiSteps.parchi(30, "Ravi");
         BookingListActivity list = upcoming(openList());
 
-        row(list.binding.recyclerBookings, 0).performClick();
+        AppStart.tap(row(list.binding.recyclerBookings, 0));
         Activity details = settle(list);
 
         assertEquals(BookingDetailsActivity.class, details.getClass());
         assertEquals(context().getString(R.string.booking_order_id, order), ((BookingDetailsActivity) details).binding.F.getText().toString());
     }
 
-    /** A pending (unpaid) booking's action pays it at the gateway again. */
+    /** A pending booking's action pays it at the gateway again: unpaid shows the failed sheet, paid shows it paid. */
     @Test
-    public void payPendingBookingOpensGateway() throws Exception {
+    public void payPendingBookingFromTheDetails() throws Exception {
         Session.signIn();
         ParchiSteps.parchi(30, "Ravi");
         Activity summary = HelicopterTest.chooseFlightAndProceed(HelicopterTest.openBooking());
-        summary.findViewById(R.id.btnConfirmBooking).performClick();
-        String first = settle(summary).getIntent().getStringExtra("paymentUrl");
+        AppStart.tap(summary.findViewById(R.id.btnConfirmBooking));
+        settle(summary);
         BookingDetailsActivity details = openDetails("Helicopter");
+        assertEquals(View.GONE, details.binding.q.getVisibility());
+        AppStart.tap(details.binding.j);
+        assertEquals(details, ParchiSteps.pay(details, settle(details))); // the gateway answers unpaid
+        String sheet = BookingSteps.sheet(details, "ErrorBSDialog");
+        assertTrue(String.valueOf(sheet), sheet != null && sheet.contains(details.getString(R.string.payment_failed)));
 
-        details.binding.j.performClick();
-        Activity payment = settle(details);
-
-        assertEquals(PaymentActivity.class, payment.getClass());
-        assertEquals(first, payment.getIntent().getStringExtra("paymentUrl"));
+        assertEquals(details, BookingSteps.confirmAndPay(details, details.binding.j));
+        assertEquals(View.VISIBLE, details.binding.q.getVisibility());
+        assertTrue(details.getCancelled());
     }
 
     /** On a paid helicopter booking the return trip alone can be cancelled. */
@@ -141,12 +143,12 @@ public class MyBookingsTest {
         BookingDetailsActivity details = openDetails("Helicopter");
         assertEquals(View.VISIBLE, details.binding.G.getVisibility());
 
-        details.binding.G.performClick();
+        AppStart.tap(details.binding.G);
         ParchiSteps.idle();
         assertFalse(details.binding.j.isEnabled());
-        row(details.binding.t, 1).findViewById(R.id.switchItem).performClick();
+        AppStart.tap(row(details.binding.t, 1).findViewById(R.id.switchItem));
         assertTrue(details.binding.j.isEnabled());
-        details.binding.j.performClick();
+        AppStart.tap(details.binding.j);
         settle(details);
 
         assertTrue(texts(row(details.binding.t, 1)).toString(), String.join("|", texts(row(details.binding.t, 1)))
@@ -169,7 +171,7 @@ public class MyBookingsTest {
     }
 
     private static BookingListActivity upcoming(BookingListActivity list) throws Exception {
-        list.binding.tabLayout.getTabAt(0).select();
+        AppStart.tap(list.binding.tabLayout.getTabAt(0).view);
         settle(list);
         return list;
     }
@@ -180,7 +182,7 @@ public class MyBookingsTest {
         for (int i = 0; i < count(list); i++) {
             View row = row(list.binding.recyclerBookings, i);
             if (String.join("|", texts(row)).contains(text)) {
-                row.performClick();
+                AppStart.tap(row);
                 Activity details = settle(list);
                 assertEquals(BookingDetailsActivity.class, details.getClass());
                 return (BookingDetailsActivity) details;

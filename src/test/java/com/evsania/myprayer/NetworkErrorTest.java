@@ -44,7 +44,7 @@ public class NetworkErrorTest {
         assertEquals(View.VISIBLE, launcher.binding.btnRetry.getVisibility());
         assertTrue(visibleTexts(launcher).toString(), launcher.binding.txtError.getText().length() > 0);
 
-        launcher.binding.btnRetry.performClick();
+        AppStart.tap(launcher.binding.btnRetry);
         assertEquals(LoginActivity.class, settle(launcher).getClass());
     }
 

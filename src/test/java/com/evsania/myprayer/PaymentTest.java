@@ -113,7 +113,7 @@ public class PaymentTest {
         payment.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment confirm = (DialogFragment) payment.getSupportFragmentManager().findFragmentByTag("ErrorBSDialog");
-        confirm.getDialog().findViewById(R.id.btnYes).performClick();
+        AppStart.tap(confirm.getDialog().findViewById(R.id.btnYes));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Activity.RESULT_CANCELED, shadowOf(payment).getResultCode());
@@ -129,7 +129,7 @@ public class PaymentTest {
         PaymentActivity payment = (PaymentActivity) start(initiate(donations).intent);
         payment.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        payment.errorDialog.getDialog().findViewById(R.id.btnNo).performClick();
+        AppStart.tap(payment.errorDialog.getDialog().findViewById(R.id.btnNo));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!payment.isFinishing());
     }

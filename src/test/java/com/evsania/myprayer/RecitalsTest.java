@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.elnorix.gallery.modules.videoPlayer.VideoPlayerActivity;
 import com.elnorix.ralberen.business.pushNotifications.NotificationMessageHandlerService;
 import com.elnorix.ralberen.modules.audio.AudioPlaybackService;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.elnorix.ralberen.modules.religiousRecitals.RecitalsActivity;
 import com.gallelio.ui.activity.FolioActivity;
 import com.google.firebase.messaging.RemoteMessage;
@@ -40,6 +41,7 @@ import ralberen.prefs.AppPreferences;
 import static com.evsania.myprayer.AppStart.settle;
 import static com.evsania.myprayer.AppStart.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,7 +86,7 @@ public class RecitalsTest {
         RecitalsActivity recitals = openRecitals();
         assertTrue(AppStart.visibleTexts(recitals).containsAll(java.util.List.of("Durga Saptashati", "Morning Aarti", "Chalisa")));
 
-        cell(recitals, "Morning Aarti").performClick();
+        AppStart.tap(cell(recitals, "Morning Aarti"));
         Activity player = settle(recitals);
 
         assertEquals(VideoPlayerActivity.class, player.getClass());
@@ -95,7 +97,7 @@ public class RecitalsTest {
     public void epubRecitalIsDownloadedAndOpensInTheReader() throws Exception {
         RecitalsActivity recitals = openRecitals();
 
-        cell(recitals, "Chalisa").performClick();
+        AppStart.tap(cell(recitals, "Chalisa"));
         Activity reader = settle(recitals);
 
         assertEquals(FolioActivity.class, reader.getClass());
@@ -115,9 +117,15 @@ public class RecitalsTest {
             // startForeground was called with the playback notification (it is recorded only then).
             waitFor(() -> shadow.getLastForegroundNotification() != null);
             assertEquals(AudioPlaybackService.NOTIFICATION_ID, shadow.getLastForegroundNotificationId());
+            java.lang.reflect.Field field = AudioPlaybackService.class.getDeclaredField("player");
+            field.setAccessible(true);
+            ExoPlayer player = (ExoPlayer) field.get(audio.get());
+            waitFor(player::isPlaying);
+            assertTrue("the track plays", player.isPlaying());
 
             LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("appInBackground"));
             waitFor(shadow::isForegroundStopped);
+            assertFalse("paused with the app", player.getPlayWhenReady());
         } finally {
             audio.destroy(); // its player and receivers would otherwise outlive the test
         }
@@ -176,11 +184,14 @@ public class RecitalsTest {
         }
     }
 
-    /** Idles the main looper until the condition holds (the player works on its own thread), at most 30 s. */
+    /**
+     * Lets the clock run (the player's own thread works on timed steps) until the condition holds,
+     * at most 30 s.
+     */
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
         assertTrue("condition not reached", condition.getAsBoolean());

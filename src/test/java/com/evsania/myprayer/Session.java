@@ -50,11 +50,11 @@ public final class Session {
         return String.format("97%08d", NEXT.incrementAndGet() % 100_000_000);
     }
 
-    /** Registers the number through AuthRemoteDataSource.registerUser (non-member, terms accepted). */
+    /** Registers the number through AuthRemoteDataSource.registerUser (non-member, terms accepted, an email of its own). */
     public static void register(String mobile, String firstName, String lastName) {
         AuthRemoteDataSource auth = new AuthRemoteDataSource();
         ApiResult<?> registered = call(c -> auth.registerUser(firstName, lastName, mobile, COUNTRY_CODE,
-                "", true, false, "", null, false, c));
+                mobile + "@mail.example", true, false, "", null, false, c));
         if (registered.error != null) throw new IllegalStateException("register: " + registered);
     }
 

@@ -87,14 +87,14 @@ public class ShopTest {
     public void addAProductToTheCart() throws Exception {
         Session.signIn();
         Activity shop = openShop();
-        row(shop.findViewById(R.id.recyclerCategories), 1).performClick(); // Prasad boxes
+        AppStart.tap(row(shop.findViewById(R.id.recyclerCategories), 1)); // Prasad boxes
         Activity products = settle(shop);
         assertEquals(ProductListActivity.class, products.getClass());
         View prasad = row(products.findViewById(R.id.recyclerProducts), 0);
         assertEquals("Dry fruit prasad", ((TextView) prasad.findViewById(R.id.txtName)).getText().toString());
-        prasad.findViewById(R.id.btnQtyAdd).performClick();
-        row(products.findViewById(R.id.recyclerProducts), 0).findViewById(R.id.btnQtyAdd).performClick();
-        row(products.findViewById(R.id.recyclerProducts), 0).findViewById(R.id.btnAddToCart).performClick();
+        AppStart.tap(prasad.findViewById(R.id.btnQtyAdd));
+        AppStart.tap(row(products.findViewById(R.id.recyclerProducts), 0).findViewById(R.id.btnQtyAdd));
+        AppStart.tap(row(products.findViewById(R.id.recyclerProducts), 0).findViewById(R.id.btnAddToCart));
         settle(products);
         assertEquals("the row offers the cart", View.VISIBLE,
                 row(products.findViewById(R.id.recyclerProducts), 0).findViewById(R.id.btnGoToCart).getVisibility());
@@ -110,7 +110,7 @@ public class ShopTest {
         Session.signIn();
         addToCart(PRASAD, 1);
         MyCartActivity cartScreen = openCart();
-        row(cartScreen.findViewById(R.id.recyclerCart), 0).findViewById(R.id.btnQtyAdd).performClick();
+        AppStart.tap(row(cartScreen.findViewById(R.id.recyclerCart), 0).findViewById(R.id.btnQtyAdd));
         settle(cartScreen);
         assertEquals(shown(cartScreen), "2", ((TextView) row(cartScreen.findViewById(R.id.recyclerCart), 0).findViewById(R.id.txtProductQty)).getText().toString());
         assertEquals(2, cart().get(0).getQuantity());
@@ -122,7 +122,7 @@ public class ShopTest {
         addToCart(PRASAD, 1);
         addToCart(BOOK, 1);
         MyCartActivity cartScreen = openCart();
-        row(cartScreen.findViewById(R.id.recyclerCart), 0).findViewById(R.id.btnRemoveFromCart).performClick();
+        AppStart.tap(row(cartScreen.findViewById(R.id.recyclerCart), 0).findViewById(R.id.btnRemoveFromCart));
         confirmSheet(cartScreen);
         settle(cartScreen);
         assertEquals(shown(cartScreen), 1, ((RecyclerView) cartScreen.findViewById(R.id.recyclerCart)).getAdapter().getItemCount());
@@ -146,7 +146,7 @@ public class ShopTest {
         Session.signIn();
         addToCart(BOOK, 2);
         MyCartActivity cartScreen = openCart();
-        cartScreen.findViewById(R.id.btnCartProceed).performClick();
+        AppStart.tap(cartScreen.findViewById(R.id.btnCartProceed));
         Activity summary = settle(cartScreen);
         assertEquals(shown(summary), CartSummaryActivity.class, summary.getClass());
         assertTrue(visibleTexts(summary).toString(), String.valueOf(visibleTexts(summary)).contains("240"));
@@ -160,7 +160,7 @@ public class ShopTest {
         CartSummaryActivity summary = openSummary();
         assertTrue("an Indian address can be delivered to", summary.binding.btnProceed.isEnabled());
         summary.binding.extNote.setText("Ring the bell");
-        summary.binding.btnProceed.performClick();
+        AppStart.tap(summary.binding.btnProceed);
         Activity payment = settle(summary);
         assertEquals(PaymentActivity.class, payment.getClass());
         pay(summary, payment);
@@ -175,13 +175,13 @@ public class ShopTest {
         UserProfile user = Session.signIn();
         addToCart(BOOK, 1);
         CartSummaryActivity summary = openSummary();
-        summary.binding.etxtAddress.performClick();
+        AppStart.tap(summary.binding.etxtAddress);
         Intent asked = shadowOf(summary).getNextStartedActivity();
         Activity choose = start(asked);
         assertEquals(AddressSelectionActivity.class, choose.getClass());
         assertFalse(choose.findViewById(R.id.btnDeliverHere).isEnabled());
 
-        choose.findViewById(R.id.btnChangeAddress).performClick();
+        AppStart.tap(choose.findViewById(R.id.btnChangeAddress));
         Intent editAsked = shadowOf(choose).getNextStartedActivity();
         Activity edit = start(editAsked);
         assertEquals(EditAddressActivity.class, edit.getClass());
@@ -190,11 +190,11 @@ public class ShopTest {
         ((EditText) edit.findViewById(R.id.eTxtCity)).setText("Katra");
         ((EditText) edit.findViewById(R.id.eTxtDistrict)).setText("Reasi");
         ((EditText) edit.findViewById(R.id.eTxtPinCode)).setText("182301");
-        edit.findViewById(R.id.btnSave).performClick();
+        AppStart.tap(edit.findViewById(R.id.btnSave));
         idle();
         shadowOf(choose).receiveResult(editAsked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         idle();
-        choose.findViewById(R.id.btnDeliverHere).performClick();
+        AppStart.tap(choose.findViewById(R.id.btnDeliverHere));
         shadowOf(summary).receiveResult(asked, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         idle();
 
@@ -218,7 +218,7 @@ public class ShopTest {
         signInWithAddress();
         String order = order(BOOK, 3);
         Activity orders = settle(start(RedirectionActivity.Companion.createIntent(context(), RedirectionActivity.Target.MY_ORDERS)));
-        row(orders.findViewById(R.id.recyclerOrders), 0).performClick();
+        AppStart.tap(row(orders.findViewById(R.id.recyclerOrders), 0));
         Activity details = settle(orders);
         assertEquals(OrderDetailsActivity.class, details.getClass());
         assertTrue(((TextView) details.findViewById(R.id.txtOrderId)).getText().toString().contains(order));
@@ -231,19 +231,31 @@ public class ShopTest {
     public void quantityStopsAtTheSellLimit() throws Exception {
         Session.signIn();
         Activity shop = openShop();
-        row(shop.findViewById(R.id.recyclerCategories), 1).performClick(); // Prasad boxes
+        AppStart.tap(row(shop.findViewById(R.id.recyclerCategories), 1)); // Prasad boxes
         Activity products = settle(shop);
         for (int i = 0; i < 7; i++) {
-            row(products.findViewById(R.id.recyclerProducts), 0).findViewById(R.id.btnQtyAdd).performClick();
+            AppStart.tap(row(products.findViewById(R.id.recyclerProducts), 0).findViewById(R.id.btnQtyAdd));
         }
         assertEquals("5", ((TextView) row(products.findViewById(R.id.recyclerProducts), 0).findViewById(R.id.txtProductQty)).getText().toString());
+    }
+
+    /** Add to cart with no quantity chosen: the server refuses, and its message is shown. */
+    @Test
+    public void addingWithoutAQuantityShowsTheServerMessage() throws Exception {
+        Session.signIn();
+        Activity shop = openShop();
+        AppStart.tap(row(shop.findViewById(R.id.recyclerCategories), 1)); // Prasad boxes
+        Activity products = settle(shop);
+        AppStart.tap(row(products.findViewById(R.id.recyclerProducts), 0).findViewById(R.id.btnAddToCart));
+        settle(products);
+        assertEquals(shown(products), "Please choose a quantity.", sheetMessage((androidx.fragment.app.FragmentActivity) products));
     }
 
     @Test
     public void outOfStockProductCannotBeAdded() throws Exception {
         Session.signIn();
         Activity shop = openShop();
-        row(shop.findViewById(R.id.recyclerCategories), 4).performClick(); // Books - English
+        AppStart.tap(row(shop.findViewById(R.id.recyclerCategories), 4)); // Books - English
         Activity products = settle(shop);
         RecyclerView list = products.findViewById(R.id.recyclerProducts);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -264,7 +276,7 @@ public class ShopTest {
         order(CHUNRI, 2); // holds 2 of the 3 in stock
         Session.signIn(first.getMobileNumber());
         MyCartActivity cartScreen = openCart();
-        cartScreen.findViewById(R.id.btnCartProceed).performClick();
+        AppStart.tap(cartScreen.findViewById(R.id.btnCartProceed));
         settle(cartScreen);
         TextView error = row(cartScreen.findViewById(R.id.recyclerCart), 0).findViewById(R.id.txtValidateError);
         assertEquals(shown(cartScreen), "Only 1 of Chunri left in stock.", error.getText().toString());
@@ -278,7 +290,7 @@ public class ShopTest {
         CartSummaryActivity summary = openSummary();
         ApiResult<?> cleared = Session.call(c -> new ShopApi().submitCart(new ArrayList<>(), c));
         assertEquals(null, cleared.error);
-        summary.binding.btnProceed.performClick();
+        AppStart.tap(summary.binding.btnProceed);
         settle(summary);
         assertEquals("Your cart is empty.", sheetMessage(summary));
     }
@@ -307,7 +319,7 @@ public class ShopTest {
 
     private static CartSummaryActivity openSummary() throws Exception {
         MyCartActivity cartScreen = openCart();
-        cartScreen.findViewById(R.id.btnCartProceed).performClick();
+        AppStart.tap(cartScreen.findViewById(R.id.btnCartProceed));
         Activity summary = settle(cartScreen);
         assertEquals(shown(summary), CartSummaryActivity.class, summary.getClass());
         return (CartSummaryActivity) summary;
@@ -369,6 +381,6 @@ public class ShopTest {
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
                 screen.getSupportFragmentManager().findFragmentByTag("ErrorBSDialog");
         assertNotNull("a confirmation sheet is shown", sheet);
-        sheet.requireView().findViewById(R.id.btnYes).performClick();
+        AppStart.tap(sheet.requireView().findViewById(R.id.btnYes));
     }
 }

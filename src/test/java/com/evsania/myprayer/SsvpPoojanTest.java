@@ -109,7 +109,7 @@ public class SsvpPoojanTest {
     @Test
     public void confirmingShowsProgressAndAnUnpaidAnswerShowsThePaymentFailedSheet() throws Exception {
         SSVPSummaryActivity summary = toSummary();
-        summary.binding.btnConfirmBooking.performClick();
+        AppStart.tap(summary.binding.btnConfirmBooking);
         assertEquals(View.VISIBLE, summary.binding.progressProceed.getVisibility());
         assertEquals(View.GONE, summary.binding.btnConfirmBooking.getVisibility());
         Activity payment = AppStart.settle(summary);
@@ -131,21 +131,21 @@ public class SsvpPoojanTest {
 
     /** Picks the slot and category at those positions and the day daysAhead, letting each call finish. */
     static void choose(SSVPPoojanActivity screen, int slot, int category, int daysAhead) throws Exception {
-        screen.binding.lytSlots.performClick();
+        if (!screen.binding.recSlots.isShown()) AppStart.tap(screen.binding.lytSlots);
         BookingSteps.clickItem(screen.binding.recSlots, slot);
         AppStart.settle(screen);
-        screen.binding.lytCategory.performClick();
+        if (!screen.binding.recCategory.isShown()) AppStart.tap(screen.binding.lytCategory);
         BookingSteps.clickItem(screen.binding.recCategory, category);
         AppStart.settle(screen);
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, daysAhead);
-        if (screen.binding.calendarDate.getVisibility() != View.VISIBLE) screen.binding.lytDate.performClick();
+        if (screen.binding.calendarDate.getVisibility() != View.VISIBLE) AppStart.tap(screen.binding.lytDate);
         BookingSteps.tapDay(screen.binding.calendarDate, CalendarDay.from(c));
         AppStart.settle(screen);
     }
 
     static void addDevotee(SSVPPoojanActivity screen, String name, String pan) throws Exception {
-        screen.binding.txtAddDevotees.performClick();
+        AppStart.tap(screen.binding.txtAddDevotees);
         ShadowActivity shadow = shadowOf(screen);
         Intent request = shadow.peekNextStartedActivityForResult().intent;
         shadow.getNextStartedActivity();
@@ -153,8 +153,8 @@ public class SsvpPoojanTest {
         form.binding.eTxtFullName.setText(name);
         form.binding.eTxtGotra.setText("Kashyap");
         form.binding.eTxtAge.setText("40");
-        form.binding.rBtnMale.performClick();
-        form.binding.txtIdProof.performClick();
+        AppStart.tap(form.binding.rBtnMale);
+        AppStart.tap(form.binding.txtIdProof);
         BookingSteps.clickItem(form.binding.recIdProofTypes, 0);
         form.binding.eTxtIdProofNumber.setText(pan);
         form.binding.eTxtCountry.setText("Nepal");
@@ -163,7 +163,7 @@ public class SsvpPoojanTest {
         form.binding.eTxtAddress1.setText("Durbar Marg 1");
         form.binding.eTxtPinCode.setText("440001");
         shadowOf(Looper.getMainLooper()).idle();
-        form.binding.btnSave.performClick();
+        AppStart.tap(form.binding.btnSave);
         System.out.println("SSVP form " + form.isFinishing() + " " + AppStart.visibleTexts(form));
         assertTrue("form closed", form.isFinishing());
         shadow.receiveResult(request, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
@@ -177,7 +177,7 @@ public class SsvpPoojanTest {
         addDevotee(screen, "Ravi Kumar", "ABCDE1234F");
         addDevotee(screen, "Sita Devi", "ABCDE1235F");
         System.out.println("SSVP before proceed enabled=" + screen.binding.btnProceed.isEnabled() + " " + AppStart.visibleTexts(screen));
-        screen.binding.btnProceed.performClick();
+        AppStart.tap(screen.binding.btnProceed);
         Activity next = AppStart.settle(screen);
         System.out.println("SSVP after proceed " + next.getClass().getName() + " " + BookingSteps.sheet(screen, "ErrorBSDialog"));
         return (SSVPSummaryActivity) next;

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -99,7 +102,7 @@ public class YatraParchiTest {
         pickDay(screen, 3);
         BookingSteps.clickItem(screen.binding.recyclerTimeSlots, 2);
         addVisitor(screen, "Ravi", "ABCDE1234F");
-        screen.binding.btnProceed.performClick();
+        AppStart.tap(screen.binding.btnProceed);
         Activity next = AppStart.settle(screen);
         assertEquals(BookingSuccessActivity.class, next.getClass());
         String texts = AppStart.visibleTexts(next).toString();
@@ -130,7 +133,7 @@ public class YatraParchiTest {
         ParchiBookingActivity screen = open();
         pickDay(screen, 1);
         BookingSteps.clickItem(screen.binding.recyclerTimeSlots, 0);
-        screen.binding.btnProceed.performClick();
+        AppStart.tap(screen.binding.btnProceed);
         Activity same = AppStart.settle(screen);
         assertEquals(screen, same);
         String sheet = BookingSteps.sheet(screen, "ErrorBSDialog");
@@ -142,10 +145,24 @@ public class YatraParchiTest {
     public void theFormRejectsAnInvalidPan() throws Exception {
         AddDevoteeActivity form = openForm(new ArrayList<>());
         fillVisitor(form, "Ravi", "ABCDE12345");
-        form.binding.btnSave.performClick();
+        AppStart.tap(form.binding.btnSave);
         assertFalse(form.isFinishing());
         assertEquals(form.getString(com.evsania.myprayer.R.string.devotee_invalid_id_proof_number), String.valueOf(form.binding.tilIdProofNumber.getError()));
         assertEquals(View.VISIBLE, form.binding.txtFieldErrors.getVisibility());
+    }
+
+    /** A visitor from India: the country is picked from the list, then the state from the server's list. */
+    @Test
+    public void choosingIndiaOpensTheStateList() throws Exception {
+        AddDevoteeActivity form = openForm(new ArrayList<>());
+        AppStart.tap(form.binding.eTxtCountry);
+        ParchiSteps.idle();
+        DialogFragment countries = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("CountryPickerForLogin");
+        ((EditText) countries.getDialog().findViewById(R.id.edtSearchCountry)).setText("India");
+        BookingSteps.clickItem(countries.getDialog().findViewById(R.id.recCountry), 0);
+        AppStart.tap(form.binding.eTxtState);
+        AppStart.settle(form);
+        assertNotNull("state list shown", form.getSupportFragmentManager().findFragmentByTag("AddDevoteeActivity"));
     }
 
     @Test
@@ -155,7 +172,7 @@ public class YatraParchiTest {
                 1, "ABCDE1234F", 30, 2, "Sita Devi"));
         AddDevoteeActivity form = openForm(added);
         fillVisitor(form, "Ravi", "abcde1234f");
-        form.binding.btnSave.performClick();
+        AppStart.tap(form.binding.btnSave);
         assertFalse(form.isFinishing());
         assertEquals(form.getString(com.evsania.myprayer.R.string.ssvp_devotee_duplicate_id), String.valueOf(form.binding.tilIdProofNumber.getError()));
     }
@@ -188,13 +205,13 @@ public class YatraParchiTest {
 
     /** Opens the add-visitor form from the booking screen, fills it in, saves, and hands the result back. */
     static void addVisitor(ParchiBookingActivity screen, String firstName, String pan) throws Exception {
-        screen.binding.txtAddDevotees.performClick();
+        AppStart.tap(screen.binding.txtAddDevotees);
         ShadowActivity shadow = shadowOf(screen);
         Intent request = shadow.peekNextStartedActivityForResult().intent;
         shadow.getNextStartedActivity();
         AddDevoteeActivity form = (AddDevoteeActivity) AppStart.start(request);
         fillVisitor(form, firstName, pan);
-        form.binding.btnSave.performClick();
+        AppStart.tap(form.binding.btnSave);
         assertTrue("form closed", form.isFinishing());
         shadow.receiveResult(request, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -204,8 +221,8 @@ public class YatraParchiTest {
         form.binding.eTxtFirstName.setText(firstName);
         form.binding.eTxtLastName.setText("Kumar");
         form.binding.eTxtAge.setText("34");
-        form.binding.rBtnMale.performClick();
-        form.binding.txtIdProof.performClick();
+        AppStart.tap(form.binding.rBtnMale);
+        AppStart.tap(form.binding.txtIdProof);
         BookingSteps.clickItem(form.binding.recIdProofTypes, 0);
         form.binding.eTxtIdProofNumber.setText(pan);
         form.binding.eTxtCountry.setText("Nepal");

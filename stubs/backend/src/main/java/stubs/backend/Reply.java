@@ -26,12 +26,17 @@ public record Reply(JsonElement body) {
         return envelope(GSON.toJsonTree(data), JsonNull.INSTANCE);
     }
 
-    /** {"data": null, "errorViewModel": {"code": code, "message": message}, "statusCode": 200} */
+    /**
+     * {"errorViewModel": {"code": code, "message": message}, "statusCode": 200}: no data, since the
+     * app reads some calls' data as a JsonObject, which a JSON null can't fill.
+     */
     public static Reply error(int code, String message) {
         JsonObject error = new JsonObject();
         error.addProperty("code", code);
         error.addProperty("message", message);
-        return envelope(JsonNull.INSTANCE, error);
+        Reply reply = envelope(JsonNull.INSTANCE, error);
+        reply.body().getAsJsonObject().remove("data");
+        return reply;
     }
 
     /** Thrown by helpers to answer at once with a business error; StubServer sends its reply. */

@@ -15,11 +15,13 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.evsania.myprayer.R
 import ralberen.databinding.BookingDetailsActivityBinding
+import ralberen.dialogs.ErrorBottomSheet
 import ralberen.details.ActionClickListener
 import ralberen.details.BookingDataObserver
 import ralberen.details.BookingDetailsViewModel
@@ -45,6 +47,16 @@ class BookingDetailsActivity : AppCompatActivity(), BookingItemAdapter.OnItemTog
     var bookingType: BookingType? = null
     var facilityTypeId = -1
     lateinit var context: Context
+
+    /** The payment page's answer: a paid booking is loaded again (the list reloads on return); any other shows the failed sheet. */
+    val paymentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.data?.getBooleanExtra("isSuccess", false) == true) {
+            cancelled = true
+            viewModel.loadBooking(viewModel.bookingId)
+        } else ErrorBottomSheet(getString(R.string.payment_failed),
+            result.data?.getStringExtra("errorMessage") ?: getString(R.string.payment_failed_user_cancelled), false)
+            .show(supportFragmentManager, "ErrorBSDialog")
+    }
 
     companion object {
         private const val BOOKING_ID = "bookingId"

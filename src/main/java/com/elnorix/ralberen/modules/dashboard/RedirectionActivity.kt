@@ -19,6 +19,7 @@ import com.elnorix.ralberen.databinding.RedirectedActivityBinding
 import com.elnorix.ssvp_poojan.modules.booking.SSVPPoojanActivity
 import com.elnorix.yatraparchi.modules.booking.ParchiBookingActivity
 import com.evsania.accommodation.modules.booking.AccommodationBookingActivity
+import ralberen.prefs.AppPreferences
 
 /**
  * Opens the module screen named by the "redirectTo" extra (a Target name) and finishes, so back
@@ -66,6 +67,11 @@ class RedirectionActivity : AppCompatActivity() {
             intent.putExtra(EXTRA_TARGET, target.name)
             if (facilityId >= 0) {
                 intent.putExtra("facilityId", facilityId)
+            }
+            if (target == Target.DONATION) {
+                // The donation form's institution, terms box, Indian-donor check and donor contact.
+                intent.putExtra("institutionName", AppPreferences.getLocationObject(context).institutionName)
+                intent.putExtra("hasTnc", true).putExtra("indianOnly", true).putExtra("getDetails", true)
             }
             return intent
         }
