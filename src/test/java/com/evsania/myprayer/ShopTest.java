@@ -86,9 +86,7 @@ public class ShopTest {
     @Test
     public void addAProductToTheCart() throws Exception {
         Session.signIn();
-        Activity shop = openShop();
-        AppStart.tap(row(shop.findViewById(R.id.recyclerCategories), 1)); // Prasad boxes
-        Activity products = settle(shop);
+        Activity products = openPrasad();
         assertEquals(ProductListActivity.class, products.getClass());
         View prasad = row(products.findViewById(R.id.recyclerProducts), 0);
         assertEquals("Dry fruit prasad", ((TextView) prasad.findViewById(R.id.txtName)).getText().toString());
@@ -230,9 +228,7 @@ public class ShopTest {
     @Test
     public void quantityStopsAtTheSellLimit() throws Exception {
         Session.signIn();
-        Activity shop = openShop();
-        AppStart.tap(row(shop.findViewById(R.id.recyclerCategories), 1)); // Prasad boxes
-        Activity products = settle(shop);
+        Activity products = openPrasad();
         for (int i = 0; i < 7; i++) {
             AppStart.tap(row(products.findViewById(R.id.recyclerProducts), 0).findViewById(R.id.btnQtyAdd));
         }
@@ -243,9 +239,7 @@ public class ShopTest {
     @Test
     public void addingWithoutAQuantityShowsTheServerMessage() throws Exception {
         Session.signIn();
-        Activity shop = openShop();
-        AppStart.tap(row(shop.findViewById(R.id.recyclerCategories), 1)); // Prasad boxes
-        Activity products = settle(shop);
+        Activity products = openPrasad();
         AppStart.tap(row(products.findViewById(R.id.recyclerProducts), 0).findViewById(R.id.btnAddToCart));
         settle(products);
         assertEquals(shown(products), "Please choose a quantity.", sheetMessage((androidx.fragment.app.FragmentActivity) products));
@@ -306,6 +300,13 @@ public class ShopTest {
         Activity shop = settle(start(RedirectionActivity.Companion.createIntent(context(), RedirectionActivity.Target.E_SHOP)));
         assertEquals(CategoryListActivity.class, shop.getClass());
         return shop;
+    }
+
+    /** The shop's "Prasad boxes" category, tapped in the category list. */
+    private static Activity openPrasad() throws Exception {
+        Activity shop = openShop();
+        AppStart.tap(row(shop.findViewById(R.id.recyclerCategories), 1));
+        return settle(shop);
     }
 
     /** The cart menu of the category list. */
