@@ -4,15 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.elnorix.eshopee.module.cart.MyCartActivity;
 import com.elnorix.ssvp_poojan.databinding.SsvpSummaryActivityBinding;
 import com.elnorix.ssvp_poojan.modules.summary.SSVPSummaryActivity;
 
 import ralberen.productlist.CartHolder;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import ralberen.loading.LoadingHelper;
 

@@ -88,7 +88,7 @@ public class DonationsTest {
     public void donateToACauseAndPay() throws Exception {
         Session.signIn();
         AppStart.server.store().setPaymentsSucceed(true);
-        DonationsActivity screen = openDonations(new Intent());
+        DonationsActivity screen = openDonations();
         fill(screen, "101");
         assertTrue("proceed enabled", screen.binding.btnProceed.isEnabled());
 
@@ -104,7 +104,7 @@ public class DonationsTest {
     @Test
     public void acceptTheDonationTerms() throws Exception {
         Session.signIn();
-        DonationsActivity screen = openDonations(new Intent());
+        DonationsActivity screen = openDonations();
         chooseCause(screen, 0);
         acceptTerms(screen);
     }
@@ -136,7 +136,7 @@ public class DonationsTest {
     @Test
     public void amountBelowTheCauseMinimumCannotProceed() throws Exception {
         Session.signIn();
-        DonationsActivity screen = openDonations(new Intent());
+        DonationsActivity screen = openDonations();
         fill(screen, "10");
         assertFalse("10 is under the minimum of 11", screen.binding.btnProceed.isEnabled());
         screen.binding.eTxtAmount.setText("11");
@@ -147,7 +147,7 @@ public class DonationsTest {
     @Test
     public void fixedAmountCauseTakesItsAmount() throws Exception {
         Session.signIn();
-        DonationsActivity screen = openDonations(new Intent());
+        DonationsActivity screen = openDonations();
         chooseCause(screen, 1);
         assertFalse("a fixed amount is not typed", screen.binding.eTxtAmount.isEnabled());
         assertEquals(5100.0, screen.viewModel.amount, 0.001);
@@ -156,7 +156,7 @@ public class DonationsTest {
     @Test
     public void largeAmountNeedsAPan() throws Exception {
         Session.signIn();
-        DonationsActivity screen = openDonations(new Intent());
+        DonationsActivity screen = openDonations();
         fill(screen, "50000");
         idle();
         AppStart.tap(screen.binding.btnProceed);
@@ -168,7 +168,7 @@ public class DonationsTest {
     @Test
     public void malformedPanIsRefused() throws Exception {
         Session.signIn();
-        DonationsActivity screen = openDonations(new Intent());
+        DonationsActivity screen = openDonations();
         fill(screen, "60000");
         screen.binding.eTxtDonorsPan.setText("ABCD1234");
         idle();
@@ -181,7 +181,7 @@ public class DonationsTest {
     @Test
     public void rootedDeviceCannotDonate() throws Exception {
         Session.signIn();
-        DonationsActivity screen = openDonations(new Intent());
+        DonationsActivity screen = openDonations();
         fill(screen, "31");
         Device.rooted = true;
         try {
@@ -197,7 +197,7 @@ public class DonationsTest {
     public void failedPaymentShowsTheGatewayMessage() throws Exception {
         Session.signIn();
         AppStart.server.store().setPaymentsSucceed(false);
-        DonationsActivity screen = openDonations(new Intent());
+        DonationsActivity screen = openDonations();
         fill(screen, "21");
         AppStart.tap(screen.binding.btnProceed);
         Activity done = ParchiSteps.pay(screen, settle(screen));
@@ -211,10 +211,9 @@ public class DonationsTest {
         return ApplicationProvider.getApplicationContext();
     }
 
-    /** The Dashboard's donation tile: RedirectionActivity with the facility, plus extras. */
-    private static DonationsActivity openDonations(Intent extras) throws Exception {
+    /** The Dashboard's donation tile: RedirectionActivity with the facility. */
+    private static DonationsActivity openDonations() throws Exception {
         Intent intent = RedirectionActivity.Companion.createIntent(context(), RedirectionActivity.Target.DONATION, FACILITY);
-        intent.putExtras(extras);
         Activity screen = settle(start(intent));
         assertEquals(DonationsActivity.class, screen.getClass());
         return (DonationsActivity) screen;

@@ -34,9 +34,7 @@ public record Reply(JsonElement body) {
         JsonObject error = new JsonObject();
         error.addProperty("code", code);
         error.addProperty("message", message);
-        Reply reply = envelope(JsonNull.INSTANCE, error);
-        reply.body().getAsJsonObject().remove("data");
-        return reply;
+        return envelope(null, error);
     }
 
     /** Thrown by helpers to answer at once with a business error; StubServer sends its reply. */
@@ -86,9 +84,10 @@ public record Reply(JsonElement body) {
         return new Reply(GSON.toJsonTree(body));
     }
 
+    /** A null data (Java null, not JsonNull) leaves the key out. */
     private static Reply envelope(JsonElement data, JsonElement error) {
         JsonObject env = new JsonObject();
-        env.add("data", data);
+        if (data != null) env.add("data", data);
         env.add("errorViewModel", error);
         env.addProperty("statusCode", 200);
         return new Reply(env);
