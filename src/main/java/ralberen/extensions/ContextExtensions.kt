@@ -31,15 +31,7 @@ fun Context.launchYouTubePlayer(videoUrl: String) {
     startActivity(Intent(this, YouTubeVideoPlayerActivity::class.java).putExtra("videoUrl", videoUrl))
 }
 
-/** Opens the dialer with the number filled in (no call is placed). A blank number does nothing. */
+/** Opens the dialer with the number filled in, if any (no call is placed). */
 fun Context.openActionDialer(phoneNumber: String) {
-    if (phoneNumber.isBlank()) return
     startOrTell(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber.trim())))
-}
-
-/** Opens a mail app addressed to the given recipients; blank addresses are left out. */
-fun Context.openActionEmail(addresses: Array<String>) {
-    val recipients = addresses.filter { it.isNotBlank() }.toTypedArray()
-    if (recipients.isEmpty()) return
-    startOrTell(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_EMAIL, recipients))
 }

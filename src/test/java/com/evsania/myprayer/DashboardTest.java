@@ -216,11 +216,7 @@ public class DashboardTest {
     @Test
     public void shareOffersTheAppLink() throws Exception {
         Activity dashboard = dashboardAt(1);
-        ResolveInfo chat = new ResolveInfo();
-        chat.activityInfo = new ActivityInfo();
-        chat.activityInfo.packageName = "com.example.chat";
-        chat.activityInfo.name = "com.example.chat.Share";
-        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), chat);
+        installApp(new Intent(Intent.ACTION_SEND).setType("text/plain"), "com.example.chat");
         Intent chooser = drawer(dashboard, R.id.nav_menu_share);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -235,13 +231,30 @@ public class DashboardTest {
         assertTrue(visibleTexts(about).contains("Shri Mata Shrine Board"));
     }
 
-    /** Drawer "contact us": the temple's address, phone and e-mail. */
+    /** Drawer "contact us": the temple's address, phone and e-mail; the e-mail tap writes to it, the phone tap dials. */
     @Test
     public void contactUsShowsTempleDetails() throws Exception {
         Activity contact = start(drawer(dashboardAt(1), R.id.nav_menu_contact));
         assertEquals(ContactUsActivity.class, contact.getClass());
         List<String> texts = visibleTexts(contact);
         assertTrue(texts.toString(), texts.contains("+91 1991 234567") && texts.contains("help@temple.example"));
+
+        installApp(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:help@temple.example")), "com.example.mail");
+        AppStart.tap(contact.findViewById(R.id.txtEmailId));
+        Intent mail = shadowOf(contact).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:help@temple.example", mail.getDataString());
+        AppStart.tap(contact.findViewById(R.id.txtContactDetails));
+        assertEquals(Intent.ACTION_DIAL, shadowOf(contact).getNextStartedActivity().getAction());
+    }
+
+    /** Makes an app of this package the device's handler of the intent. */
+    private void installApp(Intent intent, String packageName) {
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = packageName;
+        app.activityInfo.name = packageName + ".Main";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(intent, app);
     }
 
     /** Toolbar bell: the notices from the server, newest first. */

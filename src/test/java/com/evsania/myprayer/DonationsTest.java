@@ -90,6 +90,7 @@ public class DonationsTest {
         AppStart.server.store().setPaymentsSucceed(true);
         DonationsActivity screen = openDonations();
         fill(screen, "101");
+        assertFalse("the user's own name asks for no contact", screen.binding.lytGuestDonorDetails.isShown());
         assertTrue("proceed enabled", screen.binding.btnProceed.isEnabled());
 
         AppStart.tap(screen.binding.btnProceed);
@@ -99,6 +100,30 @@ public class DonationsTest {
 
         assertEquals(BookingSuccessActivity.class, done.getClass());
         assertTrue(AppStart.server.store().paymentStates().containsValue("PAID"));
+    }
+
+    @Test
+    public void donationForAnotherDonorSendsTheirContact() throws Exception {
+        Session.signIn();
+        DonationsActivity screen = openDonations();
+        fill(screen, "101");
+        screen.binding.eTxtDonorsName.setText("Meera Sharma");
+        idle();
+        assertTrue("another donor's contact is asked for", screen.binding.lytGuestDonorDetails.isShown());
+        screen.binding.eTxtDonorsMobile.setText("9876501234");
+        screen.binding.eTxtDonorsEmail.setText("meera@");
+        idle();
+        assertFalse("a malformed e-mail is refused", screen.binding.btnProceed.isEnabled());
+        screen.binding.eTxtDonorsEmail.setText("meera@example.com");
+        idle();
+        AppStart.tap(screen.binding.btnProceed);
+        assertEquals(PaymentActivity.class, settle(screen).getClass());
+        List<com.google.gson.JsonObject> sent = AppStart.server.store().donationRequests();
+        com.google.gson.JsonObject request = sent.get(sent.size() - 1);
+        assertEquals("9876501234", request.get("MobileNumber").getAsString());
+        assertEquals("meera@example.com", request.get("EmailId").getAsString());
+        assertEquals("+91", request.get("CountryCode").getAsString());
+        assertEquals("Meera Sharma", request.get("DonorName").getAsString());
     }
 
     @Test

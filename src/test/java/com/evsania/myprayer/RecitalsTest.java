@@ -90,7 +90,11 @@ public class RecitalsTest {
         Activity player = settle(recitals);
 
         assertEquals(VideoPlayerActivity.class, player.getClass());
-        assertTrue(player.getIntent().getStringExtra("VideoUrl").endsWith("files/recitals/72.mp3"));
+        assertTrue(player.getIntent().getStringExtra("VideoUrl").endsWith("files/recitals/72.wav"));
+        java.lang.reflect.Field field = VideoPlayerActivity.class.getDeclaredField("player");
+        field.setAccessible(true);
+        ExoPlayer exo = (ExoPlayer) field.get(player);
+        waitFor(exo::isPlaying);
     }
 
     @Test

@@ -308,6 +308,11 @@ public final class Store {
         return m;
     }
 
+    /** What each donation request sent (api/adddntnfrdvc), oldest first. */
+    public synchronized List<JsonObject> donationRequests() {
+        return donations.stream().map(d -> d.getAsJsonObject("request")).toList();
+    }
+
     /** Ends every booking token now, as if its cacheMinutes had run out. */
     public synchronized void expireTokens() {
         tokens.values().forEach(t -> t.expires = LocalDateTime.now().minusSeconds(1));

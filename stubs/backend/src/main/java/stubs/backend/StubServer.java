@@ -32,8 +32,8 @@
  *     keeps the first one and sends it back on every call; logins bind it to the user.
  *   - multipart/form-data bodies (the profile picture): text parts become string fields, file
  *     parts become {"filename", "contentType", "size", "base64"} objects.
- *   - GET files/<path>: uploaded files, else a small placeholder by extension (png, pdf, html,
- *     epub...). Seed paths "files/..." in replies are made absolute against baseUrl().
+ *   - GET files/<path>: uploaded files, else a small placeholder by extension (png, wav tone, pdf,
+ *     html, epub...). Seed paths "files/..." in replies are made absolute against baseUrl().
  *   - the payment gateway page at payment/gateway (GET or form POST, OrderNumber=...). It answers
  *     UNPAID unless a test called server.store().setPaymentsSucceed(true), and sends the browser
  *     on to payment/return?Status=..&Response=..&TransactionId=.. (the app's returnUrl).
@@ -55,6 +55,8 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
@@ -244,20 +246,32 @@ public final class StubServer {
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
     private static final Map<String, String> TYPES = Map.of("png", "image/png", "jpg", "image/jpeg", "jpeg", "image/jpeg",
-            "html", "text/html; charset=utf-8", "pdf", "application/pdf", "epub", "application/epub+zip", "mp3", "audio/mpeg", "mp4", "video/mp4");
+            "html", "text/html; charset=utf-8", "pdf", "application/pdf", "epub", "application/epub+zip", "mp3", "audio/mpeg", "mp4", "video/mp4", "wav", "audio/wav");
 
     private static String contentType(String path) {
         return TYPES.getOrDefault(path.substring(path.lastIndexOf('.') + 1).toLowerCase(), "application/octet-stream");
     }
 
-    /** A stand-in for a catalogue file: a 1x1 image, a one-page PDF, a tiny page, else a text line. */
+    /** A stand-in for a catalogue file: a 1x1 image, a tone, a one-page PDF, a tiny page, else a text line. */
     private static byte[] placeholder(String path) {
         String name = path.substring(path.lastIndexOf('/') + 1), type = contentType(path);
         if (type.startsWith("image/")) return PNG;
+        if (type.equals("audio/wav")) return tone();
         String text = type.startsWith("text/html") ? "<html><body><h3>Live: " + name + "</h3></body></html>"
                 : type.equals("application/pdf") ? "%PDF-1.1\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
                 + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n" : "stand-in file " + name + "\n";
         return text.getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** Two seconds of a 440 Hz tone as a WAV file: 8 kHz, 16-bit PCM, mono. */
+    private static byte[] tone() {
+        int rate = 8000, samples = 2 * rate;
+        ByteBuffer wav = ByteBuffer.allocate(44 + 2 * samples).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 2 * samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(2 * rate).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(2 * samples);
+        for (int i = 0; i < samples; i++) wav.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / rate)));
+        return wav.array();
     }
 
     /** Empty body or JSON null -> {}; multipart -> its parts; anything that is not a JSON object -> null. */

@@ -150,7 +150,7 @@ class DonationsActivity : AppCompatActivity() {
         viewModel.submitting.observe(this, PaymentStateObserver(0, this, binding))
 
         //Donor's name change observer
-        binding.eTxtDonorsName.addTextChangedCallback(DonorNameHandler(this)::invoke)
+        binding.eTxtDonorsName.addTextChangedCallback(DonorNameHandler(this, binding, fetchDetails)::invoke)
         //Donors PAN field change observer
         binding.eTxtDonorsPan.addTextChangedCallback(ViewEventDispatcher(1, this, binding)::invoke)
 

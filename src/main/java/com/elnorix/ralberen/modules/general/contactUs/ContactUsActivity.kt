@@ -10,8 +10,8 @@ import com.evsania.myprayer.R
 import com.elnorix.ralberen.databinding.ContactUsActivityBinding
 import com.bumptech.glide.request.RequestOptions
 import ralberen.extensions.openActionDialer
-import ralberen.extensions.openActionEmail
 import ralberen.extensions.setAspectHeightFromPrefs
+import ralberen.listeners2.ActionClickListener
 import ralberen.utils.setWindowInsetsListener
 import ralberen.prefs.AppPreferences
 
@@ -76,11 +76,7 @@ class ContactUsActivity : AppCompatActivity() {
 
         }
 
-        binding.txtEmailId.setOnClickListener {
-
-            context.openActionEmail(arrayOf(""))
-
-        }
+        binding.txtEmailId.setOnClickListener(ActionClickListener(this, 0))
 
     }
 
