@@ -91,10 +91,7 @@ public class RecitalsTest {
 
         assertEquals(VideoPlayerActivity.class, player.getClass());
         assertTrue(player.getIntent().getStringExtra("VideoUrl").endsWith("files/recitals/72.wav"));
-        java.lang.reflect.Field field = VideoPlayerActivity.class.getDeclaredField("player");
-        field.setAccessible(true);
-        ExoPlayer exo = (ExoPlayer) field.get(player);
-        waitFor(exo::isPlaying);
+        waitFor(playerOf(player)::isPlaying);
     }
 
     @Test
@@ -121,9 +118,7 @@ public class RecitalsTest {
             // startForeground was called with the playback notification (it is recorded only then).
             waitFor(() -> shadow.getLastForegroundNotification() != null);
             assertEquals(AudioPlaybackService.NOTIFICATION_ID, shadow.getLastForegroundNotificationId());
-            java.lang.reflect.Field field = AudioPlaybackService.class.getDeclaredField("player");
-            field.setAccessible(true);
-            ExoPlayer player = (ExoPlayer) field.get(audio.get());
+            ExoPlayer player = playerOf(audio.get());
             waitFor(player::isPlaying);
             assertTrue("the track plays", player.isPlaying());
 
@@ -186,6 +181,13 @@ public class RecitalsTest {
         } finally {
             audio.destroy();
         }
+    }
+
+    /** The private ExoPlayer that the screen or service plays with. */
+    private static ExoPlayer playerOf(Object owner) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField("player");
+        field.setAccessible(true);
+        return (ExoPlayer) field.get(owner);
     }
 
     /**

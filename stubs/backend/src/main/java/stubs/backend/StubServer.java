@@ -256,12 +256,14 @@ public final class StubServer {
     private static byte[] placeholder(String path) {
         String name = path.substring(path.lastIndexOf('/') + 1), type = contentType(path);
         if (type.startsWith("image/")) return PNG;
-        if (type.equals("audio/wav")) return tone();
+        if (type.equals("audio/wav")) return TONE;
         String text = type.startsWith("text/html") ? "<html><body><h3>Live: " + name + "</h3></body></html>"
                 : type.equals("application/pdf") ? "%PDF-1.1\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
                 + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n" : "stand-in file " + name + "\n";
         return text.getBytes(StandardCharsets.UTF_8);
     }
+
+    private static final byte[] TONE = tone();
 
     /** Two seconds of a 440 Hz tone as a WAV file: 8 kHz, 16-bit PCM, mono. */
     private static byte[] tone() {
