@@ -19,6 +19,7 @@ import com.elnorix.gallery.modules.videoPlayer.VideoPlayerActivity;
 import com.elnorix.ralberen.business.pushNotifications.NotificationMessageHandlerService;
 import com.elnorix.ralberen.modules.audio.AudioPlaybackService;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 import com.elnorix.ralberen.modules.religiousRecitals.RecitalsActivity;
 import com.gallelio.ui.activity.FolioActivity;
 import com.google.firebase.messaging.RemoteMessage;
@@ -29,10 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowService;
 
 import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import ralberen.media2.MediaFile;
 import ralberen.model.Location;
@@ -87,11 +90,22 @@ public class RecitalsTest {
         assertTrue(AppStart.visibleTexts(recitals).containsAll(java.util.List.of("Durga Saptashati", "Morning Aarti", "Chalisa")));
 
         AppStart.tap(cell(recitals, "Morning Aarti"));
-        Activity player = settle(recitals);
+        Intent opened = shadowOf(recitals).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra("VideoUrl").endsWith("files/recitals/72.wav"));
 
-        assertEquals(VideoPlayerActivity.class, player.getClass());
-        assertTrue(player.getIntent().getStringExtra("VideoUrl").endsWith("files/recitals/72.wav"));
-        waitFor(playerOf(player)::isPlaying);
+        // The host's audio output takes the short tone at once, so the player may play it through
+        // and rewind before a poll of isPlaying: a listener, attached as the screen is created, sees it.
+        ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class, opened).create();
+        AtomicBoolean played = new AtomicBoolean();
+        playerOf(player.get()).addListener(new Player.Listener() {
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                played.compareAndSet(false, isPlaying);
+            }
+        });
+        player.start().postCreate(null).resume().visible();
+        waitFor(played::get);
     }
 
     @Test
