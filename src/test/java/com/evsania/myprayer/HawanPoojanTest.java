@@ -61,7 +61,6 @@ public class HawanPoojanTest {
     public void pickingSlotCategoryAndDateShowsAvailability() throws Exception {
         HawanPoojanActivity screen = open();
         choose(screen, 0, 1);
-        System.out.println("HAWAN chosen " + AppStart.visibleTexts(screen));
         assertEquals("Shatchandi Hawan", screen.binding.txtSelectedCategory.getText().toString());
         assertEquals(View.VISIBLE, screen.binding.txtAddDevotees.getVisibility());
     }
@@ -71,7 +70,6 @@ public class HawanPoojanTest {
         HawanPoojanActivity screen = open();
         choose(screen, 1, 2);
         addDevotee(screen, "Ravi Kumar", "ABCDE1234F");
-        System.out.println("HAWAN devotee " + AppStart.visibleTexts(screen));
         assertEquals(1, screen.viewModel.devotees.size());
         assertTrue(screen.binding.txtCharges.getText().toString(), screen.binding.txtCharges.getText().toString().contains("5100"));
     }
@@ -79,7 +77,6 @@ public class HawanPoojanTest {
     @Test
     public void validatingOpensTheTimedSummary() throws Exception {
         HawanSummaryActivity summary = toSummary();
-        System.out.println("HAWAN summary " + AppStart.visibleTexts(summary));
         assertTrue(AppStart.visibleTexts(summary).toString(), AppStart.visibleTexts(summary).toString().contains("Shatchandi Hawan"));
         assertNotNull(summary.viewModel.bookingInfo);
     }
@@ -142,7 +139,6 @@ public class HawanPoojanTest {
         form.binding.eTxtIdProofNumber.setText(pan);
         shadowOf(Looper.getMainLooper()).idle();
         AppStart.tap(form.binding.btnSave);
-        System.out.println("HAWAN form " + form.isFinishing() + " " + AppStart.visibleTexts(form));
         assertTrue("form closed", form.isFinishing());
         shadow.receiveResult(request, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
@@ -156,10 +152,8 @@ public class HawanPoojanTest {
         choose(screen, 0, nextDay++);
         addDevotee(screen, "Ravi Kumar", "ABCDE1234F");
         addDevotee(screen, "Sita Devi", "ABCDE1235F");
-        System.out.println("HAWAN before proceed enabled=" + screen.binding.btnProceed.isEnabled() + " " + AppStart.visibleTexts(screen));
         AppStart.tap(screen.binding.btnProceed);
         Activity next = AppStart.settle(screen);
-        System.out.println("HAWAN after proceed " + next.getClass().getName() + " " + BookingSteps.sheet(screen, "ErrorBSDialog"));
         return (HawanSummaryActivity) next;
     }
 }

@@ -55,7 +55,6 @@ public class SsvpPoojanTest {
     public void pickingSlotCategoryAndDateShowsAvailability() throws Exception {
         SSVPPoojanActivity screen = open();
         choose(screen, 0, 1, 1);
-        System.out.println("SSVP chosen " + AppStart.visibleTexts(screen));
         assertEquals("Morning (05:00-07:00)", screen.binding.txtSelectedSlot.getText().toString());
         assertEquals("Shraddha Suman Vishesh Poojan", screen.binding.txtSelectedCategory.getText().toString());
         assertEquals(View.VISIBLE, screen.binding.txtAddDevotees.getVisibility());
@@ -66,7 +65,6 @@ public class SsvpPoojanTest {
         SSVPPoojanActivity screen = open();
         choose(screen, 0, 0, 2);
         addDevotee(screen, "Ravi Kumar", "ABCDE1234F");
-        System.out.println("SSVP devotee " + AppStart.visibleTexts(screen));
         assertEquals(1, screen.viewModel.devotees.size());
         assertTrue(screen.binding.txtCharges.getText().toString(), screen.binding.txtCharges.getText().toString().contains("2100"));
     }
@@ -74,7 +72,6 @@ public class SsvpPoojanTest {
     @Test
     public void validatingOpensTheTimedSummary() throws Exception {
         SSVPSummaryActivity summary = toSummary();
-        System.out.println("SSVP summary " + AppStart.visibleTexts(summary));
         assertTrue(AppStart.visibleTexts(summary).toString(), AppStart.visibleTexts(summary).toString().contains("Atka Aarti"));
         assertNotNull(summary.viewModel.bookingRequest);
     }
@@ -164,7 +161,6 @@ public class SsvpPoojanTest {
         form.binding.eTxtPinCode.setText("440001");
         shadowOf(Looper.getMainLooper()).idle();
         AppStart.tap(form.binding.btnSave);
-        System.out.println("SSVP form " + form.isFinishing() + " " + AppStart.visibleTexts(form));
         assertTrue("form closed", form.isFinishing());
         shadow.receiveResult(request, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
@@ -176,10 +172,8 @@ public class SsvpPoojanTest {
         choose(screen, 1, 0, 3);
         addDevotee(screen, "Ravi Kumar", "ABCDE1234F");
         addDevotee(screen, "Sita Devi", "ABCDE1235F");
-        System.out.println("SSVP before proceed enabled=" + screen.binding.btnProceed.isEnabled() + " " + AppStart.visibleTexts(screen));
         AppStart.tap(screen.binding.btnProceed);
         Activity next = AppStart.settle(screen);
-        System.out.println("SSVP after proceed " + next.getClass().getName() + " " + BookingSteps.sheet(screen, "ErrorBSDialog"));
         return (SSVPSummaryActivity) next;
     }
 }
