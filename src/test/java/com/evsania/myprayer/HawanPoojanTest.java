@@ -1,6 +1,5 @@
 package com.evsania.myprayer;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -153,7 +152,6 @@ public class HawanPoojanTest {
         addDevotee(screen, "Ravi Kumar", "ABCDE1234F");
         addDevotee(screen, "Sita Devi", "ABCDE1235F");
         AppStart.tap(screen.binding.btnProceed);
-        Activity next = AppStart.settle(screen);
-        return (HawanSummaryActivity) next;
+        return (HawanSummaryActivity) AppStart.settle(screen);
     }
 }

@@ -173,7 +173,6 @@ public class SsvpPoojanTest {
         addDevotee(screen, "Ravi Kumar", "ABCDE1234F");
         addDevotee(screen, "Sita Devi", "ABCDE1235F");
         AppStart.tap(screen.binding.btnProceed);
-        Activity next = AppStart.settle(screen);
-        return (SSVPSummaryActivity) next;
+        return (SSVPSummaryActivity) AppStart.settle(screen);
     }
 }
