@@ -22,9 +22,11 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
         // Requires a LinearLayoutManager.
         LinearLayoutManager mLayoutMangaer = (LinearLayoutManager) recyclerView.getLayoutManager();
         int lastCompletelyVisibleItemPosition = mLayoutMangaer.findLastCompletelyVisibleItemPosition();
-        // Only itemCount - prefetchDistance matches here, not the footer position. For example,
-        // itemCount 20 fires at position 19.
-        if (!owner.loading && lastCompletelyVisibleItemPosition == (owner.itemCount - owner.prefetchDistance) &&
+        // itemCount - prefetchDistance matches here, and so does the footer when a scroll jumps
+        // past that row. For example, itemCount 20 fires at position 19, or at 20 while scrolling
+        // down. A layout reports dy 0, so a first page that fits on screen loads nothing more here.
+        if (!owner.loading && (lastCompletelyVisibleItemPosition == (owner.itemCount - owner.prefetchDistance)
+                || (dy > 0 && lastCompletelyVisibleItemPosition == owner.itemCount)) &&
                 owner.hasMore) {
             owner.loading = true;
             owner.state = 1;
