@@ -1,5 +1,6 @@
 package com.elnorix.batterycar.modules.summary
 
+import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
@@ -52,8 +53,8 @@ class BatteryCarSummaryActivity : AppCompatActivity() {
 	)
 
 	@Deprecated("Deprecated in Java")
+	@SuppressLint("MissingSuperCall")
 	override fun onBackPressed() {
-		super.onBackPressed()
 		// Dismiss any sheet already showing so repeated back presses do not stack confirmation
 		// dialogs.
 		errorDialog?.dismiss()
