@@ -235,8 +235,8 @@ class BookingDetailsActivity : AppCompatActivity(), BookingItemAdapter.OnItemTog
                 spannableStringBuilder.setSpan(
                     StrikethroughSpan(),
                     if (text.indexOf("\n") in 0 until text.length) text.indexOf("\n")
-                    else text.length - 1,
-                    text.length - 1, SPAN_EXCLUSIVE_EXCLUSIVE
+                    else text.length,
+                    text.length, SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 binding.I.visibility = View.VISIBLE
             }
