@@ -105,10 +105,8 @@ class ProductListActivity : AppCompatActivity(), OnLoadMoreListener {
         // onCreateOptionsMenu sets the first icon itself.
         viewModel.cartLiveData.observe(this
         ) { result ->
-            cartMenuItem?.icon = ContextCompat.getDrawable(context,
-                if (result.data != null)
-                    R.drawable.cart_empty
-                else R.drawable.filled_cart)
+            if (result.data != null)
+                cartMenuItem?.icon = ContextCompat.getDrawable(context, R.drawable.filled_cart)
 
         }
 
@@ -116,14 +114,15 @@ class ProductListActivity : AppCompatActivity(), OnLoadMoreListener {
         viewModel.categoryListLiveData.observe(this
         ) { result ->
             LoadingHelper.hideAll(binding.root)
+            result.data?.let { cartMenuItem?.icon = ContextCompat.getDrawable(context, if (it.isEmpty()) R.drawable.cart_empty else R.drawable.filled_cart) }
         }
 
-        // Clearing reloads with category and subcategory 0 and empty text, whereas the back press
-        // keeps the screen's category.
+        // Clearing reloads with the screen's category and subcategory and empty text, as the back
+        // press does.
         binding.imgClear.setOnClickListener {
             applySearchFilter(
-                0,
-                0, ""
+                viewModel.category.categoryId ?: 0,
+                viewModel.category.subCategoryId ?: 0, ""
             )
             searchActive = false
             binding.etxtSearch.setText("")
@@ -135,7 +134,7 @@ class ProductListActivity : AppCompatActivity(), OnLoadMoreListener {
         menuInflater.inflate(R.menu.menu_cart, menu)
         cartMenuItem = menu.findItem(R.id.menu_product_cart)
         cartMenuItem?.icon = ContextCompat.getDrawable(context,
-            if(viewModel.categoryListLiveData.value?.data?.isEmpty() == true)
+            if(viewModel.categoryListLiveData.value?.data?.isEmpty() == false)
                 R.drawable.filled_cart
             else
                 R.drawable.cart_empty
