@@ -60,8 +60,8 @@ class ImageViewerActivity : AppCompatActivity() {
 
     fun setupPager(mediaList: ArrayList<MediaFile>) {
         binding.pagerGallery.adapter = MediaPagerAdapter(this@ImageViewerActivity, mediaList)
-        // With no "index" extra, the pager opens at position 1, not 0.
-        binding.pagerGallery.currentItem = intent.getIntExtra("index", 1)
+        // With no "index" extra, the pager opens at position 0.
+        binding.pagerGallery.currentItem = intent.getIntExtra("index", 0)
     }
 
     companion object
