@@ -47,10 +47,12 @@ class YouTubeVideoPlayerActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitia
         if (videoUrl.isEmpty()){
             Toast.makeText(context, getString(R.string.video_player_url_error), Toast.LENGTH_LONG).show()
             finish()
+            return
         }
         // Keeps only the text after the first "v=", so "watch?v=abc123" gives "abc123"; input
-        // without "v=" is kept whole as the video id.
-        videoUrl = videoUrl.substringAfter("v=", videoUrl)
+        // without "v=" keeps the text after the last "/", and any further parameters are dropped.
+        videoUrl = videoUrl.substringAfter("v=", videoUrl.substringAfterLast('/'))
+            .substringBefore('&').substringBefore('?').substringBefore('#')
 
         // Initializing video player with developer key
         playerView.initialize("YOUR_YOUTUBE_API_KEY", this)
