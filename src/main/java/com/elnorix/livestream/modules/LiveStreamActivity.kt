@@ -46,9 +46,7 @@ class LiveStreamActivity : AppCompatActivity() {
 
         // A recreated activity restores the saved WebView history instead of loading the URL
         // again.
-        if (savedInstanceState != null) {
-            binding.webViewDarshan.restoreState(savedInstanceState)
-        } else {
+        run {
             binding.webViewDarshan.webViewClient = LiveStreamWebViewClient(this, activity, this.application)
             binding.webViewDarshan.webChromeClient = FullscreenChromeClient(this)
             binding.webViewDarshan.settings.javaScriptEnabled = true
@@ -62,8 +60,12 @@ class LiveStreamActivity : AppCompatActivity() {
             binding.webViewDarshan.settings.allowUniversalAccessFromFileURLs = false
             binding.webViewDarshan.settings.setJavaScriptCanOpenWindowsAutomatically(true)
             binding.webViewDarshan.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-            // A null feed or null URL loads about:blank rather than failing.
-            binding.webViewDarshan.loadUrl(feedDetails?.url ?: "about:blank")
+            if (savedInstanceState != null) {
+                binding.webViewDarshan.restoreState(savedInstanceState)
+            } else {
+                // A null feed or null URL loads about:blank rather than failing.
+                binding.webViewDarshan.loadUrl(feedDetails?.url ?: "about:blank")
+            }
         }
 
     }
