@@ -171,12 +171,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             namesById = sparseArray;
             sparseArray.put(0, "_all");
             sparseArray.put(1, "appConfig");
-            sparseArray.put(2, "forgotPassViewModel");
-            sparseArray.put(3, "loginViewModel");
-            sparseArray.put(4, "otpViewModel");
-            sparseArray.put(5, "passwordViewModel");
-            sparseArray.put(6, "registerViewModel");
-            sparseArray.put(7, "setPasswordViewModel");
+            sparseArray.put(2, "data");
+            sparseArray.put(3, "forgotPassViewModel");
+            sparseArray.put(4, "loginViewModel");
+            sparseArray.put(5, "otpViewModel");
+            sparseArray.put(6, "passwordViewModel");
+            sparseArray.put(7, "registerViewModel");
+            sparseArray.put(8, "setPasswordViewModel");
+            sparseArray.put(9, "viewModel");
         }
 
         private BindingNames() {
