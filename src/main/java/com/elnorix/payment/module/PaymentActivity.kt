@@ -134,6 +134,7 @@ class PaymentActivity : AppCompatActivity() {
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
+            if (request?.isForMainFrame == false) return
             binding.progressPayment.isVisible = false
             binding.txtError.isVisible = true
             binding.webViewPayment.run {
@@ -151,7 +152,7 @@ class PaymentActivity : AppCompatActivity() {
             }
 
             val status = sanitizedURL.getValue("Status")
-            val message = sanitizedURL.getValue("Response").replace("_", " ")
+            val message = sanitizedURL.getValue("Response")?.replace("_", " ")
             val txnId = sanitizedURL.getValue("TransactionId")
 
             if (status == "200") {
