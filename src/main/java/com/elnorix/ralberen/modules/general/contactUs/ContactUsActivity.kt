@@ -72,7 +72,7 @@ class ContactUsActivity : AppCompatActivity() {
         // Listeners are set even on hidden views. A gone view receives no clicks.
         binding.txtContactDetails.setOnClickListener {
 
-            context.openActionDialer("")
+            context.openActionDialer(locationObject.contactDetails ?: "")
 
         }
 
