@@ -76,7 +76,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
         }
 
         /**
-         * On a load error the spinner is hidden, the error text is shown and the view is emptied,
+         * On a main page load error the spinner is hidden, the error text is shown and the view is emptied,
          * so no partial page or default error page stays visible behind the message.
          */
         override fun onReceivedError(
@@ -85,6 +85,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
+            if (request?.isForMainFrame != true) return
             binding.progressPolicy.visibility = View.GONE
             binding.txtError.visibility = View.VISIBLE
             binding.webViewPayment.loadUrl("about:blank")
