@@ -79,7 +79,7 @@ abstract class AddressDropDown : BottomSheetDialogFragment() {
             show(binding.searchView.query?.toString().orEmpty())
             // An empty list (or a failed load) says so in the title.
             binding.txtTitle.setText(if (names.isEmpty()) emptyRes else titleRes)
-            val selected = names.indexOfFirst { it.equals(args.getString(ARG_SELECTED), true) }
+            val selected = adapter.items.indexOfFirst { it.equals(args.getString(ARG_SELECTED), true) }
             if (selected >= 0) binding.recyclerServerModel.scrollToPosition(selected)
         }
         load()
