@@ -209,6 +209,7 @@ class EditAddressActivity : AppCompatActivity() {
                                     this@EditAddressActivity.address.country = country
                                     this@EditAddressActivity.address.state = null
                                     this@EditAddressActivity.address.city = null
+                                    eTxtDistrict.setText("")
                                     this@EditAddressActivity.address.district = null
 
                                     // For India, state comes only from the dropdown, so long-press
