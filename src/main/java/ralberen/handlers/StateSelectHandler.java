@@ -21,7 +21,10 @@ public final class StateSelectHandler implements Function1 {
         ServerModelPickerFragment serverModelPickerFragment = this.picker;
         // The selection listener runs before dismiss, so the picker is closed only after the
         // listener returns.
-        serverModelPickerFragment.onModelSelected.invoke(it);
+        // A sheet restored after its screen was re-created has no listener and only closes.
+        if (serverModelPickerFragment.onModelSelected != null) {
+            serverModelPickerFragment.onModelSelected.invoke(it);
+        }
         serverModelPickerFragment.dismiss();
         return Unit.INSTANCE;
     }

@@ -62,6 +62,10 @@ public final class ServerModelPickerFragment extends BottomSheetDialogFragment {
         }
     }
 
+    public ServerModelPickerFragment() {
+        this(null);
+    }
+
     public ServerModelPickerFragment(Function1<? super City, Unit> function1) {
         this.onModelSelected = (Function1<City, Unit>) function1;
         // Starts as an empty string, so searchText is never null before the first query change.
