@@ -76,7 +76,7 @@ object RetrofitObject {
             "yyyy-MM-dd'T'HH:mm:ss",
             "yyyy-MM-dd",
             "HH:mm:ss",
-            "MMM dd, yyyy HH:mm:ss a",
+            "MMM dd, yyyy hh:mm:ss a",
             "MMM dd, yyyy HH:mm:ss"
         )
     }
