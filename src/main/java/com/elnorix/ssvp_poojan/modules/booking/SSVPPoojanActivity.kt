@@ -149,7 +149,7 @@ class SSVPPoojanActivity : AppCompatActivity() {
         val selectedCategory: Boolean = category != null
         binding.txtBookingDate.setEnabled(selectedCategory)
         if (selectedCategory) {
-            val locationId = AppPreferences.getLocationId(context)
+            val locationId = AppPreferences.getLocationId(context) ?: 0
             ApiRequestFactory.create(null, true, null, 5, viewModel.summaryLiveData).apply {
                 log("API call: getBookingDates", Logger.LogLevel.Critical)
                 viewModel.viewModelScope.launch(Dispatchers.IO) { BookingDatesContinuation(viewModel, locationId).run() }
