@@ -105,7 +105,13 @@ class AccoSummaryActivity: AppCompatActivity() {
         viewModel.fifthMessage.postValue("${booking?.bhawanName}, ${booking?.bhawanLocation}")
 
         //Timer
-        setTimer(null)
+        if(savedInstanceState != null && savedInstanceState.containsKey("remainingMillis")) {
+            remainingMillis = savedInstanceState.getLong("remainingMillis")
+            val savedPause = savedInstanceState.getLong("pausedTime", Date().time)
+            setTimer(max(remainingMillis - (Date().time - savedPause), 0L))
+        } else {
+            setTimer(null)
+        }
 
         //Register Button Click Listener
         binding.btnConfirmBooking.setOnClickListener(ActionClickListener(binding, 1))
@@ -140,6 +146,12 @@ class AccoSummaryActivity: AppCompatActivity() {
         // background.
         timer.cancel()
         pausedTime = Date().time
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("remainingMillis", remainingMillis)
+        pausedTime?.let { outState.putLong("pausedTime", it) }
     }
 
     override fun onResume() {
