@@ -2,6 +2,7 @@ package ralberen.booking10;
 
 import android.text.InputFilter;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 
@@ -29,10 +30,15 @@ public final class AlphanumericInputFilter implements InputFilter {
         // whole source, not just start..end.
         String filtered = new Regex("[^A-Za-z0-9/ -]+").replace(charSequence, "");
         if (charSequence instanceof Spanned) {
-            SpannableString spannableString = new SpannableString(filtered);
-            // Copies spans from the source range start..filtered.length() onto the result at
-            // offset 0, so styling is kept on the shortened text.
-            TextUtils.copySpansFrom((Spanned) charSequence, start, filtered.length(), null, spannableString, 0);
+            SpannableStringBuilder spannableString = new SpannableStringBuilder(charSequence);
+            // Deletes disallowed characters from the end backwards, so each span stays on the
+            // characters it covered in the source and styling is kept on the shortened text.
+            Regex allowed = new Regex("[A-Za-z0-9/ -]");
+            for (int i = spannableString.length() - 1; i >= 0; i--) {
+                if (!allowed.matches(String.valueOf(spannableString.charAt(i)))) {
+                    spannableString.delete(i, i + 1);
+                }
+            }
             return spannableString;
         }
         return filtered;
