@@ -101,7 +101,8 @@ class BookingEventHandler(
                         258 -> {
                             val errorBSDialog = ErrorBottomSheet(
                                 activity.getString(R.string.battery_car_booking_quota_unavailable),
-                                error.message.toString(),
+                                error.message
+                                    ?: activity.getString(R.string.battery_car_booking_quota_unavailable),
                                 false
                             )
                             errorBSDialog.show(activity.supportFragmentManager, "ErrorBSDialog")
