@@ -72,6 +72,7 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
             // Passengers younger than the minimum age cannot be selected
             if (age.intValue() < this.minAge) {
                 carPassengerCellBinding.chkPassenger.setVisibility(8);
+                view.setOnClickListener(null);
             } else {
                 carPassengerCellBinding.chkPassenger.setVisibility(0);
                 view.setOnClickListener(new MultiClickListener(0, this, carPassengerCellBinding));
