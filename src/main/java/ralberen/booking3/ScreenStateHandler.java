@@ -27,6 +27,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -151,10 +152,9 @@ public final class ScreenStateHandler implements Function1 {
                             } else {
                                 minimumAge = null;
                             }
-                            // minimumAge is null whenever the response has no flight setup. It is
-                            // checked here before being stored as infantCount.
-                            Intrinsics.checkNotNull(minimumAge);
-                            viewModel2.infantCount = minimumAge;
+                            // minimumAge is null whenever the response has no flight setup; infantCount
+                            // is then 0, as childCount above.
+                            viewModel2.infantCount = minimumAge != null ? minimumAge : 0;
                             ArrayList flights = carFlightBase.getCarFlightsList();
                             if (flights != null && !flights.isEmpty()) {
                                 FlightViewModel viewModel3 = activity.viewModel;
@@ -294,7 +294,18 @@ public final class ScreenStateHandler implements Function1 {
                                     // The follow-up task runs 250 ms later on the Timer's own
                                     // background thread, not on the main thread. The timer is
                                     // created non-daemon.
-                                    new Timer("hideKeyboard", false).schedule(new com.elnorix.resources.modules.address.ActivityDelayRetryTask(activity), 250L);
+                                    final Timer timer = new Timer("hideKeyboard", false);
+                                    final TimerTask delayTask = new com.elnorix.resources.modules.address.ActivityDelayRetryTask(activity);
+                                    timer.schedule(new TimerTask() {
+                                        @Override
+                                        public void run() {
+                                            try {
+                                                delayTask.run();
+                                            } finally {
+                                                timer.cancel();
+                                            }
+                                        }
+                                    }, 250L);
                                 }
                             } else {
                                 // With two or more cities, the picker opens, and the choice comes
