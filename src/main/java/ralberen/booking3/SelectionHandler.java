@@ -7,6 +7,7 @@ import com.elnorix.batterycar.modules.booking.BatteryCarBookingActivity;
 import com.elnorix.resources.modules.address.EditAddressActivity;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 import ralberen.booking.FlightDetails;
 import kotlin.Unit;
@@ -71,8 +72,19 @@ public final class SelectionHandler implements Function1 {
                 EditGuestActivity editGuestActivity = (EditGuestActivity) this.activity;
                 editGuestActivity.setState(name);
                 // Runs the task 250 ms after the state is set, on a new non-daemon timer thread.
-                // Every selection creates another Timer.
-                new Timer("hideKeyboard", false).schedule(new com.evsania.accommodation.modules.booking.DelayedActivityTask(editGuestActivity), 250L);
+                // Every selection creates another Timer, which is cancelled once the task has run.
+                final Timer timer = new Timer("hideKeyboard", false);
+                final TimerTask task = new com.evsania.accommodation.modules.booking.DelayedActivityTask(editGuestActivity);
+                timer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        try {
+                            task.run();
+                        } finally {
+                            timer.cancel();
+                        }
+                    }
+                }, 250L);
                 break;
         }
         return Unit.INSTANCE;
