@@ -233,8 +233,8 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
                 iconId = R.drawable.cu;
                 break;
             case "CV":
-                // Uses the same flag resource as "VC"
-                iconId = R.drawable.vc;
+                // Uses its own flag resource, not the one for "VC"
+                iconId = R.drawable.cv;
                 break;
             case "CX":
                 iconId = R.drawable.cx;
