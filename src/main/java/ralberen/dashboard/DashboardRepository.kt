@@ -1,6 +1,7 @@
 package ralberen.dashboard
 
 import com.google.gson.JsonObject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 import ralberen.api.ApiError
 import ralberen.api.ApiResult
@@ -14,7 +15,7 @@ import ralberen.model.UserProfile
 import ralberen.remote.ApiClient
 
 /**
- * Every fetch returns an ApiResult and never throws: exceptions and non-2xx responses become
+ * Every fetch returns an ApiResult and, apart from cancellation, never throws: exceptions and non-2xx responses become
  * errors, and a 2xx body yields its data and error.
  */
 class DashboardRepository {
@@ -39,9 +40,10 @@ class DashboardRepository {
                 ApiResult(
                     error = ApiError(code = response.code(), message = response.message()))
             }
+        } catch (e: CancellationException) {
+            // A cancelled coroutine propagates its cancellation instead of returning an error result.
+            throw e
         } catch (e: Exception) {
-            // Catching Exception also catches CancellationException, so a cancelled coroutine
-            // returns an error result here instead of propagating the cancellation.
             Logger.getInstance().log(Logger.LogLevel.Critical, "API error: ${e.message}")
             ApiResult(
                 error = ApiError(exception = e, message = e.message))
