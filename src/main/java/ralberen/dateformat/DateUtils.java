@@ -79,8 +79,8 @@ public final class DateUtils {
     }
 
     public static final String formatIsoDate(Date $this$formatIsoDate) {
-        // Uses the default locale rather than a fixed one, so digits follow that locale.
-        SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        // Uses a fixed locale, so digits and calendar stay ASCII and Gregorian.
+        SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
         String strFormat = isoFormat.format($this$formatIsoDate);
         Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;
