@@ -76,8 +76,7 @@ public final class ActionHandler implements Function1 {
     // the type selects which screen's callback this instance serves
     switch (this.type) {
       case 0: {
-        // Amount text changed. A blank string stores 0. Any other text must parse as a double,
-        // because Double.parseDouble throws here on anything else.
+        // Amount text changed. A blank string, or text that does not parse as a double, stores 0.
         String str = (String) obj;
         int i2 = DonationsActivity.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(str, "str");
@@ -88,7 +87,7 @@ public final class ActionHandler implements Function1 {
           throw null;
         }
         double d = 0.0d;
-        if (!StringsKt.isBlank(str)) {
+        if (!StringsKt.isBlank(str) && StringsKt.toDoubleOrNull(str) != null) {
           double parseDouble = Double.parseDouble(str);
           DonateViewModel donateViewModel2 = donationsActivity.viewModel;
           if (donateViewModel2 == null) {
