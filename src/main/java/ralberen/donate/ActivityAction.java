@@ -9,6 +9,7 @@ import com.elnorix.ssvp_poojan.databinding.AddDevoteeActivtyBinding;
 import com.elnorix.ssvp_poojan.modules.booking.AddDevoteeActivity;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,9 +77,20 @@ public final class ActivityAction implements Function1 {
                     addDevoteeActivtyBinding.eTxtCity.setText("");
                     addDevoteeActivtyBinding.eTxtCityEditable.setText("");
                     addDevoteeActivtyBinding.txtStatesError.setVisibility(8);
-                    // Runs the task 250 ms after the selection, on a new non-daemon Timer thread
-                    // per call.
-                    new Timer("hideKeyboard", false).schedule(new AddDevoteeActivity.ActivityTimerTask((AddDevoteeActivity) activity), 250L);
+                    // Runs the task 250 ms after the selection, on a Timer thread that ends once
+                    // the task has run.
+                    final Timer hideKeyboardTimer = new Timer("hideKeyboard", true);
+                    final TimerTask hideKeyboardTask = new AddDevoteeActivity.ActivityTimerTask((AddDevoteeActivity) activity);
+                    hideKeyboardTimer.schedule(new TimerTask() {
+                        @Override
+                        public void run() {
+                            try {
+                                hideKeyboardTask.run();
+                            } finally {
+                                hideKeyboardTimer.cancel();
+                            }
+                        }
+                    }, 250L);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
