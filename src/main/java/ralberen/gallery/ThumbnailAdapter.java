@@ -41,6 +41,8 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapte
     @Override
     public final void onBindViewHolder(ThumbnailViewHolder holder, int position) {
         MediaFile mediaItem = items.get(position);
+        holder.binding.imgVideoIcon.setVisibility(View.GONE);
+        holder.binding.imgYouTubeVideoIcon.setVisibility(View.GONE);
         if (MediaType.VIDEO.equalsTo(mediaItem.getFileType()))  holder.binding.imgVideoIcon.setVisibility(View.VISIBLE);
         else if (MediaType.YOUTUBE_VIDEO.equalsTo(mediaItem.getFileType()))  holder.binding.imgYouTubeVideoIcon.setVisibility(View.VISIBLE);
         Glide.with(holder.binding.getRoot().getContext())
