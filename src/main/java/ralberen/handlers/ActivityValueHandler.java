@@ -10,6 +10,7 @@ import com.elnorix.login.module.register.RegisterActivity;
 import com.elnorix.resources.modules.address.EditAddressActivity;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 import ralberen.model.City;
 import kotlin.Unit;
@@ -40,8 +41,19 @@ public final class ActivityValueHandler implements kotlin.jvm.functions.Function
                 EditAddressActivity editAddressActivity = (EditAddressActivity) obj2;
                 editAddressActivity.onStateSelected(selectedState.getName());
                 // A non-daemon Timer runs ActivityDelayTask 250 ms after the state has been
-                // applied.
-                new Timer("hideKeyboard", false).schedule(new com.elnorix.resources.modules.address.ActivityDelayTask(editAddressActivity), 250L);
+                // applied, then cancels itself so its thread ends.
+                final Timer hideTimer = new Timer("hideKeyboard", false);
+                final com.elnorix.resources.modules.address.ActivityDelayTask delayTask = new com.elnorix.resources.modules.address.ActivityDelayTask(editAddressActivity);
+                hideTimer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        try {
+                            delayTask.run();
+                        } finally {
+                            hideTimer.cancel();
+                        }
+                    }
+                }, 250L);
                 return unit;
             case 1:
                 // The Transformations.switchMap inner observer: the value goes to the result
