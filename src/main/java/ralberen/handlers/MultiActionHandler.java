@@ -284,9 +284,8 @@ public final class MultiActionHandler implements Function1 {
                 String id = city2.getName();
                 AddDevoteeActivity addDevoteeActivity = (AddDevoteeActivity) context;
                 addDevoteeActivity.selectState(id);
-                // The keyboard is hidden 250 ms later, on the Timer's own thread rather than the
-                // main thread. The timer thread is created non-daemon.
-                new Timer("hideKeyboard", false).schedule(new KeyboardHideTask(addDevoteeActivity), 250L);
+                // The keyboard is hidden 250 ms later, on the main thread via the window's view.
+                addDevoteeActivity.getWindow().getDecorView().postDelayed(new KeyboardHideTask(addDevoteeActivity), 250L);
                 return Unit.INSTANCE;
             default:
                 AccoTypeModel it2 = (AccoTypeModel) obj;
