@@ -46,7 +46,7 @@ public final class SheetExpandListener implements DialogInterface.OnShowListener
                 // A saved height overrides the current one. With none saved, the current height is
                 // kept.
                 layoutParams.height = savedNumber != null ? savedNumber.intValue() : layoutParams.height;
-                bottomSheet.getLayoutParams();
+                bottomSheet.setLayoutParams(layoutParams);
             }
             // State 3 is STATE_EXPANDED. It is set even when the layout params are null.
             behavior.setState(3);
