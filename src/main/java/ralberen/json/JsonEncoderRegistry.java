@@ -43,7 +43,11 @@ public final class JsonEncoderRegistry implements EncoderConfig<JsonEncoderRegis
 
         @Override
         public final void encode(@NonNull Object obj, @NonNull Object obj2) throws IOException {
-            ((ValueEncoderContext) obj2).add(FORMATTER.format((Date) obj));
+            String formatted;
+            synchronized (FORMATTER) {
+                formatted = FORMATTER.format((Date) obj);
+            }
+            ((ValueEncoderContext) obj2).add(formatted);
         }
     }
 
