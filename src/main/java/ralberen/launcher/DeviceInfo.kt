@@ -27,12 +27,12 @@ class DeviceInfo {
     }
 
     /**
-     * Each field is dereferenced with !!, so hashing needs all three fields set.
+     * A null field hashes as 0, so hashing works whether or not the fields are set.
      */
     override fun hashCode(): Int {
-        var result = deviceId!!.hashCode()
-        result = 31 * result + appVersionInfo!!.hashCode()
-        result = 31 * result + reCaptchaSiteKey!!.hashCode()
+        var result = deviceId?.hashCode() ?: 0
+        result = 31 * result + (appVersionInfo?.hashCode() ?: 0)
+        result = 31 * result + (reCaptchaSiteKey?.hashCode() ?: 0)
         return result
     }
 
