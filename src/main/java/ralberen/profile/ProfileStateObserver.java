@@ -211,8 +211,7 @@ public final class ProfileStateObserver implements Function1 {
                                 flightList = arrayList;
                             }
                             // Reached when every flight for today has already departed. It does
-                            // the same reset as an empty response and then also clicks the flight
-                            // selector.
+                            // the same reset as an empty response and then stops.
                             if (flightList.isEmpty()) {
                                 BookingViewModel bookingViewModel4 = helicopterBookingActivity.viewModel;
                                 if (bookingViewModel4 == null) {
@@ -226,7 +225,7 @@ public final class ProfileStateObserver implements Function1 {
                                 String string6 = helicopterBookingActivity.getString(R.string.helicopter_booking_no_flights_title);
                                 String string7 = helicopterBookingActivity.getString(R.string.helicopter_booking_no_flights_desc);
                                 new ErrorBottomSheet(string6, string7, false, false, false, null, null, null, null, null, 1016).show(helicopterBookingActivity.getSupportFragmentManager(), "ErrorBSDialog");
-                                helicopterBookingActivityBinding.lytFlight.performClick();
+                                return Unit.INSTANCE;
                             }
                             // More than 4 flights caps the list at half the screen height; 4 or
                             // fewer keep the layout's own height.
