@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import kotlin.ResultKt;
@@ -52,8 +53,9 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
+        InputStream openInputStream = null;
         try {
-            InputStream openInputStream = profileViewModel.application.getContentResolver().openInputStream(this.$imageUri);
+            openInputStream = profileViewModel.application.getContentResolver().openInputStream(this.$imageUri);
             // A null stream ends the job silently: neither a loading state nor an error flag is
             // posted.
             if (openInputStream == null) {
@@ -95,6 +97,13 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
             logger.getClass();
             Logger.log("Getting error while selecting the image.");
             profileViewModel.imageUploadError.postValue(Boolean.TRUE);
+        } finally {
+            if (openInputStream != null) {
+                try {
+                    openInputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return Unit.INSTANCE;
     }
