@@ -142,8 +142,10 @@ public final class ResourcesAdapter extends RecyclerView.Adapter<ResourcesAdapte
                 // the sign, so both parts are ≤ 0 and the row is disabled. In this mode, capacity
                 // does not affect enabling.
                 if (hours > 0 || minutes > 0) {
-                    activityResourcesCellBinding.viewBackground.setBackground(ContextCompat.getDrawable(activityResourcesCellBinding.getRoot().getContext(), R.drawable.rounded_rectangle_without_bg));
-                    activityResourcesCellBinding.txtResourcesName.setTextColor(ContextCompat.getColor(activityResourcesCellBinding.getRoot().getContext(), R.color.text_color));
+                    if (!isSelected) {
+                        activityResourcesCellBinding.viewBackground.setBackground(ContextCompat.getDrawable(activityResourcesCellBinding.getRoot().getContext(), R.drawable.rounded_rectangle_without_bg));
+                        activityResourcesCellBinding.txtResourcesName.setTextColor(ContextCompat.getColor(activityResourcesCellBinding.getRoot().getContext(), R.color.text_color));
+                    }
                     activityResourcesCellBinding.txtResourcesName.setEnabled(true);
                     activityResourcesCellBinding.getRoot().setEnabled(true);
                     View root = activityResourcesCellBinding.getRoot();
