@@ -51,12 +51,12 @@ class SlotModel(
         )
         // Without an end time the slot runs until the end of today
         val dateEnd = (endTime ?: Calendar.getInstance().apply {
-            // Millisecond is set to 59, not 999, so this fallback end is 23:59:59.059.
+            // Millisecond is set to 999, so this fallback end is 23:59:59.999.
             time = Date()
             set(Calendar.HOUR_OF_DAY, 23)
             set(Calendar.MINUTE, 59)
             set(Calendar.SECOND, 59)
-            set(Calendar.MILLISECOND, 59)
+            set(Calendar.MILLISECOND, 999)
         }.time).withDate(
             calendarDayOfYear = cal.get(Calendar.DAY_OF_YEAR),
             calendarMonth = cal.get(Calendar.MONTH),
