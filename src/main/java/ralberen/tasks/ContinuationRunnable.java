@@ -49,7 +49,7 @@ public final class ContinuationRunnable implements Runnable {
         // The task the continuation returned settles the continuation task. All three listeners
         // are attached to it through the shared direct executor.
         DirectExecutor executor = ExecutorHolder.directExecutor;
-        result.addOnCompleteListener(executor, currentTask);
+        result.addOnCanceledListener(executor, currentTask);
         result.addOnFailureListener(executor, currentTask);
         result.addOnSuccessListener(executor, currentTask);
     }
