@@ -7,11 +7,12 @@ import ralberen.logging.Logger
 import ralberen.network.ApiClient
 import ralberen.S5.Notification
 import ralberen.model.ContinueFetchModel
+import kotlin.coroutines.cancellation.CancellationException
 
 class PageLoader {
     /**
-     * Always returns an ApiResult: HTTP failures and thrown exceptions become an error with no
-     * data.
+     * Returns an ApiResult unless cancelled: HTTP failures and thrown exceptions become an error
+     * with no data.
      */
     suspend fun fetchPage(pageIndex: Int, pageLength: Int): ApiResult<ContinueFetchModel<Notification>> {
         return try {
@@ -36,6 +37,8 @@ class PageLoader {
                 Logger.getInstance().log(Logger.LogLevel.Critical, "Getting default error: $statusCode")
                 ApiResult(error = ApiError(code = statusCode, message = response.message()))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.getInstance().log(Logger.LogLevel.Critical, "API error: ${e.message}")
             ApiResult(error = ApiError(message = e.message, exception = e))
