@@ -85,7 +85,7 @@ public final class RootDetector {
             try {
                 // Managing to start su counts as root. The IOException thrown when su can't be run
                 // means this check passes.
-                Runtime.getRuntime().exec("su");
+                Runtime.getRuntime().exec("su").destroy();
                 joinToString2 = null;
             } catch (IOException ignored) {
             }
