@@ -146,7 +146,9 @@ public final class ViewExtensionsKt {
                 // The rotated image overwrites the original as a JPEG at quality 60.
                 // Bitmap.compress writes no EXIF, so the new file has no orientation tag and a
                 // second call changes nothing.
-                createBitmap.compress(Bitmap.CompressFormat.JPEG, 60, new FileOutputStream(file));
+                try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                    createBitmap.compress(Bitmap.CompressFormat.JPEG, 60, outputStream);
+                }
             }
         }
     }
