@@ -15,7 +15,7 @@ public final class PackageVisibility extends Visibility {
     }
 
     /**
-     * 0 for itself, 1 against protected or internal, -1 against any other visibility.
+     * 0 for itself, 1 against private or internal, -1 against any other visibility.
      */
     @Override
     public final Integer compareTo(Visibility other) {
@@ -27,7 +27,7 @@ public final class PackageVisibility extends Visibility {
             return 0;
         }
         Visibilities.PRIVATE.getClass();
-        if (other == Visibilities.PROTECTED.INSTANCE || other == Visibilities.INTERNAL.INSTANCE) {
+        if (other == Visibilities.PRIVATE.INSTANCE || other == Visibilities.INTERNAL.INSTANCE) {
             isProtectedOrInternalOrPrivate = true;
         } else {
             isProtectedOrInternalOrPrivate = false;
