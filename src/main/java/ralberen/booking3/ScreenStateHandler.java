@@ -194,8 +194,7 @@ public final class ScreenStateHandler implements Function1 {
                                 }
                                 // Reached when every flight for today has already departed. The
                                 // travel date is cleared and the date section is reopened before
-                                // the sheet is shown. Execution then continues below, so an empty
-                                // adapter is still attached to recFlights.
+                                // the sheet is shown, as for an empty response, and then it stops.
                                 if (flights.isEmpty()) {
                                     FlightViewModel viewModel4 = activity.viewModel;
                                     if (viewModel4 == null) {
@@ -212,7 +211,7 @@ public final class ScreenStateHandler implements Function1 {
                                     Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                                     new ErrorBottomSheet(title, description, false, false, false, null, null, null, null,
                                             null, 1016).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
-                                    binding.lytFlight.performClick();
+                                    return Unit.INSTANCE;
                                 }
                                 // More than four flights caps the list at half the screen height.
                                 // Four or fewer keep the default height.
