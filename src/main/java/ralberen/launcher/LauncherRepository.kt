@@ -53,7 +53,7 @@ class LauncherRepository {
                 addProperty("DeviceTimezone", TimeZone.getDefault().id)
                 // A new formatter per call because SimpleDateFormat is not thread-safe. The time
                 // uses the device zone with no offset, hence DeviceTimezone above.
-                val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+                val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT)
                 val currentDate = Date()
                 val formattedDate = simpleDateFormat.format(currentDate)
                 addProperty("DeviceCurrentTimestamp", formattedDate)
