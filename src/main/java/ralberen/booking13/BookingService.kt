@@ -17,6 +17,7 @@ import ralberen.model.InitiatePayment
 import ralberen.model.ValidationResult
 import java.util.Date
 import ralberen.api.meta
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each method makes one bookingApi call and turns every outcome into an ApiResult. A thrown
@@ -148,6 +149,8 @@ class BookingService {
             Logger.getInstance().log(Logger.LogLevel.Critical, "Getting default error: ${meta.statusCode}")
             ApiResult(error = ApiError(meta.statusCode, meta.message))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger.getInstance().log(Logger.LogLevel.Critical, "API error: ${e.message}")
         ApiResult(error = ApiError(message = e.message, exception = e))

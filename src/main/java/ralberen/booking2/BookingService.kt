@@ -18,6 +18,7 @@ import ralberen.dateformat.DateUtils
 import ralberen.logging.Logger
 import ralberen.model.InitiatePayment
 import ralberen.model.ValidationResult
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each method wraps one ApiHolder.api call and turns every outcome into an ApiResult. Any
@@ -184,6 +185,8 @@ class BookingService {
                 Logger.getInstance().log("Getting default error: $code", level = Logger.LogLevel.Critical)
                 return ApiResult(error = ApiError(statusCode = code, message = env.message))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (ex: Exception) {
             Logger.getInstance().log("API error: ${ex.message}", level = Logger.LogLevel.Critical)
             return ApiResult(error = ApiError(cause = ex, message = ex.message))

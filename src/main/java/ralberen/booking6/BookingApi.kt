@@ -19,6 +19,7 @@ import ralberen.model2.BookingReference
 import ralberen.model2.CategoryModel
 import ralberen.model2.SSVPBookingModel
 import ralberen.model2.SlotItem
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Booking API service for SSVP/Poojan booking operations
@@ -219,6 +220,8 @@ class BookingApi {
 				Logger.instance.log(LogLevel.Critical, "Getting default error: ${response.code()}")
 				ApiResult(error = ApiError(response.code(), response.message()))
 			}
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
 			Logger.instance.log(LogLevel.Critical, "API error: ${e.message}" )
 			ApiResult(error = ApiError(exception = e, message = e.message))

@@ -11,6 +11,7 @@ import ralberen.model.InitiatePayment
 import ralberen.models.BookingDetails
 import ralberen.models.BookingItem
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Turns every My bookings call into an ApiResult: on HTTP success the body's data and its
@@ -44,6 +45,8 @@ class BookingsRepository(private val api: BookingsApi = BookingsApi.api) {
         } else {
             ApiResult(error = ApiError(response.code(), response.message(), null))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ApiResult(error = ApiError(-1, e.message, e))
     }

@@ -112,6 +112,8 @@ class DashboardRepository {
                     error = ApiError(code = response.code(), message = response.message())
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.getInstance().log(Logger.LogLevel.Critical, "API Error: ${e.message}")
             ApiResult(

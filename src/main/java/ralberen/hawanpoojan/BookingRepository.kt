@@ -16,6 +16,7 @@ import ralberen.logging.Logger
 import ralberen.model.InitiatePayment
 import ralberen.model.ValidationResult
 import ralberen.api.meta
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every method here returns an ApiResult instead of throwing, because any Exception from the call
@@ -170,6 +171,8 @@ class BookingRepository {
                 )
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.getInstance().log("API error: ${e.message}")
             ApiResult(error = (ApiError(message = e.message, exception = e)))
