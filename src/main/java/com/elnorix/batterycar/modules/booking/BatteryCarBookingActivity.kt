@@ -179,7 +179,7 @@ class BatteryCarBookingActivity : AppCompatActivity() {
         // The booking dates are fetched only when a route is set. onParchiSelected clears
         // returnFlight first, so no dates request is sent there.
         if (selectedRoute != null) {
-            val locationId = AppPreferences.getLocationId(activity)
+            val locationId = AppPreferences.getLocationId(activity) ?: 0
             ApiRequestFactory.startRequest(null, true, null, 5, viewModel.resultLiveData)
             Logger.log("API call: getBookingDates")
             viewModel.viewModelScope.launch(Dispatchers.IO) {

@@ -143,7 +143,7 @@ class HawanPoojanActivity : AppCompatActivity() {
         binding.run {
             txtBookingDate.isEnabled = isCategorySelected
             if (isCategorySelected) {
-                val locationId = AppPreferences.getLocationId(context)
+                val locationId = AppPreferences.getLocationId(context) ?: 0
                 ApiRequestFactory.postLoading(null, true, null, 5, viewModel.bookingResult)
                 Logger.log("API call: getBookingDates")
                 viewModel.viewModelScope.launch(Dispatchers.IO) {

@@ -201,7 +201,7 @@ class AccommodationBookingActivity : AppCompatActivity() {
         binding.txtLocation.isEnabled = enable
         if (enable) {
             hideBookingViews()
-            val locationId = AppPreferences.getLocationId(context)
+            val locationId = AppPreferences.getLocationId(context) ?: DEFAULT_VALUE
             ApiRequestFactory.beginRequest(showLoading = true, liveData = viewModel.primaryGuestsLiveData)
                 .log("API call: getLocations", Logger.Level.Critical)
             viewModel.viewModelScope.launch(Dispatchers.IO) {
