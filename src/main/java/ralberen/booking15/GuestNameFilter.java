@@ -2,6 +2,7 @@ package ralberen.booking15;
 
 import android.text.InputFilter;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 
@@ -21,12 +22,16 @@ public final class GuestNameFilter implements InputFilter {
                 return null;
             }
             String s1 = new kotlin.text.Regex("[^A-Za-z0-9/ -]+").replace(filtered, "");
-            // Spans from the source are copied onto the stripped text so styling carried by the
-            // input is not lost.
+            // Disallowed characters are deleted from the source's own text, from the end
+            // backwards, so styling carried by the input stays on its characters.
             if (source instanceof Spanned) {
-                SpannableString sp2 = new SpannableString(s1);
-                Spanned src = (Spanned) source;
-                TextUtils.copySpansFrom(src, start, s1.length(), null, sp2, 0);
+                SpannableStringBuilder sp2 = new SpannableStringBuilder(source);
+                kotlin.text.Regex allowed = new kotlin.text.Regex("[A-Za-z0-9/ -]");
+                for (int i = sp2.length() - 1; i >= 0; i--) {
+                    if (!allowed.matches(String.valueOf(sp2.charAt(i)))) {
+                        sp2.delete(i, i + 1);
+                    }
+                }
                 return sp2;
             }
             return s1;

@@ -2,6 +2,7 @@ package ralberen.booking7;
 
 import android.text.InputFilter;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 
@@ -37,16 +38,15 @@ public final class AlphanumericInputFilter implements InputFilter {
 
         // Keep the source's spans
         if (source instanceof android.text.Spanned) {
-            // Returning a plain String for spanned input would drop its spans.
-            SpannableString sp = new SpannableString(filtered);
-            TextUtils.copySpansFrom(
-                    (android.text.Spanned) source,
-                    start,
-                    filtered.length(),
-                    null,
-                    sp,
-                    0
-            );
+            // Returning a plain String for spanned input would drop its spans. Disallowed
+            // characters are deleted from the end backwards, so each span stays on its characters.
+            SpannableStringBuilder sp = new SpannableStringBuilder(source);
+            Regex allowed = new Regex("[A-Za-z0-9/ -]");
+            for (int i = sp.length() - 1; i >= 0; i--) {
+                if (!allowed.matches(String.valueOf(sp.charAt(i)))) {
+                    sp.delete(i, i + 1);
+                }
+            }
             return sp;
         } else {
             return filtered;
