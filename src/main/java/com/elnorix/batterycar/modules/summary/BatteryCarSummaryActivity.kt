@@ -117,7 +117,13 @@ class BatteryCarSummaryActivity : AppCompatActivity() {
 		)
 		// Null starts a full session timeout. The first onResume after this sees no pause time, so
 		// it does not start a second timer.
-		startTimer(null)
+		if (savedInstanceState != null && savedInstanceState.containsKey("remainingMillis")) {
+			timeoutMillis = savedInstanceState.getLong("remainingMillis")
+			val savedPause = savedInstanceState.getLong("pausedTime", Date().time)
+			startTimer(maxOf(timeoutMillis - (Date().time - savedPause), 0))
+		} else {
+			startTimer(null)
+		}
 		binding.btnConfirmBooking.setOnClickListener(
 			BookingClickListener(
 				binding, 0
@@ -177,6 +183,12 @@ class BatteryCarSummaryActivity : AppCompatActivity() {
 		// away.
 		countDownTimer.cancel()
 		pausedAtMillis = Date().time
+	}
+
+	override fun onSaveInstanceState(outState: Bundle) {
+		super.onSaveInstanceState(outState)
+		outState.putLong("remainingMillis", timeoutMillis)
+		pausedAtMillis?.let { outState.putLong("pausedTime", it) }
 	}
 
 	override fun onResume() {

@@ -102,7 +102,13 @@ class HawanSummaryActivity : AppCompatActivity() {
 
         // This is the first timer for the screen. onResume does nothing until a pause has set
         // pauseTime, so one timer runs at a time.
-        startTimer()
+        if (savedInstanceState != null && savedInstanceState.containsKey("remainingMillis")) {
+            sessionTimeout = savedInstanceState.getLong("remainingMillis")
+            val savedPause = savedInstanceState.getLong("pausedTime", Date().time)
+            startTimer(maxOf(sessionTimeout - (Date().time - savedPause), 0))
+        } else {
+            startTimer()
+        }
 
         binding.btnConfirmBooking.setOnClickListener(
             ViewClickListener(this@HawanSummaryActivity, 1)
@@ -166,6 +172,12 @@ class HawanSummaryActivity : AppCompatActivity() {
         timer.cancel()
         // Recorded after the cancel, so onResume can subtract the time spent away.
         pauseTime = Date().time
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("remainingMillis", sessionTimeout)
+        pauseTime?.let { outState.putLong("pausedTime", it) }
     }
 
     override fun onResume() {

@@ -118,7 +118,13 @@ class HelicopterSummaryActivity : AppCompatActivity() {
 
         // This is the only timer started here. onResume restarts one only after onPause has set
         // pauseTime.
-        startTimer()
+        if (savedInstanceState != null && savedInstanceState.containsKey("remainingMillis")) {
+            sessionTimeout = savedInstanceState.getLong("remainingMillis")
+            val savedPause = savedInstanceState.getLong("pausedTime", Date().time)
+            startTimer(maxOf(sessionTimeout - (Date().time - savedPause), 0))
+        } else {
+            startTimer()
+        }
 
         binding.btnConfirmBooking.setOnClickListener(
             AddDevoteeClickListener(binding, 3)
@@ -182,6 +188,12 @@ class HelicopterSummaryActivity : AppCompatActivity() {
         timer.cancel()
         // Taken after the cancel so the pause length can be measured on resume.
         pauseTime = Date().time
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("remainingMillis", sessionTimeout)
+        pauseTime?.let { outState.putLong("pausedTime", it) }
     }
 
     override fun onResume() {

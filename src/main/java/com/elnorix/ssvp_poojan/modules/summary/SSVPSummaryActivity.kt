@@ -101,7 +101,13 @@ class SSVPSummaryActivity : AppCompatActivity() {
             (adapter as? DevoteeAdapter)?.devotees= binding.viewModel?.bookingRequest?.devoteeList ?: ArrayList()
             (adapter as? DevoteeAdapter)?.notifyDataSetChanged()
         }
-        startTimer(null)
+        if(savedInstanceState != null && savedInstanceState.containsKey("remainingMillis")) {
+            timeoutMinutes = savedInstanceState.getLong("remainingMillis")
+            val savedPause = savedInstanceState.getLong("pausedTime", Date().time)
+            startTimer(max(timeoutMinutes - (Date().time - savedPause), 0L))
+        } else {
+            startTimer(null)
+        }
         binding.btnConfirmBooking.setOnClickListener(SummaryClickListener(binding, 0))
         // Free bookings go to the success screen; paid ones open the payment through resultLauncher.
         binding.viewModel?.bookingResult?.observe(this, FunctionObserver(UiStateHandler(1, binding, this)))
@@ -165,6 +171,12 @@ class SSVPSummaryActivity : AppCompatActivity() {
         // The timer is cancelled while paused. onResume rebuilds it from the time spent away.
         timer.cancel()
         pausedAt = Date().time
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("remainingMillis", timeoutMinutes)
+        pausedAt?.let { outState.putLong("pausedTime", it) }
     }
 
     override fun onResume() {
