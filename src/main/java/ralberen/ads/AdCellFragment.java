@@ -36,6 +36,10 @@ public final class AdCellFragment extends Fragment {
     public AdCellBinding binding;
     public final DialogCallback tapListener;
 
+    public AdCellFragment() {
+        this.tapListener = null;
+    }
+
     /**
      * The callback must be non-null. The card's click handler gets this fragment and reaches the
      * callback through it.

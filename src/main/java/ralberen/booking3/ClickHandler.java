@@ -262,7 +262,11 @@ public final class ClickHandler implements View.OnClickListener {
                             AdCellFragment fragment = (AdCellFragment) extra;
                             // The tap is reported before launching, even when no app can open the
                             // link.
-                            fragment.tapListener.invoke(ad.getId());
+                            // A page restored after its screen was re-created has no tap listener
+                            // and only opens the link.
+                            if (fragment.tapListener != null) {
+                                fragment.tapListener.invoke(ad.getId());
+                            }
                             Intent intent = new Intent("android.intent.action.VIEW");
                             intent.setData(Uri.parse(!StringsKt.startsWith(url, "http", false) ? "https://".concat(url) : url));
                             // With no matching app, an error sheet is shown instead of starting

@@ -27,6 +27,8 @@ class BookingFilterDialog(
     private val onApply: (String?, String?, BookingFilterType?, Boolean?) -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(BookingPeriod.UPCOMING, { _, _, _, _ -> })
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
         val padding = (16 * resources.displayMetrics.density).toInt()

@@ -79,6 +79,11 @@ public final class CartResultHandler implements ActivityResultCallback, BottomNa
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
+        // A sheet restored after its screen was re-created has no chooser and only closes.
+        if (((UploadPictureSheet)object).sourceChooser == null) {
+            ((UploadPictureSheet)object).dismiss();
+            return false;
+        }
         // 1 = camera, 2 = gallery, -1 = any other item
         ((UploadPictureSheet)object).sourceChooser.invoke(item.getItemId() == R.id.camera_menu ? 1 : item.getItemId() == R.id.gallery_menu ? 2 : -1, ((UploadPictureSheet)object).getDialog());
         // Returning false means the tapped item is not shown as selected in the navigation view.

@@ -30,6 +30,8 @@ class CountryCodeSheet(
 ) :
     BottomSheetDialogFragment() {
 
+    constructor() : this(null, {})
+
     /**
      * Full loaded list, never filtered. The adapter holds the shown subset, so clearing the
      * adapter's list leaves this intact.

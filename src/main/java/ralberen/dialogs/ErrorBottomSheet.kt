@@ -61,6 +61,8 @@ class ErrorBottomSheet(
         if (mask and 512 != 0 || onConfirm == null) ({}) else onConfirm
     )
 
+    constructor() : this("", null, false)
+
     /** Runs when the sheet is dismissed, unless it was dismissed with [dismissSilently]. */
     var onDismissAction: (() -> Any?)? = null
 

@@ -34,6 +34,10 @@ public final class UploadPictureSheet extends BottomSheetDialogFragment {
         }
     }
 
+    public UploadPictureSheet() {
+        this(null);
+    }
+
     public UploadPictureSheet(PhotoSourceChooser photoSourceChooser) {
         this.sourceChooser = photoSourceChooser;
     }
