@@ -22,7 +22,9 @@ import com.elnorix.ssvp_poojan.modules.booking.AddDevoteeActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,6 +103,27 @@ public class AddressTest {
         clickRow(picker, "Uttar Pradesh");
         settle(devotee);
         assertEquals("Uttar Pradesh", ((TextView) devotee.findViewById(R.id.eTxtState)).getText().toString());
+    }
+
+    /** A picker open while the screen is re-created (a rotation) comes back, and a pick only closes it. */
+    @Test
+    public void openPickerSurvivesARotation() throws Exception {
+        Session.signIn();
+        ActivityController<AddDevoteeActivity> screen = Robolectric.buildActivity(AddDevoteeActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), AddDevoteeActivity.class)
+                        .putParcelableArrayListExtra("alreadyAddedDevotees", new ArrayList<>())).setup();
+        type(screen.get(), R.id.eTxtCountry, "India");
+        AppStart.tap(screen.get().findViewById(R.id.eTxtState));
+        settle(screen.get());
+        AppStart.tap(screen.get().findViewById(R.id.eTxtState));
+        settle(screen.get());
+
+        screen.recreate();
+        settle(screen.get());
+        DialogFragment picker = sheet(screen.get(), "add devotee");
+        clickRow(picker, "Punjab");
+        settle(screen.get());
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("add devotee"));
     }
 
     // ---- rules the jobs rest on ----------------------------------------------------------------

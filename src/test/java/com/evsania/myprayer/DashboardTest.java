@@ -245,7 +245,9 @@ public class DashboardTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:help@temple.example", mail.getDataString());
         AppStart.tap(contact.findViewById(R.id.txtContactDetails));
-        assertEquals(Intent.ACTION_DIAL, shadowOf(contact).getNextStartedActivity().getAction());
+        Intent dial = shadowOf(contact).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+91 1991 234567", dial.getDataString());
     }
 
     /** Makes an app of this package the device's handler of the intent. */

@@ -167,6 +167,9 @@ public class DonationsTest {
         screen.binding.eTxtAmount.setText("11");
         idle();
         assertTrue("11 is the minimum", screen.binding.btnProceed.isEnabled());
+        screen.binding.eTxtAmount.setText(".");
+        idle();
+        assertFalse("a dot alone is no amount", screen.binding.btnProceed.isEnabled());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -101,6 +102,23 @@ public class ShopTest {
         assertEquals(1, cart.size());
         assertEquals(PRASAD, (int) cart.get(0).getProductId());
         assertEquals(2, cart.get(0).getQuantity());
+    }
+
+    /** Clearing a search lists the category's products again, not the whole shop's. */
+    @Test
+    public void clearingASearchKeepsTheCategory() throws Exception {
+        Session.signIn();
+        Activity products = openPrasad();
+        RecyclerView list = products.findViewById(R.id.recyclerProducts);
+        int inCategory = list.getAdapter().getItemCount();
+        EditText search = products.findViewById(R.id.etxtSearch);
+        search.setText("prasad");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle(products);
+        AppStart.tap(products.findViewById(R.id.imgClear));
+        settle(products);
+        row(list, 0);
+        assertEquals(inCategory, list.getAdapter().getItemCount());
     }
 
     @Test
