@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 18: book a bhawan room against the user's confirmed yatra parchi (seed category 601
+ * Book a bhawan room against the user's confirmed yatra parchi (seed category 601
  * "Rooms", place 611 "Katra", bhawan 621 "Niharika Bhawan", room type 631 "Double bed": 1200 a
  * room, GST 144, at most 2 guests a room) and confirm and pay it on the summary.
  */

@@ -42,7 +42,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 6: the address editor (country, state and city pickers) and the searchable server-list
+ * The address editor (country, state and city pickers) and the searchable server-list
  * picker, against the stand-in server's state and city lists.
  */
 @RunWith(RobolectricTestRunner.class)

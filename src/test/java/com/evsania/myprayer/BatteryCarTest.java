@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * Issue 17: book a battery car ride against the user's confirmed yatra parchi (seed route 301
+ * Book a battery car ride against the user's confirmed yatra parchi (seed route 301
  * "Adhkuwari - Bhawan", ride 311 at 07:00: adult 354, child 177, GST 64 a head, 8 seats) and
  * confirm and pay it on the summary.
  */

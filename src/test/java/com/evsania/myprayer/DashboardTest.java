@@ -64,7 +64,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 5: the dashboard of a signed-in user and what its drawer opens, from the app's start
+ * The dashboard of a signed-in user and what its drawer opens, from the app's start
  * against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,7 +53,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Donations (issue 11): give to a cause of the Donations facility (seed facility 12, causes 801
+ * Donations: give to a cause of the Donations facility (seed facility 12, causes 801
  * "General donation", min 11, PAN from 50000; 802 "Bhandara seva", fixed 5100), accept the terms,
  * see my donations and one receipt.
  */

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * SSVP poojan (issue 14): slot, category, date and devotees on the booking screen, a devotee on
+ * Hawan poojan: slot, category, date and devotees on the booking screen, a devotee on
  * the add-devotee form, validation to the timed summary, and confirm or cancel there.
  */
 @RunWith(RobolectricTestRunner.class)

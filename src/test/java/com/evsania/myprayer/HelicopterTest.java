@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 16: book a helicopter flight against the user's confirmed yatra parchi (seed provider 201
+ * Book a helicopter flight against the user's confirmed yatra parchi (seed provider 201
  * "Katra - Sanjichhat", flight 211 at 08:00 back 09:00: adult 2100, child 1050, GST 378 a head,
  * children below 2 years not bookable) and confirm and pay it on the summary.
  */

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Sign-in and registration (issue 4) from the launcher's login screen against the stand-in server.
+ * Sign-in and registration from the launcher's login screen against the stand-in server.
  * The OTP that the server would text is read from its store.
  */
 @RunWith(RobolectricTestRunner.class)

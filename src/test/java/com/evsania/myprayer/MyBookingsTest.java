@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 20: My bookings, the list in tabs (today first, upcoming, past) with a filter and pages,
+ * My bookings, the list in tabs (today first, upcoming, past) with a filter and pages,
  * and a booking's details: pay a pending one, cancel one trip of a helicopter booking.
  */
 @RunWith(RobolectricTestRunner.class)

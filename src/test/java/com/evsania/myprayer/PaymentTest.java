@@ -45,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 7: the payment page (PaymentActivity, opened with PaymentLauncher's intent) against the
+ * The payment page (PaymentActivity, opened with PaymentLauncher's intent) against the
  * stand-in gateway, with the donation screen as its caller. Robolectric's WebView loads no page,
  * so the test does the browser's part: it posts the form the activity posts and hands the page's
  * redirect to the activity's WebViewClient.

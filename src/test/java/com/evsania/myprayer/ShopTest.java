@@ -58,7 +58,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * E-shop (issue 12) against the seed shop of location 1: categories Prasad (701) and Books (702);
+ * E-shop against the seed shop of location 1: categories Prasad (701) and Books (702);
  * products 711 dry fruit prasad (250, stock 50, max 5), 712 chunri (150, 10% off, stock 3, max 2),
  * 713 Durga Saptashati (120, stock 100), 714 temple history (stock 0).
  */

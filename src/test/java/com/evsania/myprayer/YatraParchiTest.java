@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Yatra parchi (issue 13): from the dashboard's redirection to the booking screen, a date, its
+ * Yatra parchi: from the dashboard's redirection to the booking screen, a date, its
  * time slots, a visitor added on the add-visitor form, and the booking that lands on the success
  * screen; plus the form's checks and the server's date window.
  */
