@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
 
 public final class CredentialsViewModel extends AndroidViewModel {
     public String confirmPassword;
-    public final MutableLiveData<Boolean> inProgress;
+    public final MutableLiveData<Boolean> passwordMismatch;
     public String password;
     public final MutableLiveData<ApiResult<JsonElement>> resultEvent;
     public final MutableLiveData<Boolean> validator;
@@ -25,7 +25,7 @@ public final class CredentialsViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
         this.validator = new MutableLiveData();
         this.resultEvent = new MutableLiveData();
-        this.inProgress = new MutableLiveData();
+        this.passwordMismatch = new MutableLiveData();
         // Both fields start empty, so validating before any input posts false.
         this.password = "";
         this.confirmPassword = "";

@@ -208,7 +208,7 @@ public class LoginSetPasswordActivityBindingImpl extends LoginSetPasswordActivit
                 if (setPasswordViewModel != null) {
                     // only send the new password when both entries match
                     boolean passwordsMatch = Intrinsics.areEqual(setPasswordViewModel.password, setPasswordViewModel.confirmPassword);
-                    MutableLiveData<java.lang.Boolean> setPasswordViewModelPasswordMismatch = setPasswordViewModel.inProgress;
+                    MutableLiveData<java.lang.Boolean> setPasswordViewModelPasswordMismatch = setPasswordViewModel.passwordMismatch;
                     // passwordMismatch is posted on every click, false or true, so an earlier
                     // error state is always overwritten.
                     if (passwordsMatch) {

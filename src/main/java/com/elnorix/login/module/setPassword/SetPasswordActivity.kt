@@ -67,7 +67,7 @@ class SetPasswordActivity : AppCompatActivity() {
             FunctionObserver(1, CartActionFunction(binding, 5))
         )
 
-        viewModel.inProgress.observe(
+        viewModel.passwordMismatch.observe(
             this,
             FunctionObserver(1, UiStateObserver(1, this, binding))
         )
