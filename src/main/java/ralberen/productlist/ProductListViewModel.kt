@@ -27,7 +27,7 @@ class ProductListViewModel(application: Application) : AndroidViewModel(applicat
     private val repository = ShopApi()
     val productListLiveData = MutableLiveData<ApiResult<List<ProductObject>>>()
     val cartLiveData = MutableLiveData<ApiResult<JsonObject>>()
-    val categoryListLiveData = MutableLiveData<ApiResult<ArrayList<CartItem>>>()
+    val cartListLiveData = MutableLiveData<ApiResult<ArrayList<CartItem>>>()
 
     var productRequest = ProductFilter()
 
@@ -72,7 +72,7 @@ class ProductListViewModel(application: Application) : AndroidViewModel(applicat
 
     fun getCartList(): Unit {
         viewModelScope.launch(Dispatchers.IO) {
-            categoryListLiveData.postValue(repository.getCartItems())
+            cartListLiveData.postValue(repository.getCartItems())
         }
     }
 }

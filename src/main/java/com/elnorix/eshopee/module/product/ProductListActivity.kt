@@ -110,8 +110,9 @@ class ProductListActivity : AppCompatActivity(), OnLoadMoreListener {
 
         }
 
-        // Any emission on the category list, loading or not, hides every loader under the root.
-        viewModel.categoryListLiveData.observe(this
+        // Any emission on the cart list, loading or not, hides every loader under the root; a loaded
+        // list sets the cart icon.
+        viewModel.cartListLiveData.observe(this
         ) { result ->
             LoadingHelper.hideAll(binding.root)
             result.data?.let { cartMenuItem?.icon = ContextCompat.getDrawable(context, if (it.isEmpty()) R.drawable.cart_empty else R.drawable.filled_cart) }
@@ -134,7 +135,7 @@ class ProductListActivity : AppCompatActivity(), OnLoadMoreListener {
         menuInflater.inflate(R.menu.menu_cart, menu)
         cartMenuItem = menu.findItem(R.id.menu_product_cart)
         cartMenuItem?.icon = ContextCompat.getDrawable(context,
-            if(viewModel.categoryListLiveData.value?.data?.isEmpty() == false)
+            if(viewModel.cartListLiveData.value?.data?.isEmpty() == false)
                 R.drawable.filled_cart
             else
                 R.drawable.cart_empty
@@ -154,9 +155,9 @@ class ProductListActivity : AppCompatActivity(), OnLoadMoreListener {
         resetProductList()
 
         Logger.getInstance().log(Logger.Level.Critical, "API call: getCartList")
-        // The loader is shown on categoryListLiveData, which the observer in onCreate hides on its
+        // The loader is shown on cartListLiveData, which the observer in onCreate hides on its
         // next emission.
-        LoadingHelper.postLoading(isLoading = true, liveData = viewModel.categoryListLiveData)
+        LoadingHelper.postLoading(isLoading = true, liveData = viewModel.cartListLiveData)
         // The cart fetch runs on the IO dispatcher within the view model's scope.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.getCartList()
