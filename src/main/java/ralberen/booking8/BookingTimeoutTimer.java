@@ -50,6 +50,6 @@ public final class BookingTimeoutTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         // The stored value is milliseconds remaining, e.g. 90000 with a minute and a half left.
-        this.activity.timeoutMinutes = millisUntilFinished;
+        this.activity.timeoutMillis = millisUntilFinished;
     }
 }

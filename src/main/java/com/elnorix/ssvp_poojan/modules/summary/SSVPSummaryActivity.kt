@@ -43,7 +43,7 @@ class SSVPSummaryActivity : AppCompatActivity() {
     @JvmField var errorDialog: ErrorBottomSheet? = null
     private var pausedAt: Long? = null
 
-    @JvmField var timeoutMinutes: Long = 5L
+    @JvmField var timeoutMillis: Long = 5L
     var message:String=""
     
 
@@ -102,9 +102,9 @@ class SSVPSummaryActivity : AppCompatActivity() {
             (adapter as? DevoteeAdapter)?.notifyDataSetChanged()
         }
         if(savedInstanceState != null && savedInstanceState.containsKey("remainingMillis")) {
-            timeoutMinutes = savedInstanceState.getLong("remainingMillis")
+            timeoutMillis = savedInstanceState.getLong("remainingMillis")
             val savedPause = savedInstanceState.getLong("pausedTime", Date().time)
-            startTimer(max(timeoutMinutes - (Date().time - savedPause), 0L))
+            startTimer(max(timeoutMillis - (Date().time - savedPause), 0L))
         } else {
             startTimer(null)
         }
@@ -175,7 +175,7 @@ class SSVPSummaryActivity : AppCompatActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putLong("remainingMillis", timeoutMinutes)
+        outState.putLong("remainingMillis", timeoutMillis)
         pausedAt?.let { outState.putLong("pausedTime", it) }
     }
 
@@ -185,9 +185,9 @@ class SSVPSummaryActivity : AppCompatActivity() {
         // pausedAt is null until the first onPause, so the first resume does not start a second
         // timer beside the one from onCreate.
         pausedAt?.let {
-            // timeoutMinutes holds the milliseconds left at the timer's last tick: 300000 ms and a
+            // timeoutMillis holds the milliseconds left at the timer's last tick: 300000 ms and a
             // 120000 ms pause leave 180000 ms. A longer pause clamps to 0, not a negative value.
-            val milis = timeoutMinutes
+            val milis = timeoutMillis
             val timeSpent = Date().time - it
             val remTime = max(milis - timeSpent, 0L)
             startTimer(remTime)
