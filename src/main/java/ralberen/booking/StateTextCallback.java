@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
- * Stores the state shown in the state picker field of the SSVP add-devotee form, trimmed. The
- * form keeps the state in countryName.
+ * Stores the state shown in the state picker field of the SSVP add-devotee form, trimmed, in
+ * stateName.
  */
 public final class StateTextCallback implements Function1<String, Unit> {
     public final AddDevoteeActivity activity;
@@ -21,7 +21,7 @@ public final class StateTextCallback implements Function1<String, Unit> {
 
     @Override
     public final Unit invoke(String text) {
-        this.activity.countryName = StringsKt.trim(text).toString();
+        this.activity.stateName = StringsKt.trim(text).toString();
         this.activity.binding.txtStatesError.setVisibility(8);
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import ralberen.model.City;
 import java.util.ArrayList;
 
 /**
- * Offers city choices on click, keyed on countryName and the cities list. It reuses the cached
+ * Offers city choices on click, keyed on stateName and the cities list. It reuses the cached
  * list when that list has entries and fetches otherwise.
  */
 public final class CityValidationClickListener implements View.OnClickListener {
@@ -33,8 +33,8 @@ public final class CityValidationClickListener implements View.OnClickListener {
         // Hides any earlier error before checking again.
         this.binding.txtCityError.setVisibility(8);
         AddDevoteeActivity addDevoteeActivity = this.activity;
-        // A blank countryName shows the error instead and loads nothing.
-        if (!StringsKt.isBlank(addDevoteeActivity.countryName)) {
+        // A blank stateName shows the error instead and loads nothing.
+        if (!StringsKt.isBlank(addDevoteeActivity.stateName)) {
             DevoteeViewModel devoteeViewModel = addDevoteeActivity.viewModel;
             if (devoteeViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -53,7 +53,7 @@ public final class CityValidationClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        devoteeViewModel2.loadCities(addDevoteeActivity.countryName);
+                        devoteeViewModel2.loadCities(addDevoteeActivity.stateName);
                         return;
                     }
                     // Exactly one entry is applied directly, with no picker shown. A null single
@@ -79,7 +79,7 @@ public final class CityValidationClickListener implements View.OnClickListener {
             // Reached only when there is no usable cached list.
             DevoteeViewModel devoteeViewModel3 = addDevoteeActivity.viewModel;
             if (devoteeViewModel3 != null) {
-                devoteeViewModel3.loadCities(addDevoteeActivity.countryName);
+                devoteeViewModel3.loadCities(addDevoteeActivity.stateName);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;

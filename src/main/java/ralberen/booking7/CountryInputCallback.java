@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
- * Follows the country typed on the SSVP add-devotee form. The form keeps the country in
- * stateName. India, in any letter case, uses the state and city pickers; any other country uses
- * the free-text state and city fields.
+ * Follows the country typed on the SSVP add-devotee form, kept in countryName. India, in any
+ * letter case, uses the state and city pickers; any other country uses the free-text state and
+ * city fields.
  */
 public final class CountryInputCallback implements Function1<String, Unit> {
     public final AddDevoteeActivity activity;
@@ -26,7 +26,7 @@ public final class CountryInputCallback implements Function1<String, Unit> {
     @Override
     public final Unit invoke(String text) {
         String country = StringsKt.trim(text).toString();
-        activity.stateName = country;
+        activity.countryName = country;
         AddDevoteeActivtyBinding binding = activity.binding;
         boolean india = country.equalsIgnoreCase("India");
         binding.lytSelectors.setVisibility(india ? View.VISIBLE : View.GONE);

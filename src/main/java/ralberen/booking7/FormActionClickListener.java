@@ -152,13 +152,13 @@ public final class FormActionClickListener implements View.OnClickListener {
                 }
                 textInputLayout5.setError(string5);
                 TextInputLayout textInputLayout6 = addDevoteeActivtyBinding.tilState;
-                String string6 = StringsKt.isBlank(addDevoteeActivity.countryName) ? addDevoteeActivity.getString(R.string.devotee_invalid_state) : null;
+                String string6 = StringsKt.isBlank(addDevoteeActivity.stateName) ? addDevoteeActivity.getString(R.string.devotee_invalid_state) : null;
                 if (string6 != null) {
                     isValid = false;
                 }
                 textInputLayout6.setError(string6);
                 TextInputLayout textInputLayout7 = addDevoteeActivtyBinding.tilCountry;
-                String string7 = StringsKt.isBlank(addDevoteeActivity.stateName) ? addDevoteeActivity.getString(R.string.devotee_invalid_country) : null;
+                String string7 = StringsKt.isBlank(addDevoteeActivity.countryName) ? addDevoteeActivity.getString(R.string.devotee_invalid_country) : null;
                 if (string7 != null) {
                     isValid = false;
                 }
@@ -192,13 +192,13 @@ public final class FormActionClickListener implements View.OnClickListener {
                     IdProof idProof3 = addDevoteeActivity.presenter;
                     Integer valueOf3 = idProof3 != null ? Integer.valueOf(idProof3.getCode()) : null;
                     String trimmedText2 = InsetsListener.getTrimmedText(resultBinding.eTxtIdProofNumber);
-                    String str2 = addDevoteeActivity.stateName;
-                    String str3 = addDevoteeActivity.countryName;
+                    String str2 = addDevoteeActivity.countryName;
+                    String str3 = addDevoteeActivity.stateName;
                     String str4 = addDevoteeActivity.cityName;
                     String trimmedText3 = InsetsListener.getTrimmedText(resultBinding.eTxtAddress1);
                     String trimmedText4 = InsetsListener.getTrimmedText(resultBinding.eTxtPinCode);
-                    // Argument order must match the DevoteeDetailsModel constructor, with state,
-                    // country and city passed in that order.
+                    // Argument order must match the DevoteeDetailsModel constructor, with country,
+                    // state and city passed in that order.
                     intent.putExtra("addedDevotee", new DevoteeDetailsModel(trimmedText, valueOf, valueOf2, num, valueOf3, trimmedText2, str2, str3, str4, trimmedText3, trimmedText4));
                     Unit unit = Unit.INSTANCE;
                     // -1 is Activity.RESULT_OK, and the caller receives the devotee under the key

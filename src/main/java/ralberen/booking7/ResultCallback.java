@@ -36,7 +36,7 @@ public final class ResultCallback implements Function1 {
                 String str = (String) obj;
                 AddDevoteeActivity.Companion companion = AddDevoteeActivity.Companion;
                 Intrinsics.checkNotNullParameter(str, "it");
-                ((AddDevoteeActivity) target).countryName = StringsKt.trim(str).toString();
+                ((AddDevoteeActivity) target).stateName = StringsKt.trim(str).toString();
                 return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;

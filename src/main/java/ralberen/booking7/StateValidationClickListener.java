@@ -34,8 +34,8 @@ public final class StateValidationClickListener implements View.OnClickListener 
         // Hides any earlier error before checking again.
         this.binding.txtStatesError.setVisibility(8);
         AddDevoteeActivity addDevoteeActivity = this.activity;
-        // A blank stateName shows the error instead and loads nothing.
-        if (!StringsKt.isBlank(addDevoteeActivity.stateName)) {
+        // A blank countryName shows the error instead and loads nothing.
+        if (!StringsKt.isBlank(addDevoteeActivity.countryName)) {
             DevoteeViewModel devoteeViewModel = addDevoteeActivity.viewModel;
             if (devoteeViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -54,7 +54,7 @@ public final class StateValidationClickListener implements View.OnClickListener 
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        devoteeViewModel2.loadStates(addDevoteeActivity.stateName);
+                        devoteeViewModel2.loadStates(addDevoteeActivity.countryName);
                         return;
                     }
                     // Exactly one entry is applied directly, with no picker shown. A null single
@@ -81,7 +81,7 @@ public final class StateValidationClickListener implements View.OnClickListener 
             // Reached only when there is no usable cached list.
             DevoteeViewModel devoteeViewModel3 = addDevoteeActivity.viewModel;
             if (devoteeViewModel3 != null) {
-                devoteeViewModel3.loadStates(addDevoteeActivity.stateName);
+                devoteeViewModel3.loadStates(addDevoteeActivity.countryName);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;

@@ -43,7 +43,7 @@ public final class ActivityInputHandler implements kotlin.jvm.functions.Function
                 String it2 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 AddDevoteeActivity.Companion companion2 = AddDevoteeActivity.Companion;
-                ((AddDevoteeActivity) appCompatActivity).countryName = kotlin.text.StringsKt.trim(it2).toString();
+                ((AddDevoteeActivity) appCompatActivity).stateName = kotlin.text.StringsKt.trim(it2).toString();
                 return unit;
             default:
                 City selectedCity = (City) obj;

@@ -45,9 +45,9 @@ class AddDevoteeActivity : AppCompatActivity() {
     @JvmField var selectedIdProofId: Int? = null
     @JvmField var alreadyAddedDevotees: ArrayList<DevoteeDetailsModel> = ArrayList()
     lateinit var context: AddDevoteeActivity
-    @JvmField var countryName: String = ""
-    @JvmField var cityName: String = ""
     @JvmField var stateName: String = ""
+    @JvmField var cityName: String = ""
+    @JvmField var countryName: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -150,8 +150,8 @@ class AddDevoteeActivity : AppCompatActivity() {
      * @param stateName The name of the selected state.
      */
     fun updateState(stateName: String) {
-        // Skipped when the chosen state equals countryName, ignoring case.
-        if (!countryName.equals(stateName, true))
+        // Skipped when the chosen state is the one already kept, ignoring case.
+        if (!this.stateName.equals(stateName, true))
             StateUpdates.setDefault(null, false, null, 7, viewModel.cities)
 
         binding.eTxtState.setText(stateName)
