@@ -1,10 +1,8 @@
 package ralberen.booking10;
 
 import android.text.InputFilter;
-import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
-import android.text.TextUtils;
 
 import com.elnorix.hawan_poojan.modules.booking.AddDevoteeActivity;
 

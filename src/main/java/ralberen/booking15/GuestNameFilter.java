@@ -1,10 +1,8 @@
 package ralberen.booking15;
 
 import android.text.InputFilter;
-import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
-import android.text.TextUtils;
 
 /**
  * An input filter to only accept alphanumeric and a few other characters

@@ -1,10 +1,8 @@
 package ralberen.booking7;
 
 import android.text.InputFilter;
-import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
-import android.text.TextUtils;
 
 import kotlin.text.Regex;
 

@@ -21,7 +21,6 @@ import com.elnorix.ralberen.modules.profile.ProfileActivity;
 import com.elnorix.yatraparchi.modules.booking.AddDevoteeActivity;
 import com.elnorix.yatraparchi.modules.booking.AddDevoteeActivity.KeyboardHideTask;
 
-import java.util.Timer;
 
 import kotlin.jvm.functions.Function1;
 import ralberen.dialogs.ErrorBottomSheet;
