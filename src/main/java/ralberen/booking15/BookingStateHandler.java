@@ -19,7 +19,7 @@ import com.elnorix.resources.modules.address.ServerModelPickerFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
-import java.util.TimerTask;
+import ralberen.extensions.TimerExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -156,18 +156,7 @@ public final class BookingStateHandler implements Function1 {
                                 editGuestActivity.setCity(city.getName());
                                 // A new non-daemon Timer named "hideKeyboard" runs the task 250 ms
                                 // later on its own thread, not the main thread, and then ends.
-                                final Timer timer = new Timer("hideKeyboard", false);
-                                final TimerTask task = new com.evsania.accommodation.modules.booking.DelayedActivityTaskAlt(editGuestActivity);
-                                timer.schedule(new TimerTask() {
-                                    @Override
-                                    public void run() {
-                                        try {
-                                            task.run();
-                                        } finally {
-                                            timer.cancel();
-                                        }
-                                    }
-                                }, 250L);
+                                TimerExtensionsKt.runOnce(new Timer("hideKeyboard", false), new com.evsania.accommodation.modules.booking.DelayedActivityTaskAlt(editGuestActivity), 250L);
                             }
                         } else {
                             ServerModelPickerFragment.Companion companion = ServerModelPickerFragment.companion;

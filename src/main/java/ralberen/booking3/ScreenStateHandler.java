@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Timer;
-import java.util.TimerTask;
+import ralberen.extensions.TimerExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -293,18 +293,7 @@ public final class ScreenStateHandler implements Function1 {
                                     // The follow-up task runs 250 ms later on the Timer's own
                                     // background thread, not on the main thread. The timer is
                                     // created non-daemon.
-                                    final Timer timer = new Timer("hideKeyboard", false);
-                                    final TimerTask delayTask = new com.elnorix.resources.modules.address.ActivityDelayRetryTask(activity);
-                                    timer.schedule(new TimerTask() {
-                                        @Override
-                                        public void run() {
-                                            try {
-                                                delayTask.run();
-                                            } finally {
-                                                timer.cancel();
-                                            }
-                                        }
-                                    }, 250L);
+                                    TimerExtensionsKt.runOnce(new Timer("hideKeyboard", false), new com.elnorix.resources.modules.address.ActivityDelayRetryTask(activity), 250L);
                                 }
                             } else {
                                 // With two or more cities, the picker opens, and the choice comes

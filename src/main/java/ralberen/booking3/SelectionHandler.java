@@ -7,7 +7,7 @@ import com.elnorix.batterycar.modules.booking.BatteryCarBookingActivity;
 import com.elnorix.resources.modules.address.EditAddressActivity;
 
 import java.util.Timer;
-import java.util.TimerTask;
+import ralberen.extensions.TimerExtensionsKt;
 
 import ralberen.booking.FlightDetails;
 import kotlin.Unit;
@@ -73,18 +73,7 @@ public final class SelectionHandler implements Function1 {
                 editGuestActivity.setState(name);
                 // Runs the task 250 ms after the state is set, on a new non-daemon timer thread.
                 // Every selection creates another Timer, which is cancelled once the task has run.
-                final Timer timer = new Timer("hideKeyboard", false);
-                final TimerTask task = new com.evsania.accommodation.modules.booking.DelayedActivityTask(editGuestActivity);
-                timer.schedule(new TimerTask() {
-                    @Override
-                    public void run() {
-                        try {
-                            task.run();
-                        } finally {
-                            timer.cancel();
-                        }
-                    }
-                }, 250L);
+                TimerExtensionsKt.runOnce(new Timer("hideKeyboard", false), new com.evsania.accommodation.modules.booking.DelayedActivityTask(editGuestActivity), 250L);
                 break;
         }
         return Unit.INSTANCE;

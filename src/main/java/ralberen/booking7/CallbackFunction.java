@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
 import ralberen.model.City;
 
 import java.util.Timer;
-import java.util.TimerTask;
+import ralberen.extensions.TimerExtensionsKt;
 
 /**
  * kind chooses both how target is cast and what type the argument must be.
@@ -42,18 +42,7 @@ public final class CallbackFunction implements Function1 {
                 addDevoteeActivity.updateCity(cityName);
                 // Runs ActivityUpdateTask 250 ms after the city is applied, on a new non-daemon
                 // Timer thread rather than the main thread.
-                final ActivityUpdateTask updateTask = new ActivityUpdateTask(addDevoteeActivity);
-                final Timer timer = new Timer("hideKeyboard", false);
-                timer.schedule(new TimerTask() {
-                    @Override
-                    public void run() {
-                        try {
-                            updateTask.run();
-                        } finally {
-                            timer.cancel();
-                        }
-                    }
-                }, 250L);
+                TimerExtensionsKt.runOnce(new Timer("hideKeyboard", false), new ActivityUpdateTask(addDevoteeActivity), 250L);
                 return Unit.INSTANCE;
             case 1:
                 // The argument is only checked for null and then ignored; the wrapped function's

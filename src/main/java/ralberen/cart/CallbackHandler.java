@@ -14,7 +14,7 @@ import com.elnorix.ssvp_poojan.modules.booking.AddDevoteeActivity.ActivityRefres
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
-import java.util.TimerTask;
+import ralberen.extensions.TimerExtensionsKt;
 
 import ralberen.api.ApiError;
 import ralberen.api.ApiErrorUtilsKt;
@@ -134,18 +134,7 @@ public final class CallbackHandler implements Function1 {
                 addDevoteeActivity.updateState(name);
                 // Each pick starts a new non-daemon Timer thread named hideKeyboard. It runs
                 // ActivityRefreshTask once, 250 ms later, off the main thread, then the timer ends.
-                final Timer timer = new Timer("hideKeyboard", false);
-                final ActivityRefreshTask refreshTask = new ActivityRefreshTask(addDevoteeActivity);
-                timer.schedule(new TimerTask() {
-                    @Override
-                    public void run() {
-                        try {
-                            refreshTask.run();
-                        } finally {
-                            timer.cancel();
-                        }
-                    }
-                }, 250L);
+                TimerExtensionsKt.runOnce(new Timer("hideKeyboard", false), new ActivityRefreshTask(addDevoteeActivity), 250L);
                 return Unit.INSTANCE;
             }
             case 2: {

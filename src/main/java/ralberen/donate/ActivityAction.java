@@ -9,7 +9,7 @@ import com.elnorix.ssvp_poojan.databinding.AddDevoteeActivtyBinding;
 import com.elnorix.ssvp_poojan.modules.booking.AddDevoteeActivity;
 
 import java.util.Timer;
-import java.util.TimerTask;
+import ralberen.extensions.TimerExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,18 +79,7 @@ public final class ActivityAction implements Function1 {
                     addDevoteeActivtyBinding.txtStatesError.setVisibility(8);
                     // Runs the task 250 ms after the selection, on a Timer thread that ends once
                     // the task has run.
-                    final Timer hideKeyboardTimer = new Timer("hideKeyboard", true);
-                    final TimerTask hideKeyboardTask = new AddDevoteeActivity.ActivityTimerTask((AddDevoteeActivity) activity);
-                    hideKeyboardTimer.schedule(new TimerTask() {
-                        @Override
-                        public void run() {
-                            try {
-                                hideKeyboardTask.run();
-                            } finally {
-                                hideKeyboardTimer.cancel();
-                            }
-                        }
-                    }, 250L);
+                    TimerExtensionsKt.runOnce(new Timer("hideKeyboard", true), new AddDevoteeActivity.ActivityTimerTask((AddDevoteeActivity) activity), 250L);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

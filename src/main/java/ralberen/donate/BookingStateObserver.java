@@ -33,7 +33,7 @@ import ralberen.dialogs.ErrorBottomSheet;
 
 import java.util.ArrayList;
 import java.util.Timer;
-import java.util.TimerTask;
+import ralberen.extensions.TimerExtensionsKt;
 
 /**
  * One observer serves three screens, picked by kind: 0 for donation occasions, 1 for poojan
@@ -256,18 +256,7 @@ public final class BookingStateObserver implements Function1 {
                                     // The keyboard is hidden 250 ms later on the timer's own
                                     // thread, not right away.
                                     timer = new Timer("hideKeyboard", false);
-                                    final Timer hideTimer = timer;
-                                    final TimerTask hideTask = new com.elnorix.yatraparchi.modules.booking.DelayedKeyboardHideTask(addDevoteeActivity);
-                                    timer.schedule(new TimerTask() {
-                                        @Override
-                                        public void run() {
-                                            try {
-                                                hideTask.run();
-                                            } finally {
-                                                hideTimer.cancel();
-                                            }
-                                        }
-                                    }, 250L);
+                                    TimerExtensionsKt.runOnce(timer, new com.elnorix.yatraparchi.modules.booking.DelayedKeyboardHideTask(addDevoteeActivity), 250L);
                                 }
                             } else {
                                 // Two or more cities open a picker, and its choice is handled by

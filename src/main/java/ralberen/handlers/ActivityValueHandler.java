@@ -10,7 +10,7 @@ import com.elnorix.login.module.register.RegisterActivity;
 import com.elnorix.resources.modules.address.EditAddressActivity;
 
 import java.util.Timer;
-import java.util.TimerTask;
+import ralberen.extensions.TimerExtensionsKt;
 
 import ralberen.model.City;
 import kotlin.Unit;
@@ -42,18 +42,7 @@ public final class ActivityValueHandler implements kotlin.jvm.functions.Function
                 editAddressActivity.onStateSelected(selectedState.getName());
                 // A non-daemon Timer runs ActivityDelayTask 250 ms after the state has been
                 // applied, then cancels itself so its thread ends.
-                final Timer hideTimer = new Timer("hideKeyboard", false);
-                final com.elnorix.resources.modules.address.ActivityDelayTask delayTask = new com.elnorix.resources.modules.address.ActivityDelayTask(editAddressActivity);
-                hideTimer.schedule(new TimerTask() {
-                    @Override
-                    public void run() {
-                        try {
-                            delayTask.run();
-                        } finally {
-                            hideTimer.cancel();
-                        }
-                    }
-                }, 250L);
+                TimerExtensionsKt.runOnce(new Timer("hideKeyboard", false), new com.elnorix.resources.modules.address.ActivityDelayTask(editAddressActivity), 250L);
                 return unit;
             case 1:
                 // The Transformations.switchMap inner observer: the value goes to the result
