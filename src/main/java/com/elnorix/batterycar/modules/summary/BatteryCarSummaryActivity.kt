@@ -28,6 +28,8 @@ import ralberen.booking4.ViewEventDispatcher
 import ralberen.dateformat.formatShortWeekday
 import ralberen.config.SessionConfig
 import ralberen.dialogs.ErrorBottomSheet
+import ralberen.extensions.countdownLeft
+import ralberen.extensions.putCountdown
 import ralberen.utils.formatCurrency
 import ralberen.utils.setWindowInsetsListener
 import java.util.Date
@@ -117,13 +119,7 @@ class BatteryCarSummaryActivity : AppCompatActivity() {
 		)
 		// Null starts a full session timeout. The first onResume after this sees no pause time, so
 		// it does not start a second timer.
-		if (savedInstanceState != null && savedInstanceState.containsKey("remainingMillis")) {
-			timeoutMillis = savedInstanceState.getLong("remainingMillis")
-			val savedPause = savedInstanceState.getLong("pausedTime", Date().time)
-			startTimer(maxOf(timeoutMillis - (Date().time - savedPause), 0))
-		} else {
-			startTimer(null)
-		}
+		startTimer(savedInstanceState.countdownLeft()?.also { timeoutMillis = it })
 		binding.btnConfirmBooking.setOnClickListener(
 			BookingClickListener(
 				binding, 0
@@ -187,8 +183,7 @@ class BatteryCarSummaryActivity : AppCompatActivity() {
 
 	override fun onSaveInstanceState(outState: Bundle) {
 		super.onSaveInstanceState(outState)
-		outState.putLong("remainingMillis", timeoutMillis)
-		pausedAtMillis?.let { outState.putLong("pausedTime", it) }
+		outState.putCountdown(timeoutMillis, pausedAtMillis)
 	}
 
 	override fun onResume() {

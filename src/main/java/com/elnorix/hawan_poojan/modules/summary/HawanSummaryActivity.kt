@@ -31,6 +31,8 @@ import ralberen.config.SessionConfig
 import ralberen.dashboard.ResultObserver
 import ralberen.dateformat.formatShortWeekday
 import ralberen.dialogs.ErrorBottomSheet
+import ralberen.extensions.countdownLeft
+import ralberen.extensions.putCountdown
 import ralberen.utils.formatCurrency
 import ralberen.utils.setWindowInsetsListener
 
@@ -102,13 +104,7 @@ class HawanSummaryActivity : AppCompatActivity() {
 
         // This is the first timer for the screen. onResume does nothing until a pause has set
         // pauseTime, so one timer runs at a time.
-        if (savedInstanceState != null && savedInstanceState.containsKey("remainingMillis")) {
-            sessionTimeout = savedInstanceState.getLong("remainingMillis")
-            val savedPause = savedInstanceState.getLong("pausedTime", Date().time)
-            startTimer(maxOf(sessionTimeout - (Date().time - savedPause), 0))
-        } else {
-            startTimer()
-        }
+        startTimer(savedInstanceState.countdownLeft()?.also { sessionTimeout = it })
 
         binding.btnConfirmBooking.setOnClickListener(
             ViewClickListener(this@HawanSummaryActivity, 1)
@@ -176,8 +172,7 @@ class HawanSummaryActivity : AppCompatActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putLong("remainingMillis", sessionTimeout)
-        pauseTime?.let { outState.putLong("pausedTime", it) }
+        outState.putCountdown(sessionTimeout, pauseTime)
     }
 
     override fun onResume() {

@@ -24,6 +24,8 @@ import ralberen.config.SessionConfig
 import ralberen.dateformat.formatShortWeekday
 import ralberen.dateformat.formatTime12Hour
 import ralberen.dialogs.ErrorBottomSheet
+import ralberen.extensions.countdownLeft
+import ralberen.extensions.putCountdown
 import ralberen.helicopter.HelicopterBookingObject
 import ralberen.helicopter.ParchiParticipant
 import ralberen.listeners.AddDevoteeClickListener
@@ -118,13 +120,7 @@ class HelicopterSummaryActivity : AppCompatActivity() {
 
         // This is the only timer started here. onResume restarts one only after onPause has set
         // pauseTime.
-        if (savedInstanceState != null && savedInstanceState.containsKey("remainingMillis")) {
-            sessionTimeout = savedInstanceState.getLong("remainingMillis")
-            val savedPause = savedInstanceState.getLong("pausedTime", Date().time)
-            startTimer(maxOf(sessionTimeout - (Date().time - savedPause), 0))
-        } else {
-            startTimer()
-        }
+        startTimer(savedInstanceState.countdownLeft()?.also { sessionTimeout = it })
 
         binding.btnConfirmBooking.setOnClickListener(
             AddDevoteeClickListener(binding, 3)
@@ -192,8 +188,7 @@ class HelicopterSummaryActivity : AppCompatActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putLong("remainingMillis", sessionTimeout)
-        pauseTime?.let { outState.putLong("pausedTime", it) }
+        outState.putCountdown(sessionTimeout, pauseTime)
     }
 
     override fun onResume() {

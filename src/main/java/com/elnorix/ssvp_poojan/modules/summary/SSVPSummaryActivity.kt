@@ -25,6 +25,8 @@ import ralberen.config.SessionConfig
 import ralberen.dateformat.formatShortWeekday
 import ralberen.dialogs.ErrorBottomSheet
 import ralberen.donate.UiStateHandler
+import ralberen.extensions.countdownLeft
+import ralberen.extensions.putCountdown
 import ralberen.metrics.ResultCallback
 import ralberen.model2.SSVPBookingModel
 import ralberen.utils.formatCurrency
@@ -101,13 +103,7 @@ class SSVPSummaryActivity : AppCompatActivity() {
             (adapter as? DevoteeAdapter)?.devotees= binding.viewModel?.bookingRequest?.devoteeList ?: ArrayList()
             (adapter as? DevoteeAdapter)?.notifyDataSetChanged()
         }
-        if(savedInstanceState != null && savedInstanceState.containsKey("remainingMillis")) {
-            timeoutMillis = savedInstanceState.getLong("remainingMillis")
-            val savedPause = savedInstanceState.getLong("pausedTime", Date().time)
-            startTimer(max(timeoutMillis - (Date().time - savedPause), 0L))
-        } else {
-            startTimer(null)
-        }
+        startTimer(savedInstanceState.countdownLeft()?.also { timeoutMillis = it })
         binding.btnConfirmBooking.setOnClickListener(SummaryClickListener(binding, 0))
         // Free bookings go to the success screen; paid ones open the payment through resultLauncher.
         binding.viewModel?.bookingResult?.observe(this, FunctionObserver(UiStateHandler(1, binding, this)))
@@ -175,8 +171,7 @@ class SSVPSummaryActivity : AppCompatActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putLong("remainingMillis", timeoutMillis)
-        pausedAt?.let { outState.putLong("pausedTime", it) }
+        outState.putCountdown(timeoutMillis, pausedAt)
     }
 
     override fun onResume() {

@@ -14,6 +14,8 @@ import com.evsania.myprayer.R
 import ralberen.accommodation.AccoBookingModel
 import ralberen.booking3.ObserverAdapter as ObserverCallback
 import ralberen.accosummary.SummaryViewModel
+import ralberen.extensions.countdownLeft
+import ralberen.extensions.putCountdown
 import ralberen.results.ActivityResultHandler
 import ralberen.booking3.BookingEventHandler
 import ralberen.cart2.CartActionFunction
@@ -105,13 +107,7 @@ class AccoSummaryActivity: AppCompatActivity() {
         viewModel.fifthMessage.postValue("${booking?.bhawanName}, ${booking?.bhawanLocation}")
 
         //Timer
-        if(savedInstanceState != null && savedInstanceState.containsKey("remainingMillis")) {
-            remainingMillis = savedInstanceState.getLong("remainingMillis")
-            val savedPause = savedInstanceState.getLong("pausedTime", Date().time)
-            setTimer(max(remainingMillis - (Date().time - savedPause), 0L))
-        } else {
-            setTimer(null)
-        }
+        setTimer(savedInstanceState.countdownLeft()?.also { remainingMillis = it })
 
         //Register Button Click Listener
         binding.btnConfirmBooking.setOnClickListener(ActionClickListener(binding, 1))
@@ -150,8 +146,7 @@ class AccoSummaryActivity: AppCompatActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putLong("remainingMillis", remainingMillis)
-        pausedTime?.let { outState.putLong("pausedTime", it) }
+        outState.putCountdown(remainingMillis, pausedTime)
     }
 
     override fun onResume() {
