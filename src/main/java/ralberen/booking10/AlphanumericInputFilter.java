@@ -28,17 +28,23 @@ public final class AlphanumericInputFilter implements InputFilter {
         // whole source, not just start..end.
         String filtered = new Regex("[^A-Za-z0-9/ -]+").replace(charSequence, "");
         if (charSequence instanceof Spanned) {
-            SpannableStringBuilder spannableString = new SpannableStringBuilder(charSequence);
-            // Deletes disallowed characters from the end backwards, so each span stays on the
-            // characters it covered in the source and styling is kept on the shortened text.
-            Regex allowed = new Regex("[A-Za-z0-9/ -]");
-            for (int i = spannableString.length() - 1; i >= 0; i--) {
-                if (!allowed.matches(String.valueOf(spannableString.charAt(i)))) {
-                    spannableString.delete(i, i + 1);
-                }
-            }
-            return spannableString;
+            return keepAllowed(charSequence);
         }
         return filtered;
+    }
+
+    /**
+     * The source with its disallowed characters deleted from the end backwards, so each span
+     * stays on the characters it covered and styling is kept on the shortened text.
+     */
+    public static SpannableStringBuilder keepAllowed(CharSequence source) {
+        SpannableStringBuilder spannableString = new SpannableStringBuilder(source);
+        Regex allowed = new Regex("[A-Za-z0-9/ -]");
+        for (int i = spannableString.length() - 1; i >= 0; i--) {
+            if (!allowed.matches(String.valueOf(spannableString.charAt(i)))) {
+                spannableString.delete(i, i + 1);
+            }
+        }
+        return spannableString;
     }
 }

@@ -1,7 +1,6 @@
 package ralberen.booking15;
 
 import android.text.InputFilter;
-import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 
 /**
@@ -20,17 +19,9 @@ public final class GuestNameFilter implements InputFilter {
                 return null;
             }
             String s1 = new kotlin.text.Regex("[^A-Za-z0-9/ -]+").replace(filtered, "");
-            // Disallowed characters are deleted from the source's own text, from the end
-            // backwards, so styling carried by the input stays on its characters.
+            // Spanned input keeps its styling on the characters that stay.
             if (source instanceof Spanned) {
-                SpannableStringBuilder sp2 = new SpannableStringBuilder(source);
-                kotlin.text.Regex allowed = new kotlin.text.Regex("[A-Za-z0-9/ -]");
-                for (int i = sp2.length() - 1; i >= 0; i--) {
-                    if (!allowed.matches(String.valueOf(sp2.charAt(i)))) {
-                        sp2.delete(i, i + 1);
-                    }
-                }
-                return sp2;
+                return ralberen.booking10.AlphanumericInputFilter.keepAllowed(source);
             }
             return s1;
         }

@@ -1,7 +1,6 @@
 package ralberen.booking7;
 
 import android.text.InputFilter;
-import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 
 import kotlin.text.Regex;
@@ -36,16 +35,8 @@ public final class AlphanumericInputFilter implements InputFilter {
 
         // Keep the source's spans
         if (source instanceof android.text.Spanned) {
-            // Returning a plain String for spanned input would drop its spans. Disallowed
-            // characters are deleted from the end backwards, so each span stays on its characters.
-            SpannableStringBuilder sp = new SpannableStringBuilder(source);
-            Regex allowed = new Regex("[A-Za-z0-9/ -]");
-            for (int i = sp.length() - 1; i >= 0; i--) {
-                if (!allowed.matches(String.valueOf(sp.charAt(i)))) {
-                    sp.delete(i, i + 1);
-                }
-            }
-            return sp;
+            // Returning a plain String for spanned input would drop its spans.
+            return ralberen.booking10.AlphanumericInputFilter.keepAllowed(source);
         } else {
             return filtered;
         }
