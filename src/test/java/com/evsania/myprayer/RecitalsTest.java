@@ -42,10 +42,10 @@ import ralberen.model.Location;
 import ralberen.prefs.AppPreferences;
 
 import static com.evsania.myprayer.AppStart.settle;
-import static com.evsania.myprayer.AppStart.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,9 +65,11 @@ public class RecitalsTest {
     }
 
     /** The recitals screen as the dashboard tile opens it, for location 1. */
-    private RecitalsActivity openRecitals() throws Exception {
+    private ActivityController<RecitalsActivity> openRecitals() throws Exception {
         AppPreferences.saveLocation(context, new Location(1, "Shri Mata Bhawan", "", null, null, null, null));
-        return (RecitalsActivity) settle(start(new Intent(context, RecitalsActivity.class)));
+        ActivityController<RecitalsActivity> screen = Robolectric.buildActivity(RecitalsActivity.class, new Intent(context, RecitalsActivity.class)).setup();
+        settle(screen.get());
+        return screen;
     }
 
     /** The list cell showing the recital with this title. */
@@ -86,7 +88,7 @@ public class RecitalsTest {
 
     @Test
     public void recitalsListOpensAnAudioRecitalInThePlayer() throws Exception {
-        RecitalsActivity recitals = openRecitals();
+        RecitalsActivity recitals = openRecitals().get();
         assertTrue(AppStart.visibleTexts(recitals).containsAll(java.util.List.of("Durga Saptashati", "Morning Aarti", "Chalisa")));
 
         AppStart.tap(cell(recitals, "Morning Aarti"));
@@ -110,14 +112,19 @@ public class RecitalsTest {
 
     @Test
     public void epubRecitalIsDownloadedAndOpensInTheReader() throws Exception {
-        RecitalsActivity recitals = openRecitals();
+        ActivityController<RecitalsActivity> recitals = openRecitals();
 
-        AppStart.tap(cell(recitals, "Chalisa"));
-        Activity reader = settle(recitals);
+        AppStart.tap(cell(recitals.get(), "Chalisa"));
+        Activity reader = settle(recitals.get());
 
         assertEquals(FolioActivity.class, reader.getClass());
         assertTrue(new File(context.getCacheDir(), "file.epub").isFile());
         assertEquals("Chalisa", ((FolioActivity) reader).getBookTitle());
+
+        // Back on the list, a rotation opens the reader no second time.
+        recitals.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(recitals.get()).getNextStartedActivity());
     }
 
     @Test

@@ -160,9 +160,12 @@ class RecitalsActivity : AppCompatActivity(), OnLoadMoreListener {
         viewModel.getRecitalList()
         // The outcome of an EPUB download: true opens the reader on cacheDir/file.epub, false shows
         // the file-format error sheet. LiveData hands its latest value to a newly active observer,
-        // so a screen recreated after a download gets that outcome again.
+        // so a handled outcome is cleared, and a screen recreated after a download does not get it
+        // again.
         viewModel.loadingState.observe(this, { loadingState ->
+            if (loadingState == null) return@observe
             ralberen.handlers.ActivityCallback(this, 2).invoke(loadingState)
+            viewModel.loadingState.value = null
         })
 
         // reset the adapter's list and paging state before loading
