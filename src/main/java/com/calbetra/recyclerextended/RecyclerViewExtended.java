@@ -244,6 +244,7 @@ public final class RecyclerViewExtended extends RecyclerView {
 
         updateErrorView();
         updateVisibility();
+        updateLoadingView();
     }
 
     /**

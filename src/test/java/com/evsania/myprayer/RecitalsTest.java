@@ -15,6 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.calbetra.recyclerextended.RecyclerViewExtended;
 import com.elnorix.gallery.modules.videoPlayer.VideoPlayerActivity;
 import com.elnorix.ralberen.business.pushNotifications.NotificationMessageHandlerService;
 import com.elnorix.ralberen.modules.audio.AudioPlaybackService;
@@ -186,6 +187,15 @@ public class RecitalsTest {
         shown.putString("gcm.n.title", "Aarti");
         service.onMessageReceived(new RemoteMessage(shown));
         assertNotNull("id 1000 wraps to 10", shadowOf(manager).getNotification(10));
+    }
+
+    /** A list hidden while it loads takes its loading overlay with it. */
+    @Test
+    public void hidingALoadingListHidesItsLoadingView() throws Exception {
+        RecyclerViewExtended list = openRecitals().get().binding.recyclerRecitals;
+        list.showLoading();
+        list.setVisibility(View.GONE);
+        assertEquals(View.GONE, list.loadingView.getVisibility());
     }
 
     @Test
