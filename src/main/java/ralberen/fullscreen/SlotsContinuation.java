@@ -17,9 +17,9 @@ public final class SlotsContinuation extends ralberen.z6.c {
     @Override
     public final Object invokeSuspend(Object obj) {
         result = obj;
-        // Setting the sign bit marks this call as a resume, so getSlots reuses this continuation
+        // Setting the sign bit marks this call as a resume, so fetchSlots reuses this continuation
         // instead of wrapping a new one.
         label |= Integer.MIN_VALUE;
-        return repository.getSlots(0, this);
+        return repository.fetchSlots(0, this);
     }
 }
