@@ -43,7 +43,8 @@ class BookingEventHandler(
             0 -> {
                 val activity = host as BatteryCarBookingActivity
                 val binding = payload as BatteryCarBookingActivityBinding
-                val apiResult = p1 as ApiResult<ValidationResult>
+                // Null is the handled outcome cleared below, so a re-created screen gets nothing.
+                val apiResult = p1 as ApiResult<ValidationResult>? ?: return Unit
                 // Runs on every emission, so the proceed button comes back as soon as loading
                 // ends, whether the result is an error or data.
                 if (apiResult.loading) {
@@ -161,6 +162,7 @@ class BookingEventHandler(
                     }
 
                     activity.startActivity(bookingIntent)
+                    activity.viewModel.bookingLiveData.value = null
                 }
             }
             1 -> {

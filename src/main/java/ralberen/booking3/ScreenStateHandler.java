@@ -425,6 +425,11 @@ public final class ScreenStateHandler implements Function1 {
                 }
             case 3:
                 {
+                    // Null is the handled outcome cleared below, so a re-created screen gets
+                    // nothing.
+                    if (value == null) {
+                        return Unit.INSTANCE;
+                    }
                     ApiResult result = (ApiResult) value;
                     int defaultValue = AccommodationBookingActivity.DEFAULT_VALUE;
                     boolean loading = result.loading;
@@ -636,6 +641,7 @@ public final class ScreenStateHandler implements Function1 {
                             Intent intent = new Intent(context, AccoSummaryActivity.class);
                             intent.putExtra("bookingObject", bookingModel);
                             activity.startActivity(intent);
+                            bookingViewModel.guestLiveData.setValue(null);
                         }
                     }
                     return Unit.INSTANCE;

@@ -48,7 +48,11 @@ public final class CallbackHandler implements Function1 {
         switch (type) {
             case 0: {
                 // Cart validation result. An error is shown as a sheet. Null data with no error
-                // does nothing.
+                // does nothing, and a null result is the handled outcome cleared below, so a
+                // re-created screen gets nothing.
+                if (value == null) {
+                    return Unit.INSTANCE;
+                }
                 ApiResult<List<ValidateOrder>> result = (ApiResult) value;
                 MyCartActivity.Companion companion = MyCartActivity.companion;
                 ApiError it = result.error;
@@ -88,6 +92,7 @@ public final class CallbackHandler implements Function1 {
                             Intent intent = new Intent(myCartActivity2, CartSummaryActivity.class);
                             intent.putExtra("cartList", list2);
                             cartActivity.startActivity(intent);
+                            cartActivity.viewModel.validateCartResult.setValue(null);
                         } else {
                             CartAdapter cartAdapter2 = cartActivity.cartAdapter;
                             if (cartAdapter2 == null) {

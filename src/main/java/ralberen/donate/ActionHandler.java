@@ -222,6 +222,10 @@ public final class ActionHandler implements Function1 {
       case 2: {
         // Validation result for the Hawan booking screen. While loading, the proceed button is
         // swapped for the progress view, so it cannot be tapped again until the result arrives.
+        // Null is the handled outcome cleared below, so a re-created screen gets nothing.
+        if (obj == null) {
+          return Unit.INSTANCE;
+        }
         ApiResult apiResult2 = (ApiResult) obj;
         int i4 = HawanPoojanActivity.DEFAULT_FLAG;
         HawanPoojanBookingActivityBinding hawanPoojanBookingActivityBinding = (HawanPoojanBookingActivityBinding) this.first;
@@ -356,6 +360,7 @@ public final class ActionHandler implements Function1 {
             // side must use the same key.
             intent.putExtra("bookingObject", bookingModel);
             hawanPoojanActivity.startActivity(intent);
+            bookingViewModel2.stateResult.setValue(null);
           }
         }
         return Unit.INSTANCE;

@@ -58,7 +58,11 @@ public final class PaymentStateObserver implements Observer<Object>, Function1<O
                 return Unit.INSTANCE;
             }
             default:
-                showValidation((ApiResult) value);
+                // Null is the handled outcome that showValidation clears, so a re-created screen
+                // gets nothing.
+                if (value != null) {
+                    showValidation((ApiResult) value);
+                }
                 return Unit.INSTANCE;
         }
     }
@@ -127,5 +131,6 @@ public final class PaymentStateObserver implements Observer<Object>, Function1<O
         Intent intent = new Intent(ssvpActivity, SSVPSummaryActivity.class);
         intent.putExtra("bookingObject", booking);
         ssvpActivity.startActivity(intent);
+        viewModel.lookupLiveData.setValue(null);
     }
 }

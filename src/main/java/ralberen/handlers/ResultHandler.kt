@@ -106,7 +106,8 @@ class ResultHandler(val kind: Int, val target: Any?, val argument: Any?) : Funct
                 }
             }
             else -> {
-                val apiResult = value as ApiResult<*>
+                // Null is the handled outcome cleared below, so a re-created screen gets nothing.
+                val apiResult = value as? ApiResult<*> ?: return Unit
                 val binding = target as HelicopterBookingActivityBinding
                 // Progress and proceed button are swapped, so proceed is hidden while validation
                 // runs.
@@ -218,6 +219,7 @@ class ResultHandler(val kind: Int, val target: Any?, val argument: Any?) : Funct
                         // This extra key must match the key the receiving activity reads.
                         intent.putExtra("bookingObject", helicopterBookingObject)
                         activity.startActivity(intent)
+                        viewModel.authState.value = null
                     }
                 }
             }

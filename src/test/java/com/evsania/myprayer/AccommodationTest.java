@@ -58,6 +58,7 @@ public class AccommodationTest {
 
         assertEquals(AccoSummaryActivity.class, summary.getClass());
         assertEquals(ViewExtensionsKt.formatCurrency(1344.0, 7), ((TextView) summary.findViewById(R.id.txtTotal)).getText().toString());
+        AppStart.rotateOpensNothing(screen);
     }
 
     /** Confirm books the room and opens the gateway; paid, the booking succeeds. */

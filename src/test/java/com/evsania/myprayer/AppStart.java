@@ -26,6 +26,7 @@ import java.util.List;
 
 import stubs.backend.StubServer;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +101,16 @@ public class AppStart {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /**
+     * Re-creates the screen as a rotation does, and fails if the new one opens a screen by itself
+     * (an outcome already handled, handed to it again).
+     */
+    static void rotateOpensNothing(Activity screen) {
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     /**

@@ -51,6 +51,7 @@ public class BatteryCarTest {
 
         assertEquals(BatteryCarSummaryActivity.class, summary.getClass());
         assertEquals(ViewExtensionsKt.formatCurrency(418.0, 7), ((TextView) summary.findViewById(R.id.txtTotal)).getText().toString());
+        AppStart.rotateOpensNothing(screen);
     }
 
     /** Confirm books the ride and opens the gateway; paid, the booking succeeds. */

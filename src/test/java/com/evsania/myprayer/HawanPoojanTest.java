@@ -75,9 +75,11 @@ public class HawanPoojanTest {
 
     @Test
     public void validatingOpensTheTimedSummary() throws Exception {
-        HawanSummaryActivity summary = toSummary();
+        HawanPoojanActivity screen = open();
+        HawanSummaryActivity summary = toSummary(screen);
         assertTrue(AppStart.visibleTexts(summary).toString(), AppStart.visibleTexts(summary).toString().contains("Shatchandi Hawan"));
         assertNotNull(summary.viewModel.bookingInfo);
+        AppStart.rotateOpensNothing(screen);
     }
 
     @Test
@@ -147,7 +149,10 @@ public class HawanPoojanTest {
     private static int nextDay = 3;
 
     static HawanSummaryActivity toSummary() throws Exception {
-        HawanPoojanActivity screen = open();
+        return toSummary(open());
+    }
+
+    static HawanSummaryActivity toSummary(HawanPoojanActivity screen) throws Exception {
         choose(screen, 0, nextDay++);
         addDevotee(screen, "Ravi Kumar", "ABCDE1234F");
         addDevotee(screen, "Sita Devi", "ABCDE1235F");

@@ -52,6 +52,7 @@ public class HelicopterTest {
 
         assertEquals(HelicopterSummaryActivity.class, summary.getClass());
         assertEquals(ViewExtensionsKt.formatCurrency(2478.0, 7), ((HelicopterSummaryActivity) summary).binding.txtTotal.getText().toString());
+        AppStart.rotateOpensNothing(screen);
     }
 
     /** Confirm books the flight and opens the gateway; paid, the booking succeeds. */

@@ -43,10 +43,10 @@ import ralberen.model.Location;
 import ralberen.prefs.AppPreferences;
 
 import static com.evsania.myprayer.AppStart.settle;
+import static com.evsania.myprayer.AppStart.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,11 +66,9 @@ public class RecitalsTest {
     }
 
     /** The recitals screen as the dashboard tile opens it, for location 1. */
-    private ActivityController<RecitalsActivity> openRecitals() throws Exception {
+    private RecitalsActivity openRecitals() throws Exception {
         AppPreferences.saveLocation(context, new Location(1, "Shri Mata Bhawan", "", null, null, null, null));
-        ActivityController<RecitalsActivity> screen = Robolectric.buildActivity(RecitalsActivity.class, new Intent(context, RecitalsActivity.class)).setup();
-        settle(screen.get());
-        return screen;
+        return (RecitalsActivity) settle(start(new Intent(context, RecitalsActivity.class)));
     }
 
     /** The list cell showing the recital with this title. */
@@ -89,7 +87,7 @@ public class RecitalsTest {
 
     @Test
     public void recitalsListOpensAnAudioRecitalInThePlayer() throws Exception {
-        RecitalsActivity recitals = openRecitals().get();
+        RecitalsActivity recitals = openRecitals();
         assertTrue(AppStart.visibleTexts(recitals).containsAll(java.util.List.of("Durga Saptashati", "Morning Aarti", "Chalisa")));
 
         AppStart.tap(cell(recitals, "Morning Aarti"));
@@ -113,19 +111,17 @@ public class RecitalsTest {
 
     @Test
     public void epubRecitalIsDownloadedAndOpensInTheReader() throws Exception {
-        ActivityController<RecitalsActivity> recitals = openRecitals();
+        RecitalsActivity recitals = openRecitals();
 
-        AppStart.tap(cell(recitals.get(), "Chalisa"));
-        Activity reader = settle(recitals.get());
+        AppStart.tap(cell(recitals, "Chalisa"));
+        Activity reader = settle(recitals);
 
         assertEquals(FolioActivity.class, reader.getClass());
         assertTrue(new File(context.getCacheDir(), "file.epub").isFile());
         assertEquals("Chalisa", ((FolioActivity) reader).getBookTitle());
 
         // Back on the list, a rotation opens the reader no second time.
-        recitals.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(recitals.get()).getNextStartedActivity());
+        AppStart.rotateOpensNothing(recitals);
     }
 
     @Test
@@ -192,7 +188,7 @@ public class RecitalsTest {
     /** A list hidden while it loads takes its loading overlay with it. */
     @Test
     public void hidingALoadingListHidesItsLoadingView() throws Exception {
-        RecyclerViewExtended list = openRecitals().get().binding.recyclerRecitals;
+        RecyclerViewExtended list = openRecitals().binding.recyclerRecitals;
         list.showLoading();
         list.setVisibility(View.GONE);
         assertEquals(View.GONE, list.loadingView.getVisibility());

@@ -166,6 +166,7 @@ public class ShopTest {
         Activity summary = settle(cartScreen);
         assertEquals(shown(summary), CartSummaryActivity.class, summary.getClass());
         assertTrue(visibleTexts(summary).toString(), String.valueOf(visibleTexts(summary)).contains("240"));
+        AppStart.rotateOpensNothing(cartScreen);
     }
 
     @Test

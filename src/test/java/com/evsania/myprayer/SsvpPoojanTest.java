@@ -71,9 +71,11 @@ public class SsvpPoojanTest {
 
     @Test
     public void validatingOpensTheTimedSummary() throws Exception {
-        SSVPSummaryActivity summary = toSummary();
+        SSVPPoojanActivity screen = open();
+        SSVPSummaryActivity summary = toSummary(screen);
         assertTrue(AppStart.visibleTexts(summary).toString(), AppStart.visibleTexts(summary).toString().contains("Atka Aarti"));
         assertNotNull(summary.viewModel.bookingRequest);
+        AppStart.rotateOpensNothing(screen);
     }
 
     @Test
@@ -168,7 +170,10 @@ public class SsvpPoojanTest {
 
     /** Slot, category (Atka Aarti), date, two devotees, proceed. */
     static SSVPSummaryActivity toSummary() throws Exception {
-        SSVPPoojanActivity screen = open();
+        return toSummary(open());
+    }
+
+    static SSVPSummaryActivity toSummary(SSVPPoojanActivity screen) throws Exception {
         choose(screen, 1, 0, 3);
         addDevotee(screen, "Ravi Kumar", "ABCDE1234F");
         addDevotee(screen, "Sita Devi", "ABCDE1235F");
