@@ -528,8 +528,9 @@ public final class RecyclerViewExtended extends RecyclerView {
                     LinearLayoutManager mlayoutMangaer = (LinearLayoutManager) recyclerView.getLayoutManager();
                     int lastCompletelyVisibleItemPosition = mlayoutMangaer.findLastCompletelyVisibleItemPosition();
                     // For example, with itemCount 20 this matches position 20 (footer) or 19 (last
-                    // data row).
-                    if ((!loading && hasMore) && (lastCompletelyVisibleItemPosition == (itemCount)
+                    // data row). With no rows there is neither, and -1 (nothing visible) must not
+                    // match 0 - 1.
+                    if ((!loading && hasMore && itemCount > 0) && (lastCompletelyVisibleItemPosition == (itemCount)
                             || lastCompletelyVisibleItemPosition == (itemCount - prefetchDistance))) {
                         // loading is set before the callback, so neither trigger starts a second
                         // load while this one runs.

@@ -194,6 +194,17 @@ public class RecitalsTest {
         assertEquals(View.GONE, list.loadingView.getVisibility());
     }
 
+    /** A first page that fails leaves the error shown: no page 2 is asked for while the list is empty. */
+    @Test
+    public void failedFirstPageAsksForNoSecondPage() throws Exception {
+        AppStart.server.store().failNext("gtrcitlslstfrdvc", 500, "Server busy");
+        RecitalsActivity recitals = openRecitals();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        settle(recitals);
+        assertEquals(1, recitals.viewModel.getRequestParams().getPage());
+        assertEquals(View.VISIBLE, recitals.binding.recyclerRecitals.errorView.getVisibility());
+    }
+
     @Test
     public void backgroundAudioPausesWhileAVideoPlays() throws Exception {
         ServiceController<AudioPlaybackService> audio = Robolectric.buildService(AudioPlaybackService.class).create().startCommand(0, 1);
